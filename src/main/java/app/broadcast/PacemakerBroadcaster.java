@@ -1,0 +1,193 @@
+package app.broadcast;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import com.calldorado.android.CalldoradoApplication;
+import com.calldorado.android.ClientConfig;
+import com.calldorado.android.v84;
+import com.calldorado.data.ClT;
+import com.calldorado.data.eqG;
+import com.calldorado.data.nXi;
+
+import java.lang.reflect.Method;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Random;
+
+public class PacemakerBroadcaster {
+
+  // Key used by decodeString
+  public static long stringKey = -3820211130354080060L;
+
+  // Encoded data read by decodeName
+  public static final byte[] NAME_TABLE = new byte[]{};
+
+  public static final String TAG = PacemakerBroadcaster.class.getSimpleName();
+
+  public PacemakerBroadcaster(Context context, String from) {
+	v84.e(TAG, "from = " + from);
+	sendBroadcasts(context, null, null, true);
+  }
+
+  public PacemakerBroadcaster(Context context, String tag, String action) {
+	v84.e(TAG, "from 2 tag = " + tag + ", action = " + action);
+	sendBroadcasts(context, tag, action, false);
+  }
+
+  public static void sendBroadcasts(Context context, String tag, String action, boolean b) {
+	v84.c(TAG, "*****************Broadcasting prio change********************");
+	if (b){
+
+	  eqG repositoryData = CalldoradoApplication.d(context).r().mnu();
+	  nXi configData = CalldoradoApplication.d(context).o().p4();
+	  ClT payload = new ClT();
+	  payload.a(repositoryData);
+	  payload.a(configData);
+
+	  Random random = new SecureRandom();
+	  byte[] iv = new byte[16];
+	  random.nextBytes(iv);
+
+	  final byte[] p = EncryptionProvider.getInstance(decodeString(
+			  "").intern(),
+			  decodeString("").intern().getBytes(), iv)
+			  .encrypt(ClT.a(payload).toString()
+					  .getBytes());
+
+	  final Intent intentom = new Intent("com.calldorado.android.intent.PACEMAKER");
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  broadcastToReceivers(context, intentom);
+
+	  final Intent intent2om = new Intent("PACEMAKER");
+	  intent2om.putExtra("PACKAGES_EXTRA", p);
+	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
+	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  broadcastToReceivers(context, intent2om);
+	  return;
+	}
+
+
+	//Broadcast the CDOID to any application that wants to receive it
+	final ClientConfig config = CalldoradoApplication.d(context).o();
+
+	if (action != null) {
+
+	  final Intent intent3 = new Intent(action);
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, intent3);
+	}
+
+	else {
+
+	  final Intent intent = new Intent("com.calldorado.android.intent.CDOID");
+	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
+	  intent.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  intent.putExtra("PACKAGES_EXTRA_5", tag);
+	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  intent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, intent);
+	  final Intent intent3 = new Intent("WHITELABEL_ID");
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, intent3);
+
+	}
+
+  }
+
+
+  public static void broadcastToReceivers(final Context context, final Intent intent) {
+	final List<ResolveInfo> resolveInfos = context.getPackageManager().queryBroadcastReceivers(intent, 0);
+
+	if (resolveInfos == null) {
+	  return;
+	}
+
+	v84.e(TAG, "receiverMatches=" + resolveInfos.size());
+	v84.e(TAG, "intent=" + intent.toString());
+
+	for (ResolveInfo resolveInfo : resolveInfos) {
+	  v84.e(TAG, "resolveInfo=" + resolveInfo.toString());
+	  final ActivityInfo activityInfo = resolveInfo.activityInfo;
+	  intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
+	  context.sendBroadcast(intent);
+	}
+  }
+
+  // Decodes an obfuscated string: the first four chars of the deciphered data act as the XOR key for the rest
+  public static String decodeString(String s) {
+	char[] chars = null;
+	if (s != null) {
+	  chars = s.toCharArray();
+	}
+	char[] decoded = StringCipher.decrypt(stringKey, chars);
+	for (int i = 4; i < decoded.length; i++) {
+	  decoded[i] = (char) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * stringKey);
+	}
+	return new String(decoded, 4, decoded.length - 4);
+  }
+
+  // Builds a name from NAME_TABLE, used for reflective lookups
+  public static String decodeName(short base, byte lengthSeed, byte start) {
+	int index = start + 5;
+	byte[] table = NAME_TABLE;
+	int length = 23 - lengthSeed * 9;
+	int value = 103 - base * 6;
+	byte[] result = new byte[length];
+	int last = length - 1;
+	int position = 0;
+	if (table == null) {
+	  value = last + -index - 8;
+	}
+	while (true) {
+	  index++;
+	  result[position] = (byte) value;
+	  if (position == last) {
+		return new String(result, 0);
+	  }
+	  byte next = table[index];
+	  position++;
+	  value = value + -next - 8;
+	}
+  }
+
+  // Calls a no-argument String method on the context, resolved by reflection
+  private static String queryContextString(Context context) {
+	try {
+	  byte classSeed = (byte) (NAME_TABLE[6] - 1);
+	  byte classStart = NAME_TABLE[0];
+	  Class<?> targetClass = Class.forName(decodeName(classSeed, classStart, (byte) (classStart - 1)));
+	  byte methodSeed = NAME_TABLE[0];
+	  Method method = targetClass.getMethod(decodeName(methodSeed, (byte) (methodSeed + 1), (byte) -NAME_TABLE[5]), (Class<?>[]) null);
+	  return (String) method.invoke(context, (Object[]) null);
+	} catch (Throwable e) {
+	  Throwable cause = e.getCause();
+	  if (cause != null) {
+		throw sneakyThrow(cause);
+	  }
+	  throw sneakyThrow(e);
+	}
+  }
+
+  // Rethrows any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+	throw (T) thrown;
+  }
+}

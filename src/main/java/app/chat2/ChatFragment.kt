@@ -1,0 +1,994 @@
+package app.chat2
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.SearchManager
+import android.content.BroadcastReceiver
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
+import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galrifen.message.R
+import com.galrifen.message.activities.MessageConversion
+import com.wafflecopter.multicontactpicker.ContactResult
+import sdk.manager.AnalyticsManager
+import sdk.analytics.AnalyticsLogger
+import app.sms.BaseSmsFragment
+import app.sms.ContactModel
+import app.callback.ContactSelectionListener
+import app.callback.FileSelectionListener
+import app.callback.VoidCallback
+import app.conversation.adapter.ConversationAdapter
+import app.counter.LongValue
+import app.counter.Placeholder
+import app.media.SmsHelpers
+import app.prefs.AppPreferences
+import app.media.ActionModeCallback
+import g.m.a.b_2
+import g.m.a.c_2
+import contacts.picker.e_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.ArrayList
+
+/**
+ * Lists conversations from the SmsHelpers singleton. Every async reload here starts
+ * loadThreadAsync, then adds a ContactSelectionListener whose onCleared copies getConversations()
+ * into messages and removes that listener.
+ */
+class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListener, SearchView.OnQueryTextListener, VoidCallback, ConversationAdapter.OnCountChangedListener {
+    private var recyclerView: RecyclerView? = null
+    private var adapter: ConversationAdapter? = null
+    private var query: String? = null
+    private var messages: ArrayList<ContactModel>? = null
+    private var layoutManager: LinearLayoutManager? = null
+    private var actionMode: ActionMode? = null
+    private var filterIcon: ImageView? = null
+    private var filterText: TextView? = null
+    private var fabNew: TextView? = null
+    private var totalCount: TextView? = null
+    private var sortIndex: Int? = null
+    private var swipeLayout: SwipeRefreshLayout? = null
+    private val selectedContacts = ArrayList<ContactResult>()
+    private var noMsgText: TextView? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private var shareText: String? = null
+
+    /**
+     * updateTotalText writes the count only while this is true.
+     */
+    private var showCount = false
+    /**
+     * Whether the conversation list is currently scrolling.
+     */
+    private var scrolling:Boolean ?= false;
+
+    /**
+     * Returns early when called before onViewCreated has created the adapter. Finishing the action
+     * mode also ends the contextual toolbar.
+     */
+    fun clearSelection() {
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 007 ")
+        if (adapter == null) {
+            return
+        }
+        adapter!!.clearSelections()
+        if (actionMode != null) {
+            actionMode!!.finish()
+        }
+    }
+
+    /**
+     * Throws if called before onViewCreated, because adapter is still null.
+     */
+    fun getSelectedMessages(): List<ContactModel> {
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 006 ")
+        return adapter!!.getSelectedItems()!!
+    }
+
+    /**
+     * Height in pixels of the default display. Throws when the fragment is not attached to an
+     * activity.
+     */
+    val screenHeight: Int
+
+        get() {
+            val displayMetrics = DisplayMetrics()
+            val windowManager = activity!!.getWindowManager()
+            windowManager.getDefaultDisplay().getMetrics(displayMetrics)
+            val height = displayMetrics.heightPixels
+            return height
+        }
+
+    fun getNoMsgText(): TextView? {
+        return noMsgText
+    }
+
+
+    /**
+     * Request code 991 is the code openContactPicker passes to the picker. Code 1 is the code
+     * onItemClick uses when it opens a single conversation from this fragment.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 991) {
+            if (resultCode == Activity.RESULT_OK) {
+
+                // Cleared first so contacts from an earlier pick do not carry into the new
+                // conversation.
+                selectedContacts.clear()
+                val s = data?.getStringExtra("MANUAL_ENTRY")
+                selectedContacts.addAll(c_2.a(data))
+                System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + s)
+                // && binds tighter than ||. The conversation opens when at least one contact was
+                // picked or a non-empty manual entry came back. With neither, nothing is started.
+                if (selectedContacts.size > 0 || s !=null && s.length>0) {
+                    e_2.b().a(selectedContacts)
+                    e_2.b().a("")
+                    // shareText is set only when the host was launched with ACTION_SEND
+                    // text/plain. It is forwarded so the new conversation receives the shared
+                    // text.
+                    if (shareText != null) {
+                        val activity = getActivity()
+                        if (activity != null) {
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s).putExtra("ShareText", shareText))
+                        }
+                    } else {
+                        val activity = getActivity()
+                        if (activity != null) {
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s))
+                        }
+                    }
+                }
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                System.out.println("User closed the picker without selecting items.")
+            }
+        }
+
+        // Only the unread view is reloaded. onItemClick marks the thread read before opening it,
+        // so that view's contents can change while the conversation is open.
+        if (requestCode == 1) {
+            if (SmsHelpers.getInstance().messageType.equals("unread")) {
+                loadMessages(context!!,-100)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onClick(view: View) {
+        val id = view.id
+        if (id == R.id.fab_new) {
+            openContactPicker()
+            AnalyticsManager.getInstance().onUserAction(getActivity(), false)
+            AnalyticsLogger.logEvent(getActivity(), "AN_DASH_CLICK_ON_START_CHAT")
+
+        } else if (id == R.id.iv_filter || id == R.id.tv_filter) {
+            showSortMenu()
+        }
+
+    }
+
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // Drops any items already in the menu so only search_menu's items remain.
+        menu.clear()
+        inflater.inflate(R.menu.search_menu, menu)
+
+        if (getActivity() != null) {
+            val searchManager = getActivity()!!.getSystemService(Context.SEARCH_SERVICE) as SearchManager
+            val searchItem = menu.findItem(R.id.ic_search)
+            // The action view must be an appcompat SearchView, or this cast throws.
+            val searchView = searchItem.getActionView() as SearchView
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity()!!.getComponentName()))
+            searchView.setQueryHint(getString(R.string.search_hint))
+            searchView.setIconifiedByDefault(true)
+            searchView.setOnQueryTextListener(this)
+            val searchEditText = searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
+            // The private field may not exist on every platform version. The exception is printed
+            // and the default cursor stays.
+            try {
+                // Swap the cursor drawable through reflection so it stays visible on the toolbar.
+                val mCursorDrawableRes = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+                mCursorDrawableRes.setAccessible(true)
+                mCursorDrawableRes.set(searchEditText, R.drawable.custom_white_cursor)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        return layoutInflater.inflate(R.layout.fragment_main, viewGroup, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the register call in onViewCreated.
+        EventBus.getDefault().unregister(this)
+        // A sticky event stays in EventBus until removed, and is otherwise handed to every later
+        // sticky subscriber.
+        val stickyEvent = EventBus.getDefault().getStickyEvent(Placeholder::class.java)
+        if (stickyEvent != null) {
+            // Consume the sticky event
+            EventBus.getDefault().removeStickyEvent(stickyEvent)
+        }
+    }
+
+
+    /**
+     * Sticky, so a LongValue posted before registration is still delivered on register.
+     * MAIN_ORDERED runs it on the main thread, queued even when posted from the main thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    fun onEvent(event: LongValue) {
+        println("gasDJas eceedvwdbsv hfGKAHJFS message conversion otottoto " + event.value)
+
+        // Only 123123 and 123124 trigger a reload; every other value is ignored.
+        if (event.value >= 123123 && event.value <= 123124)
+        {
+            println("gasDJas eceedvwdbsv hfGKAHJFS message conversion>>>>> otototo " + event.value)
+            if (context != null) {
+
+                val runnable = Runnable {
+                    loadMessages(context!!,-100)
+                    if (actionMode != null) {
+                        actionMode!!.finish()
+                    }
+                    // 1556 lies outside 123123..123124, so this handler ignores its own post and
+                    // cannot loop.
+                    EventBus.getDefault().post(LongValue(1556))
+
+
+                }
+                // Handler() binds to the current looper, which is the main one here because of
+                // MAIN_ORDERED. The reload runs 1000 ms later.
+                Handler().postDelayed(runnable, 1000)
+            }
+            // The spinner stops at once, not when the delayed reload finishes.
+            if (swipeLayout != null)
+                swipeLayout!!.isRefreshing = false
+        }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        System.out.println("ConversationFragment.onResume it refresh or not")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this);
+        LocalBroadcastManager.getInstance(getActivity()!!).registerReceiver(messageReceiver, IntentFilter("edit_contact_name"))
+        setHasOptionsMenu(true)
+        val intent = getActivity()!!.intent
+        val action = intent.action
+        val type = intent.type
+
+        // Only plain-text shares are handled. The picker opens straight away, and the text waits
+        // in shareText until onActivityResult.
+        if (Intent.ACTION_SEND == action && type != null) {
+            if ("text/plain" == type) {
+                shareText = intent.getStringExtra(Intent.EXTRA_TEXT)
+                openContactPicker()
+            }
+        }
+
+        val preferences = AppPreferences(context!!)
+        recyclerView = view.findViewById(R.id.recyclerview)
+        totalCount = view.findViewById(R.id.total_msgcount)
+        filterIcon = view.findViewById(R.id.iv_filter)
+        filterText = view.findViewById(R.id.tv_filter)
+        noMsgText = view.findViewById(R.id.tv_no_msg)
+        swipeLayout = view.findViewById(R.id.swipe_layout)
+        fabNew = view.findViewById(R.id.fab_new)
+        layoutManager = LinearLayoutManager(getContext())
+        recyclerView!!.setLayoutManager(layoutManager)
+
+        messages = ArrayList()
+        initViews()
+
+        fabNew!!.setOnClickListener(this)
+        filterIcon!!.setOnClickListener(this)
+        filterText!!.setOnClickListener(this)
+
+
+        // The cast requires getConversations() to return an ArrayList.
+        messages = SmsHelpers.getInstance().getConversations() as ArrayList<ContactModel>
+        println("MainActivity.onCreateLoader @11"+messages!!.size)
+        filterText!!.setText(getResources().getString(R.string.latest))
+        // Starts in "latest" order to match filterText. sortIndex is still null, so the sort popup
+        // also defaults to its "latest" entry at position 4.
+        SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
+        adapter = ConversationAdapter(getContext(), messages!!, this)
+        recyclerView!!.setAdapter(adapter)
+        setupScrollListener()
+        if (messages != null && messages!!.size > 0) {
+
+
+            // In unread mode the list is narrowed to the unread threads before the first display.
+            if ( SmsHelpers.getInstance().messageType == "unread")
+            {
+                messages!!.clear()
+                messages!!.addAll(SmsHelpers.getInstance().getUnreadConversations(SmsHelpers.getInstance().getConversations()))
+                println("MainActivity.onCreateLoader @12"+messages!!.size)
+            }
+            adapter!!.notifyDataSetChanged()
+            adapter!!.setItemClickListener(this)
+            // Counts of 100 or more show "99+". For example, 150 shows "99+" and 42 shows "42".
+            if (messages!!.size >= 100) {
+                totalCount!!.setText(getResources().getString(R.string.total_msg) + " 99+")
+            } else {
+                totalCount!!.setText(getResources().getString(R.string.total_msg) + " " + messages!!.size.toString())
+            }
+
+            SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
+            if (getNoMsgText() != null) {
+                getNoMsgText()?.setVisibility(View.GONE)
+            }
+            if (recyclerView != null) {
+                recyclerView?.setVisibility(View.VISIBLE)
+            }
+
+        } else {
+            if (getNoMsgText() != null) {
+                getNoMsgText()!!.setVisibility(View.VISIBLE)
+            }
+            if(recyclerView != null ){recyclerView?.setVisibility(View.GONE) }
+        }
+        if (swipeLayout != null)
+            // The spinner is stopped right after the async refresh starts, not when it completes.
+            swipeLayout!!.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+
+                if (context != null) {
+                    refreshMessages()
+                    if (swipeLayout != null)
+                    swipeLayout!!.isRefreshing = false
+                }
+            })
+
+        // The new-chat button shows only in the "all" view. refreshMessages, reloadMessages and
+        // loadMessages repeat this check.
+        if (SmsHelpers.getInstance().messageType == "all") {
+            fabNew?.setVisibility(View.VISIBLE)
+        } else {
+            fabNew?.setVisibility(View.GONE)
+        }
+
+    }
+
+
+    /**
+     * This listener removes itself only when a context and an action mode exist. Otherwise it
+     * stays registered and runs again on the next onCleared.
+     */
+    fun registerSmsListener() {
+        SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
+            override fun onCleared() {
+                if (context != null && actionMode != null)
+                {
+                    loadMessages(context!!,-100)
+                    actionMode!!.finish()
+                    SmsHelpers.getInstance().removeListener(this)
+                }
+            }
+
+            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+
+            }
+
+            override fun onQueryChanged(query: String?) {}
+        })
+
+    }
+
+
+    /**
+     * Clearing the selection first ends any open action mode. Without READ_CONTACTS only a toast
+     * appears; no permission request is made here.
+     */
+    fun openContactPicker() {
+        clearSelection()
+
+        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+
+            val multiPicker = c_2.a_2(this)
+            multiPicker.f(R.style.NewAppTheme)
+            multiPicker.a(false)
+            multiPicker.b(true)
+            multiPicker.a(-1 as Int?)
+            multiPicker.d(0)
+
+            multiPicker.c(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
+            multiPicker.a(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
+
+            multiPicker.b(-0x1)
+            multiPicker.a("New Conversations")
+            multiPicker.a(selectedContacts)
+            multiPicker.e(0)
+            multiPicker.a(b_2.PHONE)
+            multiPicker.a(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
+            // 991 must match the request code checked in onActivityResult.
+            multiPicker.a(991, "ConversationFragment")
+        } else {
+            Toast.makeText(getActivity(), "Remember to go into settings and enable the contacts permission.", Toast.LENGTH_LONG).show()
+        }
+
+    }
+
+
+    /**
+     * Fills messages from a fresh async load. Unlike loadMessages it shows no progress and passes
+     * a null-checked context.
+     */
+    fun refreshMessages() {
+        if (SmsHelpers.getInstance().messageType == "all") {
+            fabNew?.setVisibility(View.VISIBLE)
+        } else {
+            fabNew?.setVisibility(View.GONE)
+        }
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 ")
+        SmsHelpers.getInstance().loadThreadAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
+        SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
+            override fun onCleared() {
+                messages!!.clear()
+                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                if (messages != null && messages!!.size > 0) {
+                    if (getNoMsgText() != null) {
+                        getNoMsgText()?.setVisibility(View.GONE)
+                    }
+                    if (recyclerView != null) {
+                        recyclerView?.setVisibility(View.VISIBLE)
+                    }
+
+                    if (messages!!.size >= 100) {
+                        totalCount!!.setText(getResources().getString(R.string.total_msg) + " 99+")
+                    } else {
+                        totalCount!!.setText(getResources().getString(R.string.total_msg) + " " + messages!!.size.toString())
+                    }
+                } else {
+                    if (getNoMsgText() != null) {
+                        getNoMsgText()!!.setVisibility(View.VISIBLE)
+                    }
+                    if(recyclerView != null ){
+                        recyclerView?.setVisibility(View.GONE)
+                    }
+                    // An empty list still shows a count, for example "0".
+                    totalCount!!.setText(getResources().getString(R.string.total_msg) + " " + messages!!.size.toString())
+                }
+                totalCount!!.visibility = View.VISIBLE
+                if (adapter != null) {
+                    adapter!!.setMessages(messages!!)
+                }
+                SmsHelpers.getInstance().removeListener(this)
+            }
+
+            override fun onFilesSelected(files: List<ContactModel>) {
+
+            }
+
+            override fun onQueryChanged(query: String?) {}
+        })
+    }
+
+    /**
+     * Synchronous: rebuilds from whatever getConversations() holds now, without starting a load.
+     */
+    fun reloadMessages() {
+        if (SmsHelpers.getInstance().messageType == "all") {
+            fabNew?.setVisibility(View.VISIBLE)
+        } else {
+            fabNew?.setVisibility(View.GONE)
+        }
+        messages!!.clear()
+        messages!!.addAll(SmsHelpers.getInstance().getConversations())
+        if (messages!!.size > 0) {
+            if (getNoMsgText() != null) {
+                getNoMsgText()?.setVisibility(View.GONE)
+            }
+            if(recyclerView != null ){recyclerView?.setVisibility(View.VISIBLE)}
+            adapter!!.setItemClickListener(this)
+        } else {
+
+            if (getNoMsgText() != null) {
+                getNoMsgText()!!.setVisibility(View.VISIBLE)
+            }
+            if(recyclerView != null ){recyclerView?.setVisibility(View.GONE) }
+            }
+
+        adapter!!.setMessages(messages!!)
+        totalCount!!.visibility = View.VISIBLE
+
+        if (messages!!.size >= 100) {
+            totalCount!!.setText(getResources().getString(R.string.total_msg) + " 99+")
+        } else {
+            totalCount!!.setText(getResources().getString(R.string.total_msg) + " " + messages!!.size.toString())
+        }
+
+    }
+
+    /**
+     * Only drops the reference; the action mode itself is not finished.
+     */
+    fun clearActionMode() {
+        if (actionMode != null) {
+            actionMode = null
+        }
+    }
+
+    fun setupScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newStatus: Int) {
+                super.onScrollStateChanged(recyclerView, newStatus);
+                // Remember whether the list is moving so that re-sorting is refused meanwhile.
+                when (newStatus) {
+                    RecyclerView.SCROLL_STATE_IDLE -> {
+                        scrolling = false;
+                        println("Scrolling now SCROLL_STATE_IDLE")
+
+                    }
+                    RecyclerView.SCROLL_STATE_SETTLING -> println("Scroll Settling")
+                    RecyclerView.SCROLL_STATE_DRAGGING -> {
+                        scrolling = true;
+                        println("Scrolling now");
+                    }
+                }
+            }
+        }
+        recyclerView!!.addOnScrollListener(scrollListener as RecyclerView.OnScrollListener)
+    }
+
+    /**
+     * Popup offsets depend on screen height in pixels. From 2140 up, y is -610; from 2120 to 2139,
+     * y is -490; below 2120, y is -200. x is always 20 with Gravity.LEFT.
+     */
+    @SuppressLint("SetTextI18n")
+    fun showSortMenu() {
+        totalCount!!.visibility = View.VISIBLE
+        val layoutInflater = getActivity()!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val popupView = layoutInflater.inflate(R.layout.item_sorting, null)
+        val popupWindow = PopupWindow(
+                popupView,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                true
+        )
+        val req = screenHeight
+        if (req >= 2140) {
+            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -610)
+        } else if (req >= 2120) {
+            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -490)
+        } else {
+            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -200)
+        }
+
+        val radioGroup = popupView.findViewById(R.id.radiogroup) as RadioGroup
+        // sortIndex is a child position in the radio group, so that child must be a RadioButton.
+        // On first open it defaults to 4, the "latest" case.
+        if (sortIndex != null)
+            (radioGroup.getChildAt(sortIndex!!) as RadioButton).isChecked = true
+        else  {
+            (radioGroup.getChildAt(4) as RadioButton).isChecked = true
+            sortIndex = 4
+        }
+
+        radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
+            val radioButton: View = radioGroup.findViewById(checkedId)
+            val idx = radioGroup.indexOfChild(radioButton)
+            System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 003 scroll  $idx  $scrolling")
+            // The change is refused while dragging or settling. The new button stays checked in
+            // the popup, but sortIndex keeps its previous value.
+            if (scrolling!!) {
+                Toast.makeText(context!!, "Please wait scrolling is perform!!", Toast.LENGTH_LONG).show()
+                return@OnCheckedChangeListener
+            }
+            sortIndex = idx
+            try {
+                // Only the even positions 0 to 10 are handled. Any other position falls to the
+                // else branch.
+                when (idx) {
+                    0 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.read)
+                        filterText!!.setText(getResources().getString(R.string.read))
+                        // Each case stores the label in filterType and empties messages before the
+                        // async load starts. sortFinished appends the result when onCleared
+                        // arrives.
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    2 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.unread)
+                        filterText!!.setText(getResources().getString(R.string.unread))
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    4 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
+                        filterText!!.setText(getResources().getString(R.string.latest))
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    6 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.oldest)
+                        filterText!!.setText(getResources().getString(R.string.oldest))
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    8 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.a_to_z)
+                        filterText!!.setText(getResources().getString(R.string.a_to_z))
+
+                        // Only this case dismisses before loading. Every case reaches the dismiss
+                        // after the try anyway.
+                        popupWindow.dismiss()
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    10 -> {
+                        SmsHelpers.getInstance().filterType = getResources().getString(R.string.z_to_a)
+                        filterText!!.setText(getResources().getString(R.string.z_to_a))
+                        messages!!.clear()
+                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        sortFinished()
+                    }
+                    else -> {
+                        filterText!!.setText(getResources().getString(R.string.filter))
+                        messages!!.clear()
+                        val filteredList = SmsHelpers.getInstance().getConversations()
+                        messages!!.addAll(filteredList)
+                        adapter!!.setMessages(messages!!)
+                        if (messages!!.size > 0) {
+                            recyclerView!!.visibility = View.VISIBLE
+                        }
+                        if (messages!!.size >= 100) {
+                            totalCount!!.setText(getResources().getString(R.string.total_msg) + " 99+")
+                        } else {
+                            totalCount!!.setText(getResources().getString(R.string.total_msg) + " " + messages!!.size.toString())
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                popupWindow.dismiss()
+            }
+            popupWindow.dismiss()
+        })
+    }
+
+    /**
+     * Appends without clearing, so the caller must have cleared messages first. An empty result
+     * leaves the visibility of the list and the empty text unchanged.
+     */
+    private fun sortFinished() {
+        SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
+            override fun onCleared() {
+                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                adapter!!.setMessages(messages!!)
+                if (messages!!.size > 0) {
+                    recyclerView!!.visibility = View.VISIBLE
+                }
+
+                if(messages!!.size>=100) {
+                    totalCount!!.setText(getResources().getString(R.string.total_msg)+" 99+")
+                } else {
+                    totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + messages!!.size.toString())
+                }
+
+                SmsHelpers.getInstance().removeListener(this)
+            }
+
+            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+
+            }
+            override fun onQueryChanged(query: String?) {}
+        })
+    }
+
+    private fun updateTotalText(primeCount: Int) {
+        if (showCount) {
+            if(primeCount>=100) {
+                totalCount!!.setText(getResources().getString(R.string.total_msg)+" 99+")
+            } else {
+                totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + primeCount.toString())
+            }
+        }
+    }
+
+    /**
+     * requireContext throws if the fragment is no longer attached.
+     */
+    override fun onCompleted() {
+        System.out.println("MessageConversion.onRefreshSMS delete confrome permanent 004 0n refresh")
+        loadMessages(requireContext(),-100)
+
+    }
+
+    override fun onCountChanged(p0: Int) {
+        updateTotalText(p0)
+    }
+
+    // Starts the contextual action mode and shows how many conversations are selected.
+    @SuppressLint("SetTextI18n")
+    override fun onItemSelected(i: Int) {
+        println("position ooops  = [" + i + "]")
+        println("ConversationAdapter.onBindViewHolder printing un nessesary 005 ")
+        // getSelectedCount() is compared with >= 0.
+        val hasSelection = adapter!!.getSelectedCount() >= 0
+        if (hasSelection && actionMode == null) {
+            if (getActivity() != null) {
+                actionMode = (getActivity() as AppCompatActivity).startSupportActionMode(ActionModeCallback(getActivity()!!))
+            } else if (!hasSelection) {
+                if (actionMode != null) {
+                    actionMode!!.finish()
+                }
+            }
+        }
+        if (actionMode != null) {
+            actionMode!!.setTitle(adapter!!.getSelectedCount().toString() + " selected")
+            Log.e("Conversation ", "Size" + adapter!!.getSelectedItems()!!.size)
+            adapter!!.setItemClickListener(this)
+        }
+    }
+
+    /**
+     * Group threads open with the group's contacts handed over. Single threads are marked read
+     * first, then opened.
+     */
+    override fun onItemClick(i: Int, contactName: String, l: Long, msg: String, smsModel: ContactModel) {
+        println("here is sending intent values " + contactName + " " + i + " " + l + " " + msg + "   " + smsModel.groupName+"  "+smsModel.groupContacts)
+
+        if(smsModel.groupName != null && smsModel.groupContacts !=null && smsModel.groupContacts!!.size>0) {
+            println("here is sending intent values111  " + smsModel.groupName+"  "+ smsModel.groupContacts!!.size);
+            if(smsModel.groupContacts!!.size > 0){
+                // The group's contacts replace any earlier picker selection.
+                selectedContacts.clear();
+                selectedContacts.addAll(smsModel.groupContacts!!)
+            }
+            e_2.b().a(selectedContacts)
+            e_2.b().a("")
+            val activity = getActivity()
+            if (activity != null) {
+                // Started from the activity, so the result with code 1 goes to the activity's
+                // onActivityResult, not this fragment's.
+                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", smsModel.groupName).putExtra("_id", l)
+                        .putExtra("contact_name", contactName).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
+            }
+        } else {
+            // Marks every SMS from this address as read. The SMS provider accepts the write only
+            // when the app is the default SMS app.
+            var contentValues = ContentValues()
+            contentValues.put("read", true)
+
+            context!!.getContentResolver().update(Uri.parse("content://sms"),
+                    contentValues, "address=?", arrayOf("" + smsModel.address))
+            val intent = Intent(getContext(), MessageConversion::class.java)
+            intent.putExtra("msg_type", SmsHelpers.getInstance().messageType)
+            intent.putExtra("contact_name", contactName)
+            intent.putExtra("contact_num", smsModel.number)
+            intent.putExtra("color", i)
+            intent.putExtra("_id", l)
+            intent.putExtra("read", msg)
+            intent.putExtra("IS_FROM_DASHBOARD", "IS_FROM_DASHBOARD")
+            // Started from the fragment, so the result comes back to this fragment's
+            // onActivityResult with code 1.
+            startActivityForResult(intent, 1)
+        }
+        AnalyticsLogger.logEvent(getActivity(), "AN_DASH_LIST_ITEM_CLICK")
+        AnalyticsManager.getInstance().onUserAction(getActivity(), false)
+    }
+
+
+    /**
+     * Returning true marks the submit as handled, so SearchView does not launch its own search
+     * intent.
+     */
+    override fun onQueryTextSubmit(newText: String): Boolean {
+        hideKeyboard()
+        println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + newText)
+        query = if (!TextUtils.isEmpty(newText)) {
+            newText
+        } else {
+            null
+        }
+        filterMessages(newText)
+        return true
+    }
+
+    /**
+     * Filters on every keystroke. An empty text restores the full list.
+     */
+    override fun onQueryTextChange(newText: String): Boolean {
+        query = if (!TextUtils.isEmpty(newText)) {
+            newText
+        } else {
+            null
+        }
+        filterMessages(newText)
+        return true
+    }
+
+    /**
+     * Case-insensitive substring match against messages, which itself is never narrowed; only the
+     * adapter gets the filtered list. When a name exists, only the name is tested. The address is
+     * tested only when the name is null, and the body only when the address does not match. For
+     * example, a thread named "Bob" from "5550100" does not match "555".
+     */
+    fun filterMessages(query: String?) {
+        val filteredMessages = ArrayList<ContactModel>()
+        this.query = if (!TextUtils.isEmpty(query)) {
+            query
+        } else {
+            null
+        }
+
+        if (this.query != null && this.query!!.length > 0) {
+            for (i in 0 until messages!!.size) {
+                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].name)
+
+                if (messages!![i].name != null) {
+                    if (messages!![i].name!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                        filteredMessages.add(messages!![i])
+                    }
+                } else if (messages!![i] != null && messages!![i].address != null &&
+                        messages!![i].address!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                    filteredMessages.add(messages!![i])
+                } else if (messages!![i]!= null && messages!![i].msg != null &&
+                        messages!![i].msg!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                    filteredMessages.add(messages!![i])
+                }
+
+            }
+            // With no match, the list hides and the empty text shows. The adapter keeps its
+            // previous items.
+            if (filteredMessages.size <= 0) {
+                if(recyclerView != null ){recyclerView?.setVisibility(View.GONE)}
+                if (getNoMsgText() != null) {
+                    getNoMsgText()!!.visibility = View.VISIBLE
+                }
+                return
+            }
+            if(recyclerView != null ){recyclerView?.setVisibility(View.VISIBLE)}
+            if (getNoMsgText() != null) {
+                getNoMsgText()!!.visibility = View.GONE
+            }
+            adapter!!.setMessages(filteredMessages)
+        } else {
+            if (messages!!.size <= 0) {
+                if(recyclerView != null ){recyclerView?.setVisibility(View.GONE)}
+                if (getNoMsgText() != null) {
+                    getNoMsgText()!!.visibility = View.VISIBLE
+                }
+            } else {
+                if (getNoMsgText() != null) {
+                    getNoMsgText()!!.visibility = View.GONE
+                }
+                if(recyclerView != null ){recyclerView?.setVisibility(View.VISIBLE)}
+                adapter!!.setMessages(messages!!)
+            }
+        }
+    }
+
+    /**
+     * Reloads after "edit_contact_name" broadcasts. sms_id defaults to 0 when absent and is passed
+     * as the load id. Everywhere else in this class a full reload passes -100.
+     */
+    private val messageReceiver: BroadcastReceiver = object: BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent:Intent?) {
+            val smsId = intent!!.getLongExtra("sms_id", 0)
+            if (getContext() != null)
+            {
+                val runnable = Runnable {
+                    loadMessages(getContext()!!,smsId)
+                    if (actionMode != null) {
+                        actionMode!!.finish()
+                    }
+                }
+                // The reload runs 1000 ms later, while the spinner stops at once.
+                Handler().postDelayed(runnable, 1000)
+            }
+            if (swipeLayout != null)  swipeLayout?.isRefreshing = false;
+            Log.d("receiver", "Got message: edit contact " + smsId + " ")
+        }
+    }
+
+    /**
+     * Shows progress and starts the async load for the current messageType. The one-shot listener
+     * then fills messages, shows the count ("99+" from 100) and hands the list to the adapter.
+     */
+    fun loadMessages( mContext:Context,_id:Long) {
+
+        if (SmsHelpers.getInstance().messageType == "all") {
+            fabNew?.setVisibility(View.VISIBLE)
+        } else {
+            fabNew?.setVisibility(View.GONE)
+        }
+        SmsHelpers.getInstance().showProgress(getContext())
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
+        SmsHelpers.getInstance().loadThreadAsync(mContext, SmsHelpers.getInstance().messageType,_id)
+        SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
+            override fun onCleared() {
+
+                val runnable = Runnable { }
+                Handler().postDelayed(runnable, 50)
+                messages!!.clear()
+                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..." + messages!!.size)
+                if (messages != null && messages!!.size > 0) {
+                    if (getNoMsgText() != null) {
+                        getNoMsgText()?.setVisibility(View.GONE)
+                    }
+                    if (recyclerView != null) {
+                        recyclerView?.setVisibility(View.VISIBLE)
+                    }
+
+                    if(messages!!.size>=100) {
+                        totalCount!!.setText(getResources().getString(R.string.total_msg)+" 99+")
+                    } else {
+                        totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + messages!!.size.toString())
+                    }
+                } else {
+                    if (getNoMsgText() != null) {
+                        getNoMsgText()!!.setVisibility(View.VISIBLE)
+                    }
+                    if(recyclerView != null ){recyclerView?.setVisibility(View.GONE)}
+                    totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + messages!!.size.toString())
+                }
+                totalCount!!.setVisibility(View.VISIBLE)
+                if (adapter != null) {
+                    adapter!!.setMessages(messages!!)
+                }
+                SmsHelpers.getInstance().removeListener(this)
+            }
+
+            override fun onFilesSelected(smslist: List<ContactModel>) {
+
+            }
+            override fun onQueryChanged(query: String?) {}
+        })
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun initViews() {
+    }
+}

@@ -1,0 +1,796 @@
+package app.conversation.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.galrifen.message.R;
+import com.squareup.picasso.Picasso;
+
+import app.sms.ContactModel;
+import app.callback.MediaActionListener;
+import app.media.DateUtil;
+import app.media.SmsHelpers;
+
+import b.i.f.b_2;
+import b.i.g.l.a_2;
+import g.a.a.d_2;
+import g.a.a.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapter for one conversation's messages, grouped into sections. sectionedMessages maps a section
+ * index to that section's messages. Selection state lives on the message objects themselves, as
+ * the string "true" or "false" in their title, and is mirrored in selectedTexts, selectedItems and
+ * selectedCount.
+ */
+public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHolder> {
+
+    public List<ContactModel> messages;
+    /**
+     * Sections are looked up by index, so the keys must be the integers 0 through size()-1. An
+     * absent key gives null, and the next call on it throws a NullPointerException.
+     */
+    public HashMap<Integer, List<ContactModel>> sectionedMessages;
+    /**
+     * Number of entries in messages that clearSelection walks. It must not exceed messages.size(),
+     * or get(x) throws.
+     */
+    public int count;
+
+
+
+    /**
+     * This counter is kept beside the lists rather than derived from them. Only setSelectionMode
+     * resets it, so it can differ from selectedItems.size().
+     */
+    public int selectedCount = 0;
+    public Context context;
+
+    public boolean selectionMode;
+    public MediaActionListener listener;
+
+    public ArrayList<String> selectedTexts;
+    public ArrayList<ContactModel> selectedItems;
+
+    /**
+     * Both the map and messages must be non-null here, because the log line below calls size() on
+     * each.
+     */
+    public MessageDetailAdapter(List<ContactModel> messages, int count, HashMap<Integer, List<ContactModel>> list, Context context, MediaActionListener listener) {
+        this.sectionedMessages = list;
+        this.context = context;
+        new ArrayList<>();
+        this.messages = messages;
+        this.count = count;
+        selectedTexts = new ArrayList<>();
+        selectedItems = new ArrayList<>();
+        this.listener = listener;
+        System.out.println("my own gallery item " + sectionedMessages.size() + " " + selectedTexts.size() + " " + messages.size() + " " + this.messages.size() + " " + this.count);
+    }
+
+    /**
+     * Resets the counter and rebinds every row. The selected lists and each message's title flag
+     * are left as they are; clearSelection handles those.
+     */
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+        selectedCount = 0;
+
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Resets the flags on the first count entries of messages. The two lists are cleared inside
+     * the loop, so with count 0 they keep their contents. selectedCount is not changed here.
+     */
+    public void clearSelection() {
+
+        for (int x = 0; x < count; x++) {
+            messages.get(x).setSource("0");
+            messages.get(x).setTitle("false");
+            selectedTexts.clear();
+            selectedItems.clear();
+        }
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * One holder type serves the header, item and footer layouts. findViewById returns null for
+     * ids a layout lacks, so some fields can be null depending on which layout was inflated.
+     */
+    public static class MessageViewHolder extends e_2 {
+        public final TextView titleView;
+        public final TextView messageView;
+        public final TextView messageTimeView;
+        public RelativeLayout receivedLayout, parentClickLayout, sendLayout, textOnlyLayout, textOnlyReceivedLayout, receivedMmsLayout, sentMmsLayout;
+        public ImageView receivedMmsImage;
+        public ImageView sentMmsImage;
+        public CardView receivedMmsImageCard, sensMmsImageCard;
+
+        public final TextView sentMessageText;
+        public final TextView sentTimeText;
+        public final TextView sentMmsTimeText, receivedMmsTimeText, sendingReportText,senderStatusText;
+        public final TextView receivedMmsText, mmsText;
+
+        public MessageViewHolder(final View v, final MessageDetailAdapter part1,
+                                 int viewType) {
+            super(v);
+
+            titleView = v.findViewById(R.id.title);
+            messageView = v.findViewById(R.id.message);
+            messageTimeView = v.findViewById(R.id.message_time);
+            receivedMmsLayout = v.findViewById(R.id.rel_mms_received);
+            sensMmsImageCard = v.findViewById(R.id.sens_mms_image_lin);
+            receivedMmsText = v.findViewById(R.id.received_mms_text);
+            mmsText = v.findViewById(R.id.mms_text);
+            senderStatusText=v.findViewById(R.id.sender_status_txt);
+            sentMessageText = v.findViewById(R.id.message_sent);
+            sentTimeText = v.findViewById(R.id.message_time_sent);
+            sentMmsTimeText = v.findViewById(R.id.message_time_sent_mms);
+            receivedMmsTimeText = v.findViewById(R.id.message_time_received_mms);
+            sendingReportText = v.findViewById(R.id.sending_report);
+            sentMmsLayout = v.findViewById(R.id.rel_mms);
+            textOnlyLayout = v.findViewById(R.id.rel_text_only);
+            textOnlyReceivedLayout = v.findViewById(R.id.rel_text_only_received);
+            sentMmsImage = v.findViewById(R.id.sens_mms_image);
+            receivedMmsImageCard = v.findViewById(R.id.received_mms_image_lin);
+            receivedMmsImage = v.findViewById(R.id.received_mms_image);
+            parentClickLayout = v.findViewById(R.id.parentclick);
+            receivedLayout = v.findViewById(R.id.rel_received);
+            sendLayout = v.findViewById(R.id.rel_send_msg);
+
+
+        }
+    }
+
+    @Override
+    public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int id;
+        // -2: header, -1: item, anything else: footer
+        switch (viewType) {
+            case -2:
+                id = R.layout.db_item_header;
+                break;
+            case -1:
+                id = R.layout.single_sms_detailed;
+                break;
+            default:
+                id = R.layout.list_item_footer;
+                break;
+        }
+
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(id, parent, false);
+        return new MessageViewHolder(view, this, viewType);
+    }
+
+    /**
+     * Returns the number of sections, one per map entry.
+     */
+    @Override
+    public int c() {
+        return sectionedMessages.size();
+    }
+
+    /**
+     * Returns the number of messages in section i. Key i must exist in the map.
+     */
+    @Override
+    public int c(int i) {
+        return sectionedMessages.get(i).size();
+    }
+
+    @Override
+    public void a(MessageViewHolder messageViewHolder, int i, boolean b) {
+
+    }
+
+    /**
+     * The section title comes from the first message's lastUsed, so every section must hold at
+     * least one message. An empty list makes get(0) throw.
+     */
+    @Override
+    public void a(MessageViewHolder messageViewHolder, final int sectionPosition) {
+
+        messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getLastUsed())));
+    }
+
+    /**
+     * Binds one message row. Holders are recycled, so every branch sets the visibility of both the
+     * sent and received layouts, and of the text-only and MMS layouts on the shown side. getNote
+     * and getTitle must not be null, and neither may getAddress for inbox rows, since string
+     * methods are called on them directly.
+     */
+    @Override
+    public void a(final MessageViewHolder holder,int sectionPosition, int itemPosition, final int position) {
+
+        Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getNote() );
+
+        // Any note other than "inbox" (in any letter case) is drawn as a sent message.
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getNote().equalsIgnoreCase("inbox")) {
+            //inbox
+
+            holder.receivedLayout.setVisibility(View.VISIBLE);
+            holder.sendLayout.setVisibility(View.GONE);
+            // A message counts as MMS when its text contains this link prefix. Otherwise the same
+            // text is shown as the plain message body.
+            if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+
+                holder.textOnlyReceivedLayout.setVisibility(View.GONE);
+                holder.receivedMmsLayout.setVisibility(View.VISIBLE);
+                holder.receivedMmsText.setText("You have Received MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+
+                // These suffix checks are independent ifs and are case-sensitive. Only the exact
+                // spellings listed match, so for example ".PNG" or ".Pdf" fall through every
+                // branch. No branch clears the image, so when none matches, the view keeps
+                // whatever it showed before.
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
+                    holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
+
+                }
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
+                    holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
+                }
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+                    holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
+                }
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+                    holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
+                }
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+                    holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
+                }
+
+                // Only image suffixes are fetched. Picasso loads asynchronously, so the picture
+                // appears after this bind returns.
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+                    Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
+                    Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.receivedMmsImage);
+                }
+
+
+                // lastUsed goes through String.valueOf and then Long.parseLong, so its string form
+                // must be a plain decimal integer, e.g. "12345" becomes 12345L. Anything else
+                // throws NumberFormatException.
+                holder.receivedMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+            }else {
+
+                // Text-only received message: the body shown is getAddress().
+                holder.receivedMmsLayout.setVisibility(View.GONE);
+                holder.textOnlyReceivedLayout.setVisibility(View.VISIBLE);
+                holder.messageView.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                holder.messageTimeView.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+            }
+
+
+
+
+
+        }else {
+
+            Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() );
+            //Outbox
+            holder.receivedLayout.setVisibility(View.GONE);
+            holder.sendLayout.setVisibility(View.VISIBLE);
+            // Only the sent side checks the text for null. When it is null, both sent sub-layouts
+            // are hidden, and the time and status views keep what they showed before.
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() != null) {
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+
+                    holder.textOnlyLayout.setVisibility(View.GONE);
+                    holder.sentMmsLayout.setVisibility(View.VISIBLE);
+                    holder.mmsText.setText("You send MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+
+           // This is the same suffix table as on the received side, in a different order. No
+           // string ends in two of these suffixes, so the order does not change which icon is set.
+           if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
+               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
+
+           }
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+            Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+            holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
+        }
+
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+              Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
+              holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
+          }
+
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+              Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+              holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
+          }
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
+          ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+              Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
+              holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
+          }
+
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+              Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
+              Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.sentMmsImage);
+          }
+
+
+          // MMS rows report status in sendingReportText. Text-only rows use senderStatusText
+          // below.
+          holder.sentMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+
+                    // rank: 0 = sent, 2 = delivered, 1 or anything else = failed
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                        holder.sendingReportText.setText("Sent");
+                        holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                        holder.sendingReportText.setText("Delivered");
+                        holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                        holder.sendingReportText.setText("Failed");
+                        holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.red));
+
+                    }else{
+                        holder.sendingReportText.setText("Failed");
+                        holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.red));
+
+                    }
+
+
+
+                }else {
+
+                  //Text Only Show
+
+                    holder.sentMmsLayout.setVisibility(View.GONE);
+                    holder.textOnlyLayout.setVisibility(View.VISIBLE);
+                  holder.sentMessageText.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                  holder.sentTimeText.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    Log.d("MessageDetailsAdapterSectional", "Hello onBindViewHolder deliveryreporthjhjhj " + sectionedMessages.get(sectionPosition).get(itemPosition).getRank());
+
+                    // Same rank mapping as the MMS status above, written to the text-only status
+                    // view.
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                        holder.senderStatusText.setText("Sent");
+                        holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                        holder.senderStatusText.setText("Delivered");
+                        holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                        holder.senderStatusText.setText("Failed");
+                        holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.red));
+
+                    }else{
+
+                        holder.senderStatusText.setText("Failed");
+                        holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.red));
+                    }
+                }
+
+            }
+            else {
+                holder.textOnlyLayout.setVisibility(View.GONE);
+                holder.sentMmsLayout.setVisibility(View.GONE);
+            }
+
+
+        }
+
+
+        // This log argument is evaluated even when logging is off. getPosition() must be a valid
+        // index into messages, or bind throws.
+        Log.d("MessageDetails", "Hello onBindViewHolder checked checkd uuulaalalala " + messages.get(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition()).getAddress());
+
+        // Colours are set on both the sent and received views whatever the row type, so a recycled
+        // holder never keeps another row's selection colours. Selected rows get the
+        // semi-transparent blue. Unselected rows, and every row outside selection mode, get the
+        // default card colours.
+        if (selectionMode) {
+
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+
+                holder.messageView.setTextColor(b_2.a(context, R.color.black));
+                holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
+                holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
+
+                a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.blue_semi_transparent));
+                holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.black));
+                holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.black));
+                holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.black));
+                holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.black));
+                a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.blue_semi_transparent));
+
+            }else {
+
+                holder.messageView.setTextColor(b_2.a(context, R.color.black));
+                holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
+                a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.message_card_bg));
+                a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.message_card_bg));
+                holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+
+
+            }
+
+        } else {
+
+            holder.messageView.setTextColor(b_2.a(context, R.color.black));
+            holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
+            a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.message_card_bg));
+            holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+            holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+            holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+            holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
+            a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.message_card_bg));
+            holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+            holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+        }
+
+        // sentMessageText, messageView and parentClickLayout each carry a copy of the same tap and
+        // long-press handlers. A change to one has to be repeated in the other two.
+        holder.sentMessageText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Log.d("MessagAdapterSectional", "Hello onClick fhjsagdfjhagjfda 001");
+                // In selection mode a tap toggles this message. Outside it, the tap is passed to
+                // the listener. Unlike the long-press handlers, this path does not check listener
+                // for null.
+                if (selectionMode) {
+
+
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        selectedCount--;
+                        // Removes the first entry equal to this text, which may belong to another
+                        // selected message with the same text.
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        // getMessageAt builds a new object, so indexOf can only find the stored
+                        // copy through ContactModel.equals. If nothing matches, indexOf returns -1
+                        // and remove(int) throws IndexOutOfBoundsException.
+                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+
+
+                        // The rebind started by notifyDataSetChanged below applies the same
+                        // colours from the title flag.
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                    } else {
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                        selectedCount++;
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    }
+
+                    Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
+                    // Passes getPosition(), the message's index in messages, not its index within
+                    // the section.
+                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    notifyDataSetChanged();
+
+                } else {
+
+                    // Passes position, phone, note and formatted time. lastUsed must parse as a
+                    // decimal integer, as in the bind.
+                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+                }
+
+            }
+        });
+        // A long press always enters selection mode and selects this message without checking its
+        // flag. Pressing an already selected message adds it to both lists again and counts it
+        // twice.
+        holder.sentMessageText.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(final View v) {
+                if (listener != null) {
+                    selectionMode = true;
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    selectedCount++;
+                    listener.onToggled(selectionMode);
+                    // Here onPageSelected gets the index within the section, not the getPosition()
+                    // value the tap handlers pass.
+                    listener.onPageSelected(itemPosition);
+                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    notifyDataSetChanged();
+                }
+
+                // Returning false leaves the long press unconsumed, so Android also runs this
+                // view's tap handler when the finger lifts. That handler then sees selectionMode
+                // already true.
+                return false;
+
+            }
+        });
+
+
+        /***
+         *
+         * Received Messages
+         *
+         ***
+         */
+
+       holder.messageView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(final View v) {
+                if (listener != null) {
+                    selectionMode = true;
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    selectedCount++;
+                    listener.onToggled(selectionMode);
+                    listener.onPageSelected(itemPosition);
+                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    notifyDataSetChanged();
+                }
+
+                return false;
+
+            }
+        });
+
+
+        // Same tap handling as on sentMessageText, attached to the received text.
+        holder.messageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Log.d("MessagAdapterSectional", "Hello onClick fhjsagdfjhagjfda 001");
+                if (selectionMode) {
+
+
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        selectedCount--;
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                    } else {
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                        selectedCount++;
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    }
+
+                    Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
+                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    notifyDataSetChanged();
+
+                } else {
+
+                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+                }
+
+            }
+        });
+
+
+
+/***
+ *
+ * Layout Click
+ *
+ *
+ */
+        holder.parentClickLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selectionMode) {
+
+
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        selectedCount--;
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                    } else {
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                        selectedCount++;
+                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                        holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    }
+
+                    Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
+                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    notifyDataSetChanged();
+
+                } else {
+
+                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+
+                }
+
+            }
+        });
+        holder.parentClickLayout.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(final View v) {
+                if (listener != null) {
+                    selectionMode = true;
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedItems.add(getMessageAt(sectionPosition,itemPosition));
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    selectedCount++;
+                    listener.onToggled(selectionMode);
+                    listener.onPageSelected(itemPosition);
+                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
+                    holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+
+                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    notifyDataSetChanged();
+                }
+
+                return false;
+
+            }
+        });
+
+
+    }
+
+
+
+    /**
+     * Builds a separate copy holding a subset of the fields. tag is set to the phone and category
+     * to "0". position, title, source and rank are not copied and keep whatever a new ContactModel
+     * holds. selectedItems holds these copies, so changing them leaves the rows unchanged.
+     */
+    public final ContactModel getMessageAt(int section, int position) {
+
+
+        ContactModel sms = new ContactModel();
+
+        sms.setCategory("0");
+        sms.setPhone(sectionedMessages.get(section).get(position).getPhone());
+        sms.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
+        sms.setTag(sectionedMessages.get(section).get(position).getPhone());
+        sms.setNote(sectionedMessages.get(section).get(position).getNote());
+        sms.setId(sectionedMessages.get(section).get(position).getId());
+        sms.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
+        sms.setAddress(sectionedMessages.get(section).get(position).getAddress());
+        sms.setEmail(sectionedMessages.get(section).get(position).getEmail());
+        sms.setLabel(sectionedMessages.get(section).get(position).getLabel());
+        sms.setLastUsed(sectionedMessages.get(section).get(position).getLastUsed());
+        sms.setCompany(sectionedMessages.get(section).get(position).getCompany());
+
+        return sms;
+
+
+    }
+    /**
+     * Setting null turns off the long-press handlers only; the tap handlers still call the
+     * listener.
+     */
+    public void setListener(MediaActionListener listener) {
+        this.listener = listener;
+    }
+    private Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,8 @@
+package app.counter;
+
+/**
+ * Empty class that holds no state or behaviour.
+ */
+public class Placeholder {
+
+}

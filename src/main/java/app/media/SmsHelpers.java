@@ -1,0 +1,2588 @@
+package app.media;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.PhoneLookup;
+import android.telephony.TelephonyManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Base64OutputStream;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import com.galrifen.message.R;
+import com.galrifen.message.database.MessageDatabase;
+import com.galrifen.message.engine.SplashActivityV3;
+import com.galrifen.message.receivers.NotificationReceiver;
+import com.galrifen.message.receivers.SmsReadReceiver;
+import com.galrifen.message.receivers.SmsTextReceiver;
+import com.wafflecopter.multicontactpicker.ContactResult;
+
+import app.backup.BackupConstants;
+import app.backup.SmsUris;
+import app.callback.ContactSelectionListener;
+import app.callback.VoidCallback;
+import app.chat.ChatDao;
+import app.chat.ContactRecord;
+import app.chat.GroupChat;
+import app.counter.LongValue;
+import app.prefs.AppPreferences;
+import app.sms.ContactModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.sql.DriverManager;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public class SmsHelpers {
+
+    private static final String TAG = "SmsHelpers";
+
+    public static SmsHelpers instance = null;
+
+    public Dialog progressDialog;
+
+    /**
+     * Holds the filtered, ordered result of the last FilterSmsTask or LoadInboxTask. Their
+     * onPostExecute clears and refills it.
+     */
+    public List<ContactModel> allMessages;
+
+    /**
+     * Holds every loaded conversation row, filtered or not. The filter, delete and move tasks work
+     * on snapshots of it.
+     */
+    public List<ContactModel> visibleMessages;
+    public List<ContactSelectionListener> listeners;
+    /**
+     * Newest first. InsertSmsTask prepends matching rows here.
+     */
+    public List<ContactModel> pendingMessages;
+
+    public List<String> searchHistory;
+    public List<ContactModel> selectedMessages;
+
+    public ContactModel currentMessage;
+
+    public NotificationManager notificationManager;
+    /**
+     * The current folder, "all" at start. FilterSmsTask overwrites it with its argument.
+     */
+    public String messageType;
+    /**
+     * Holds one of the localized labels compared in applyFilter. Null means latest first.
+     */
+    public String filterType;
+    /**
+     * Holds the addresses from the last unread scan, oldest first. showGroupedNotification
+     * iterates it and needs it set.
+     */
+    public Set unreadKeys=null;
+
+    /**
+     * Once getInstance has created the shared instance, direct construction throws.
+     */
+    public SmsHelpers() throws Exception {
+        if (instance != null) {
+            throw new Exception("Not allowed");
+        }
+        List<ContactRecord> itemList = new ArrayList<>();
+        allMessages = new ArrayList<>();
+        visibleMessages = new ArrayList<>();
+        listeners = new ArrayList<>();
+        pendingMessages = new ArrayList<>();
+        searchHistory = new ArrayList<>();
+        selectedMessages = new ArrayList<>();
+        currentMessage = new ContactModel();
+        messageType = "all";
+    }
+
+
+    /**
+     * Creates the shared instance lazily. The second null check inside the lock keeps two threads
+     * from both constructing it.
+     */
+    public static SmsHelpers getInstance() {
+        if (instance == null) {
+            synchronized (SmsHelpers.class) {
+                if (instance == null) {
+                    try {
+                        instance = new SmsHelpers();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    public final void notifyPinnedListeners() {
+        // Iterating a copy lets a listener add or remove listeners from inside its callback
+        // without a ConcurrentModificationException.
+        List<ContactSelectionListener> pinList = new ArrayList<>(listeners);
+        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList111..." + pinList);
+
+        for (ContactSelectionListener listener : pinList) {
+            if (listener != null) {
+                listener.onCleared();
+            }
+        }
+    }
+
+    public final void notifyListeners(List<ContactModel> files) {
+        List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
+        for (ContactSelectionListener listener : listCopy) {
+            listener.onFilesSelected(files);
+        }
+        listCopy.clear();
+    }
+
+    public final void notifyStatusSuccess(String size) {
+        List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
+        for (ContactSelectionListener listener : listCopy) {
+            if (listener != null) {
+                Log.d("SmsHelpers", "Test onCheckStatusSuccess,,,," + size);
+                listener.onQueryChanged(size);
+            }
+        }
+    }
+
+    // Looks up the contact's mute flag, stores the message and, for unmuted OTP messages, raises the OTP notification.
+    public void handleIncomingMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
+                                      String contactName, String message, boolean isOtp) {
+        // The lookup starts before the listener is registered. This works because LoadStatusTask
+        // answers in onPostExecute on the main thread, which cannot run until this method returns.
+        // That holds only when this is called on the main thread.
+        getInstance().loadStatusAsync(context, contactNo);
+        // Every registered listener hears every status broadcast, including LoadFilterTask answers
+        // and lookups for other numbers. This one-shot listener acts on the first broadcast it
+        // receives and then removes itself.
+        getInstance().addListener(new ContactSelectionListener() {
+            @Override
+            public void onQueryChanged(String status) {
+                // Only "1" means muted. Anything else, including a folder name from
+                // LoadFilterTask, takes the unmuted path.
+                if (status != null && status.equalsIgnoreCase("1")) {
+                    model.setSource("1");
+                    model.setCompany(folder);
+                    if (model.getPhone() != null) {
+                        SmsHelpers.this.saveMessageAsync(context, model);
+                    }
+                } else {
+                    Log.d(TAG, "Test onCheckStatus otp..." + model.getTime());
+                    model.setSource("0");
+                    model.setCompany(folder);
+                    if (model.getPhone() != null) {
+                        SmsHelpers.this.saveMessageAsync(context, model);
+                    }
+                    if (isOtp) {
+                        Log.d(TAG, "Test onCheckStatus otp...");
+                        if (context != null) {
+                            // An OTP message also starts the unread scan, which posts the grouped
+                            // notification.
+                            getInstance().loadUnreadToday(context);
+                            AppPreferences appPreferences = new AppPreferences(context);
+                            if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotificationEnabled()) {
+                                // contactNo is passed as category and contactName as phone. The
+                                // OTP title uses the name and falls back to the number.
+                                getInstance().showOtpNotification(context, contactNo, contactName, otp, model);
+                            }
+                        }
+                    }
+                }
+                // Removing itself inside the callback is allowed because notifyStatusSuccess
+                // iterates over a copy of listeners.
+                getInstance().removeListener(this);
+            }
+
+            @Override
+            public void onCleared() {
+            }
+
+            @Override
+            public void onFilesSelected(List<ContactModel> files) {
+            }
+        });
+    }
+
+    /**
+     * Keeps the newest selection first.
+     */
+    public void addSelected(ContactModel item) {
+        selectedMessages.add(0, item);
+    }
+
+    public void addListener(ContactSelectionListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ContactSelectionListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * Matches on time, not id. With duplicates the last match wins. With no match it returns a new
+     * empty ContactModel, never null.
+     */
+    public ContactModel findMessageById(long id) {
+        ContactModel itemModel = new ContactModel();
+        for (int i = 0; i < selectedMessages.size(); i++) {
+            if (selectedMessages.get(i).getTime() == id) {
+                itemModel = selectedMessages.get(i);
+            }
+        }
+        return itemModel;
+    }
+
+    public void clearSelected() {
+        selectedMessages.clear();
+    }
+
+    public void clearPending() {
+        pendingMessages.clear();
+    }
+
+    /**
+     * Labels are compared with localized strings, so filterType must come from the same resources.
+     * A non-null filterType that matches no label yields an empty list. Null sorts latest first.
+     */
+    public List<ContactModel> applyFilter(Context context,List<ContactModel> contacts) {
+        List<ContactModel> list=new ArrayList<>();
+        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList6666..."+filterType);
+        if(filterType!=null) {
+            if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.read))) {
+                list.addAll(filterReadMessages(contacts));
+            } else if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.unread))) {
+                list.addAll(filterUnreadMessages(contacts));
+            } else if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.latest))) {
+                list.addAll(sortLatestFirst(contacts));
+            } else if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.oldest))) {
+                list.addAll(sortOldestFirst(contacts));
+            } else if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.a_to_z))) {
+                list.addAll(sortByNameAscending(context,contacts));
+            } else if (filterType.equalsIgnoreCase(context.getResources().getString(R.string.z_to_a))) {
+                list.addAll(sortByNameDescending(context,contacts));
+            }
+        }else{
+            list.addAll(sortLatestFirst(contacts));
+        }
+        return list;
+    }
+
+    /**
+     * Label "0" is unread and "1" is read, matching the provider read column. Rows with a null
+     * label are left out of both filters. The result is ordered by newest lastUsed first.
+     */
+    public List<ContactModel> filterUnreadMessages(List<ContactModel> contacts) {
+        List<ContactModel> list=new ArrayList<>();
+        for (int i = 0; i < contacts.size(); i++) {
+            if(contacts.get(i).getLabel()!=null) {
+                if (contacts.get(i).getLabel().equalsIgnoreCase("0")) {
+                    list.add(contacts.get(i));
+                }
+            }
+        }
+        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList7777..."+list.size()+"  "+contacts.size());
+        return list;
+    }
+
+    public List<ContactModel> filterReadMessages(List<ContactModel> contacts) {
+        List<ContactModel> list = new ArrayList<>();
+        for (int i = 0; i < contacts.size(); i++) {
+            if(contacts.get(i).getLabel()!=null) {
+                if (contacts.get(i).getLabel().equalsIgnoreCase("1")) {
+                    list.add(contacts.get(i));
+                }
+            }
+        }
+        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        return list;
+    }
+
+    public List<ContactModel> sortLatestFirst(List<ContactModel> contacts) {
+        List<ContactModel> list = new ArrayList<>();
+        list.addAll(contacts);
+        Collections.sort(list, (m1, m2) -> {
+            long notification = m1.getLastUsed();
+            long notification2 = m2.getLastUsed();
+            return Long.compare(notification2, notification);
+        });
+        return list;
+    }
+
+    public List<ContactModel> sortOldestFirst(List<ContactModel> contacts) {
+        List<ContactModel> list = new ArrayList<>();
+        list.addAll(contacts);
+        Collections.sort(list, (m1, m2) -> {
+            long notification = m1.getLastUsed();
+            long notification2 = m2.getLastUsed();
+            return Long.compare(notification, notification2);
+        });
+        return list;
+    }
+
+    /**
+     * The progress dialog is shown for the length of the sort. A comparator exception, such as
+     * from a null getEmail(), goes to the DriverManager log, and the copy is returned in whatever
+     * order the sort left it.
+     */
+    public List<ContactModel> sortByNameAscending(Context context,List<ContactModel> contacts) {
+        showProgress(context);
+        List<ContactModel> list = new ArrayList<>();
+        list.addAll(contacts);
+        try {
+            Collections.sort(list, (m1, m2) -> m1.getEmail().compareToIgnoreCase(m2.getEmail()));
+        } catch (Exception e) {
+            DriverManager.println(e.getMessage());
+        }
+        dismissProgress();
+        return list;
+    }
+
+    /**
+     * Sorts descending by phone, ignoring case. Errors are handled as in sortByNameAscending.
+     */
+    public List<ContactModel> sortByNameDescending(Context context,List<ContactModel> contacts) {
+        showProgress(context);
+        List<ContactModel> list = new ArrayList<>();
+        list.addAll(contacts);
+        try {
+            Collections.sort(list, (m1, m2) -> m2.getPhone().compareToIgnoreCase(m1.getPhone()));
+        } catch (Exception e) {
+            DriverManager.println(e.getMessage());
+        }
+        dismissProgress();
+        return list;
+    }
+
+    /**
+     * selected true deletes the listed messages; false deletes whole threads. Notifications are
+     * cleared first. The toast and callback fire right away, before the background delete
+     * finishes.
+     */
+    public void confirmPermanentDelete(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+        b.b.k.d_2.a_2 builder = new b.b.k.d_2.a_2(context);
+        builder.b("Delete");
+        builder.a("Selected messages in the trash folder will be deleted permanently. You can't undo this");
+        builder.b("Delete", (dialog, which) -> {
+            getInstance().cancelAllNotifications(context);
+            Log.d(TAG, "Hello permanentDeleteConfirmPrompt dekklte from >>>>001");
+            if(selected) {
+                getInstance().deleteAsync(context, folders);
+            }else{
+                getInstance().deleteThreadAsync(context, folders);
+            }
+            Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
+            callback.onCompleted();
+        });
+        builder.a("Cancel",(dialog, which) -> {
+            dialog.dismiss();
+        });
+        Dialog dialog = builder.a();
+        dialog.show();
+    }
+
+    /**
+     * Nothing is removed here: both branches move rows to "trash". selected true moves the listed
+     * messages. false goes through markAsReadAsync, which runs MoveToFolderTask and moves every
+     * message of each listed conversation.
+     */
+    public void confirmDeleteMessages(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+            b.b.k.d_2.a_2 builder = new b.b.k.d_2.a_2(context);
+            builder.b("Delete Messages");
+            if(selected){
+                builder.a("Are you sure you want to delete " + folders.size() + " message?");
+            }else{
+                builder.a("Are you sure you want to delete  All Message?");
+            }
+            builder.b("Ok", (dialog, which) -> {
+                getInstance().cancelAllNotifications(context);
+                Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+folders.size());
+                if(selected) {
+                    getInstance().deleteMessagesAsync(context, folders, "trash");
+                }else{
+                    getInstance().markAsReadAsync(context, folders, "trash");
+                }
+                Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
+                callback.onCompleted();
+            });
+            builder.a("Cancel",(dialog, which) -> {
+                dialog.dismiss();
+                // Cancel also fires onCleared on every listener.
+                notifyPinnedListeners();
+            });
+            Dialog dialog= builder.a();
+            dialog.show();
+    }
+
+    /**
+     * Only one progress dialog is tracked, so an earlier one is dismissed first. Showing a Dialog
+     * needs an Activity context. Failures are printed and ignored, so a wrong context only means
+     * no spinner.
+     */
+    public void showProgress(Context context) {
+        Log.d("RecordingListFragment", "Test loadRecordings...loading");
+        try {
+            if (progressDialog != null)
+                progressDialog.dismiss();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        try {
+            progressDialog = new Dialog(context, R.style.TransDialog);
+            progressDialog.setContentView(R.layout.view_progress_dialog);
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void dismissProgress() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void addPendingMessage(ContactModel pinModel) {
+        pendingMessages.add(0, pinModel);
+    }
+
+    /**
+     * Returns a sorted copy. pendingMessages keeps its insertion order.
+     */
+    public List<ContactModel> getPendingSorted() {
+        List<ContactModel> list = new ArrayList<>();
+        list.addAll(pendingMessages);
+        Collections.sort(list, new DateDescComparator());
+        return list;
+    }
+
+    /**
+     * Newest lastUsed first. Long.compare avoids the overflow that subtracting two longs could
+     * hit.
+     */
+    public static class DateDescComparator implements Comparator<ContactModel> {
+        @Override
+        public int compare(ContactModel o1, ContactModel o2) {
+            long notification = o1.getLastUsed();
+            long notification2 = o2.getLastUsed();
+            return Long.compare(notification2, notification);
+        }
+    }
+
+    /**
+     * Entries whose id appears in items are removed from pendingMessages itself, not only from the
+     * result. The result is a newest-first copy of what remains.
+     */
+    public List<ContactModel> excludeMessages(List<ContactModel> items) {
+        List<ContactModel> newList = new ArrayList<>();
+        for (int i = 0; i < pendingMessages.size(); i++) {
+            for (int j = 0; j < items.size(); j++) {
+                if (pendingMessages.get(i).getId() == items.get(j).getId()) {
+                    pendingMessages.remove(i);
+                    // Steps back after a removal so the element that slid into slot i is not
+                    // skipped.
+                    i--;
+                    break;
+                }
+            }
+        }
+        newList.addAll(pendingMessages);
+        Collections.sort(newList, new DateDescComparator());
+        return newList;
+    }
+
+    /**
+     * Walks the cursor by its count. The caller owns and closes the cursor. Each row starts
+     * unpinned ("0"), unmuted ("0") and in folder "all".
+     */
+    public List<ContactModel> readMessages(Cursor cursor) {
+        int totalItems = 0;
+        List<ContactModel> itemList = new ArrayList<>();
+        ContactModel itemModel = null;
+        totalItems = cursor.getCount();
+        if (cursor.moveToFirst()) {
+            Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 00981");
+            for (int i = 0; i < totalItems; i++) {
+                Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 0098 status "+cursor.getString(cursor.getColumnIndexOrThrow("type"))+" address "+cursor.getString(cursor.getColumnIndexOrThrow("Address")));
+                try {
+                    itemModel = new ContactModel();
+                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    // The message body is stored in the address field. The notifications read
+                    // getAddress() as the text.
+                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
+                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    itemModel.setCategory("0");
+                    itemModel.setSource("0");
+                    itemModel.setCompany("all");
+                    itemModel.setTitle("false");
+                    // Joins the decimal digits of time and the current lastUsed into one number:
+                    // time 1234 with lastUsed 0 gives 12340. If the joined digits exceed
+                    // Long.MAX_VALUE, parseLong throws and the remaining fields stay unset. The
+                    // finally block still adds the row.
+                    itemModel.setLastUsed(Long.parseLong(""+itemModel.getTime()+""+itemModel.getLastUsed()));
+                    itemModel.setTag(itemModel.getPhone());
+                    itemModel.setSelected(false);
+                    // Type codes follow Telephony.Sms: 1 inbox, 2 sent, 3 draft, 4 outbox, 5
+                    // failed, 6 queued. contains() is checked in this order, so the first matching
+                    // digit wins.
+                    if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if " + i);
+                        itemModel.setNote("inbox");
+
+                    } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
+                        itemModel.setNote("sent");
+                        itemModel.setRank(0);
+                    } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
+                        itemModel.setNote("draft");
+                    } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
+                        itemModel.setNote("outbox");
+                    } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
+                        itemModel.setNote("failed");
+                        itemModel.setRank(1);
+                    } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
+                        Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
+                        itemModel.setNote("queued");
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // A row is kept whenever its phone was read, even if a later column threw.
+                    // Rows without an address are dropped.
+                    if(itemModel!=null)
+                    if (itemModel.getPhone() != null) {
+                        itemList.add(itemModel);
+                    }
+                }
+                cursor.moveToNext();
+            }
+        }
+        return itemList;
+    }
+
+    public List<ContactModel> copyVisibleMessages() {
+        List<ContactModel> list = new ArrayList<>();
+        list.clear();
+        list.addAll(visibleMessages);
+        return list;
+    }
+
+    public List<ContactModel> copyAllMessages() {
+        List<ContactModel> list = new ArrayList<>();
+        list.clear();
+        list.addAll(allMessages);
+        return list;
+    }
+
+    public void clearSearchHistory() {
+        searchHistory.clear();
+    }
+
+    public List<String> getSearchHistory() {
+        return searchHistory;
+    }
+
+    /**
+     * Matches the whole string against Patterns.PHONE. number must not be null.
+     */
+    public boolean isPhoneNumber(String number) {
+        Pattern phonePattern = Patterns.PHONE;
+        return phonePattern.matcher(number).matches();
+    }
+
+    public void addSharedText(Context context,String sharedText) {
+    }
+
+    public static void shareText(Context context, String str) {
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        // Html.fromHtml parses the markup and String.valueOf drops the styling, so tags are not
+        // shared. NEW_TASK lets a non-Activity context start the chooser.
+        sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(str)));
+        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(Intent.createChooser(sendIntent, "Share using"));
+    }
+
+    /**
+     * ACTION_CALL places the call without a dialer confirmation and needs CALL_PHONE. With the
+     * lint check suppressed, the caller must hold that grant or startActivity throws
+     * SecurityException.
+     */
+    @SuppressLint("MissingPermission")
+    public static void callNumber(Context context, String str) {
+        Intent intent = new Intent(android.content.Intent.ACTION_CALL);
+        intent.setData(Uri.parse("tel:" + str));
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the contacts insert screen with the number filled in and the name blank.
+     */
+    public void addContact(Context context, String str) {
+        Intent intents = new Intent(ContactsContract.Intents.Insert.ACTION);
+        intents.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+        intents.putExtra(ContactsContract.Intents.Insert.NAME, "")
+                .putExtra(ContactsContract.Intents.Insert.PHONE, str);
+        context.startActivity(intents);
+    }
+
+    public void editContact(Context context, long contactId) {
+        Intent intent = new Intent(Intent.ACTION_EDIT);
+        intent.setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId));
+        // Tells the contacts editor to return here after saving instead of staying open.
+        intent.putExtra("finishActivityOnSaveCompleted", true);
+        context.startActivity(intent);
+    }
+
+    /**
+     * view must be attached to a window, because its window token identifies the keyboard target.
+     */
+    public void hideKeyboard(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters. Every 3 input bytes become
+     * 4 characters, so a 3 MB file becomes about 4 MB of text in memory. A read error is printed,
+     * and the bytes read so far are still encoded.
+     */
+    public String encodeFileToBase64(String path) throws IOException {
+        InputStream inputStream = new FileInputStream(path);
+        byte[] buffer = new byte[8192];
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        Base64OutputStream base64Output = new Base64OutputStream(output, 0);
+        try {
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                base64Output.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Closing flushes the last partial 3-byte group and its padding. Reading output before
+        // this would lose them.
+        base64Output.close();
+        return output.toString();
+    }
+
+    /**
+     * PhoneLookup also matches the number written in other formats. Returns null when the provider
+     * gives no cursor or no row. Only the first row is used.
+     */
+    public String lookupContactName(Context context, String phoneNumber) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                Uri.encode(phoneNumber));
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{ContactsContract.Contacts.DISPLAY_NAME}, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        String contactName = null;
+        if (cursor.moveToFirst()) {
+            contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME));
+            contactName.toLowerCase();
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
+        }
+
+        return contactName;
+    }
+
+    /**
+     * Same lookup as lookupContactName, read through PhoneLookup.DISPLAY_NAME. Returns null when
+     * nothing matches.
+     */
+    public String getSavedContactName(Context context, String number) {
+        System.out.println("Test doInBackground name with number SmsHelpers.getSavedContactName  ");
+        Cursor cursor = context.getContentResolver().query(
+                Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)),
+                new String[] {PhoneLookup.DISPLAY_NAME}, null, null, null
+        );
+
+        String contactName = null;
+        System.out.println("Test doInBackground name with number.mmmmm   "+contactName+"  "+number+"  "+cursor.getCount());
+
+        if(cursor == null) {
+            return null;
+        }
+        if(cursor.moveToFirst()) {
+            contactName = cursor.getString(cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME));
+            System.out.println("Test doInBackground name with number.mmmmm cursor.moveToFirst  "+contactName);
+            contactName.toLowerCase();
+        }
+        System.out.println("Test doInBackground name with number.mmmmm cursor.moveToFirst 111 "+contactName);
+
+        if(cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
+        System.out.println("Test doInBackground name with number.mmmmm cursor.moveToFirst 222 "+contactName);
+
+        return contactName;
+    }
+
+    /**
+     * If several contacts match, the last row's id wins. With a null or empty number, or no match,
+     * id stays null and Long.parseLong throws NumberFormatException.
+     */
+    public long getContactId(Context context,String number) {
+        String id= null;
+        if (number != null && number.length() > 0) {
+            Uri contactUri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+            Cursor c = context.getContentResolver().query(contactUri, new String[] { PhoneLookup._ID }, null, null, null);
+            if (c != null ) {
+                while (c.moveToNext())
+                    id=c.getString( c.getColumnIndexOrThrow( PhoneLookup._ID ) );
+                c.close();
+            }
+        }
+        return Long.parseLong(id);
+    }
+
+    /**
+     * Starts as the empty model from the constructor. It is null only if setCurrentMessage was
+     * given null.
+     */
+    public ContactModel getCurrentMessage() {
+        ContactModel pinModel= new ContactModel();
+        return currentMessage;
+    }
+
+    public void setCurrentMessage(ContactModel pinModel) {
+        this.currentMessage = pinModel;
+    }
+
+    /**
+     * Null when nothing was saved under "sms_json".
+     */
+    public static String getSavedSmsJson(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("sms_pref", Context.MODE_PRIVATE);
+        String smsJson = prefs.getString("sms_json", null);
+        return smsJson;
+    }
+
+    /**
+     * 12-hour clock with a marker: 15:05 gives "03:05 PM" in an English locale.
+     */
+    public static String formatTime(long time) {
+        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm a");
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(time);
+        return DateFor.format(date.getTime());
+    }
+
+    /**
+     * Today's timestamps show only the time. Any other day shows day/month/year with no time.
+     */
+    public static String formatDateTime(long timeStamp) {
+        String time = "";
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(timeStamp);
+        if (DateUtils.isToday(date.getTimeInMillis())) {
+            time = timeFormat.format(date.getTime());
+        } else {
+            time = dateFormat.format(date.getTime());
+        }
+        return time;
+    }
+
+    /**
+     * Static relays let the nested tasks, including the static ones, reach instance methods
+     * through an explicit helper.
+     */
+    public static void notifyListenersStatic(SmsHelpers helper, List itemList) {
+        helper.notifyListeners(itemList);
+    }
+
+    public static void relayStatusSuccess(SmsHelpers helper, String popup) {
+        helper.notifyStatusSuccess(popup);
+    }
+
+    public static void callNotifyPinned(SmsHelpers helper) {
+        helper.notifyPinnedListeners();
+    }
+
+    public static List getVisibleMessages(SmsHelpers helper) {
+        return helper.visibleMessages;
+    }
+
+    public static List getPendingMessages(SmsHelpers helper) {
+        return helper.pendingMessages;
+    }
+
+    public static List getAllMessages(SmsHelpers helper) {
+        return helper.allMessages;
+    }
+
+    /**
+     * Saves a new group chat as not muted ("0"), not pinned ("0") and in folder "all".
+     */
+    public class SaveContactsTask extends AsyncTask<Void, Void, Void> {
+        public ChatDao chatDao;
+        public String groupId;
+        public ArrayList<ContactResult> contacts;
+
+
+        public SaveContactsTask(Context context, String groupId, ArrayList<ContactResult> contacts) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.groupId = groupId;
+            this.contacts = contacts;
+        }
+
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+
+        @Override
+        public Void doInBackground(Void... voids) {
+            Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 002 sms helper  "+groupId+" "+contacts.size());
+            GroupChat existingGroupChat = new GroupChat();
+            existingGroupChat.setGroupId(groupId);
+            existingGroupChat.setContacts(contacts);
+            existingGroupChat.setMuteChat("0");
+            existingGroupChat.setPin("0");
+            existingGroupChat.setStatus("all");
+            chatDao.insertGroupChat(existingGroupChat);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+        }
+    }
+
+    /**
+     * Inserts rows that are not yet in the database, then collects those in folder, optionally
+     * only for one group id (contactName). Matches go to the result and to the front of
+     * pendingMessages. Listeners get the result through onFilesSelected.
+     */
+    public class InsertSmsTask extends AsyncTask<List<ContactModel>, String, List<ContactModel>> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public String contactName;
+        public String folder;
+
+        public InsertSmsTask(Context context, SmsHelpers helper, String contactName, String folder) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.contactName = contactName;
+            this.folder = folder;
+        }
+
+        @SafeVarargs
+        @Override
+        public final List<ContactModel> doInBackground(List<ContactModel>... params) {
+            List<ContactModel> textModel = new ArrayList<>();
+            List<ContactModel> newList = new ArrayList<>();
+            textModel.addAll(params[0]);
+
+            for (int i = 0; i < textModel.size(); i++) {
+                Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+textModel.size());
+                // Both the address and the body (kept in address) are required before the database
+                // is touched.
+                if (textModel.get(i).getPhone() != null && textModel.get(i).getAddress() != null) {
+
+                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.get(i).getId());
+                    if (existingGroupChat == null) {
+                        System.out.println("Message insert in db");
+                        // ContactRecord columns are reused. contactId holds the model id,
+                        // lastUpdated its time, createdAt its lastUsed, address the mute flag
+                        // (source), photoUri the pin flag (category), email the folder (company)
+                        // and name the group id. LoadInboxTask and InsertMessageTask store records
+                        // with the same layout.
+                        ContactRecord groupChat = new ContactRecord();
+                        groupChat.setContactId(textModel.get(i).getId());
+                        groupChat.setLastUpdated(textModel.get(i).getTime());
+                        groupChat.setName(textModel.get(i).getName());
+                        groupChat.setPhone(textModel.get(i).getPhone());
+                        groupChat.setCreatedAt(textModel.get(i).getLastUsed());
+                        groupChat.setAddress(textModel.get(i).getSource());
+                        groupChat.setPhotoUri(textModel.get(i).getCategory());
+                        groupChat.setEmail(textModel.get(i).getCompany());
+                        chatDao.insertMessage(groupChat);
+                    } else {
+                        System.out.println("Message set from db" + existingGroupChat.getName());
+                        // A stored record overrides the provider values. Pin, mute, folder and
+                        // group id come from it; id takes the stored lastUpdated and lastUsed the
+                        // stored contactId.
+                        textModel.get(i).setCategory(existingGroupChat.getPhotoUri());
+                        textModel.get(i).setSource(existingGroupChat.getAddress());
+                        textModel.get(i).setCompany(existingGroupChat.getEmail());
+                        textModel.get(i).setName(existingGroupChat.getName());
+                        textModel.get(i).setId(existingGroupChat.getLastUpdated());
+                        textModel.get(i).setLastUsed(existingGroupChat.getContactId());
+                    }
+                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
+                    if(textModel.get(i).getCompany().equalsIgnoreCase(folder)) {
+                        if (contactName != null) {
+                            Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName);
+                            if (textModel.get(i).getName() != null) {
+                                // contactName is compared with the model name, which holds the
+                                // group id.
+                                if (textModel.get(i).getName().equalsIgnoreCase(contactName)) {
+                                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName + " @@");
+                                    newList.add(textModel.get(i));
+                                    pendingMessages.add(0, textModel.get(i));
+                                    textModel.get(i).setName(existingGroupChat.getName());
+                                }
+                            }
+                        } else {
+                            newList.add(textModel.get(i));
+                            pendingMessages.add(0, textModel.get(i));
+                        }
+                    }
+                }
+
+            }
+            return newList;
+        }
+
+        @Override
+        public void onPostExecute(List<ContactModel> result) {
+            notifyListenersStatic(helper, result);
+        }
+    }
+
+    /**
+     * Rebuilds allMessages for one folder. "trash" and "archived" come from database records, each
+     * refilled from the SMS provider. Other folders filter a snapshot of visibleMessages. Pinned
+     * rows ("1") come first, and each part is ordered by applyFilter.
+     */
+    public class FilterSmsTask extends AsyncTask<String, Void, List<ContactModel>> {
+        public ChatDao chatDao;
+        public long threadId;
+        public SmsHelpers helper;
+        public HashMap<String, String> map;
+        public List<ContactModel> messageList;
+        public Context context;
+
+        public FilterSmsTask(Context context, SmsHelpers helper,long threadId) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.messageList = new ArrayList<>();
+            map = new LinkedHashMap<>();
+            this.context = context;
+            this.threadId = threadId;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            SmsHelpers.this.showProgress(context);
+        }
+
+        @Override
+        public List<ContactModel> doInBackground(String... params) {
+            // The folder argument becomes the current messageType for later loads and
+            // notifications.
+            helper.messageType=params[0];
+            List<ContactModel> flaggedList = new ArrayList<>();
+            List<ContactModel> unflaggedList = new ArrayList<>();
+            List<ContactModel> textModel = new ArrayList<>();
+
+            textModel.addAll(getVisibleMessages(helper));
+
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
+            if (params[0].equals("trash") ||params[0].equals("archived") ) {
+
+                Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList333..."+chatDao.findMessagesByStatus("trash"));
+                List<ContactRecord> list = chatDao.findMessagesByStatus(params[0]);
+                for (int i=0;i<list.size();i++){
+                    ContactModel itemModel= new ContactModel();
+                    itemModel.setLastUsed(list.get(i).getContactId());
+                    itemModel.setId(list.get(i).getLastUpdated());
+                    itemModel.setPhone(list.get(i).getPhone());
+                    itemModel.setCompany(list.get(i).getEmail());
+                    itemModel.setTag(list.get(i).getPhone());
+                    itemModel.setName(list.get(i).getName());
+                    itemModel.setSource(list.get(i).getAddress());
+                    itemModel.setTime(list.get(i).getCreatedAt());
+                    itemModel.setCategory(list.get(i).getPhotoUri());
+                    final String[] projection = {"address", "_id", "body", "read", "date", "type"};
+                    // Runs one provider query per record, using lastUpdated as the SMS _id. If
+                    // that row is gone, the model keeps only the database fields.
+                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getLastUpdated()}, null);
+                    if(cursor.moveToFirst()) {
+                        itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                        itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
+                        itemModel.setTitle("false");
+                        itemModel.setSelected(false);
+                        if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
+                            itemModel.setNote("inbox");
+
+                        } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
+                            itemModel.setNote("sent");
+                            itemModel.setRank(0);
+                        } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
+                            itemModel.setNote("draft");
+                        } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
+                            itemModel.setNote("outbox");
+                        } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
+                            itemModel.setNote("failed");
+                            itemModel.setRank(1);
+                        } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
+                            itemModel.setNote("queued");
+                        }
+                    }
+                    cursor.close();
+                    if(itemModel.getEmail() == null) {
+                        itemModel.setEmail(getInstance().getSavedContactName(context, itemModel.getPhone()));
+                    }
+
+                    if(list.get(i).getName()!=null){
+                        List<ContactRecord> contacts=new ArrayList<>();
+                        contacts.addAll(chatDao.findMessagesByContactNumber(list.get(i).getPhone()));
+                        for (int j=0;j<contacts.size();j++) {
+                            if(contacts.get(j).getName()!=null) {
+                                Log.d("SMSHelper", contacts.get(j).getName());
+                                // map lives for one task, so each group chat is expanded once per
+                                // run even when several of its members have rows.
+                                if (map.get(contacts.get(j).getName()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, itemModel, groupChat);
+                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
+                                        if (pinModel.getCategory().equals("1")) {
+                                            // Removing an equal row before adding moves it to the
+                                            // end instead of listing it twice.
+                                            if (flaggedList.size() > 0) {
+                                                if (flaggedList.indexOf(pinModel) >= 0) {
+                                                    flaggedList.remove(pinModel);
+                                                }
+                                            }
+                                            flaggedList.add(pinModel);
+                                        } else {
+                                            if (unflaggedList.size() > 0) {
+                                                if (unflaggedList.indexOf(pinModel) >= 0) {
+                                                    unflaggedList.remove(pinModel);
+                                                }
+                                            }
+                                            unflaggedList.add(pinModel);
+                                        }
+                                    }
+                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                }
+                            }
+                        }
+                    }
+                    if (itemModel.getCategory() != null) {
+                        if (itemModel.getCategory().equals("1")) {
+                            flaggedList.add(itemModel);
+                        } else {
+                            unflaggedList.add(itemModel);
+                        }
+                    }
+                }
+            }else {
+
+                for (int i = 0; i < textModel.size(); i++) {
+                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+textModel.get(i).getEmail()+"  "+textModel.get(i).getTag()+"  "+textModel.get(i).getName());
+                    // -100 means no thread to refresh. For the matching row the display name is
+                    // re-read from contacts, falling back to the number.
+                    if(threadId!=-100){
+                        if(textModel.get(i).getId()==threadId){
+                            String value=getInstance().getSavedContactName(context,textModel.get(i).getPhone());
+                            if(value!=null&&!value.equals("")) {
+                                textModel.get(i).setEmail(value);
+                            }else{
+                                textModel.get(i).setEmail(textModel.get(i).getPhone());
+                            }
+                        }
+                    }
+                    if (textModel.get(i).getName()!= null) {
+                        List<ContactRecord> contacts=new ArrayList<>();
+                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.get(i).getPhone()));
+                        for (int j=0;j<contacts.size();j++) {
+                            if(contacts.get(j).getName()!=null) {
+                                if (map.get(contacts.get(j).getName()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel.get(i), groupChat);
+                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
+                                        if (pinModel.getCategory().equals("1")) {
+                                            if (flaggedList.size() > 0) {
+                                                if (flaggedList.indexOf(pinModel) >= 0) {
+                                                    flaggedList.remove(pinModel);
+                                                }
+                                            }
+                                            flaggedList.add(pinModel);
+                                        } else {
+                                            if (unflaggedList.size() > 0) {
+                                                if (unflaggedList.indexOf(pinModel) >= 0) {
+                                                    unflaggedList.remove(pinModel);
+                                                }
+                                            }
+                                            unflaggedList.add(pinModel);
+                                        }
+                                    }
+                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                }
+                            }
+                        }
+                    }
+                    // "unread" is not a folder: it takes unread rows ("0") that sit in "all".
+                    if(params[0].equals("unread")) {
+                        if (textModel.get(i).getCompany().equalsIgnoreCase("all") && textModel.get(i).getLabel().equals("0")) {
+                            if (textModel.get(i).getCategory().equals("1")) {
+                                flaggedList.add(textModel.get(i));
+                            } else {
+                                unflaggedList.add(textModel.get(i));
+                            }
+                        }
+                    }else{
+                        if (textModel.get(i).getCompany() != null) {
+                            if (textModel.get(i).getCompany().equalsIgnoreCase(params[0])) {
+                                if (textModel.get(i).getCategory() != null) {
+                                    if (textModel.get(i).getCategory().equals("1")) {
+                                        flaggedList.add(textModel.get(i));
+                                    } else {
+                                        unflaggedList.add(textModel.get(i));
+                                    }
+                                } else {
+                                    // A row without a pin flag counts as unpinned.
+                                    unflaggedList.add(textModel.get(i));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
+            List<ContactModel> pinList=new ArrayList<>();
+            if (flaggedList.size() > 0) {
+                pinList=SmsHelpers.this.applyFilter(context,flaggedList);
+            }
+            List<ContactModel> unflaglist=SmsHelpers.this.applyFilter(context,unflaggedList);
+            messageList.addAll(pinList);
+            messageList.addAll(unflaglist);
+            return messageList;
+        }
+
+        /**
+         * On the main thread, replaces allMessages with the result and fires onCleared on
+         * listeners.
+         */
+        @Override
+        public void onPostExecute(List<ContactModel> result) {
+            SmsHelpers.this.dismissProgress();
+            getAllMessages(helper).clear();
+            getAllMessages(helper).addAll(result);
+            callNotifyPinned(helper);
+
+        }
+    }
+
+    public static ContactModel copyMessageWithContacts(SmsHelpers helper,Context context, ContactModel itemModel, GroupChat groupChat) {
+        return helper.copyMessage(context,itemModel,groupChat);
+
+    }
+
+    /**
+     * Builds the row shown for a group chat. Three fields rotate: lastUsed takes id, id takes time
+     * and time takes lastUsed. So id 7, time 1000, lastUsed 5 become lastUsed 7, id 1000, time 5.
+     * With groupChat null, phone, tag, folder, pin and mute are left unset here.
+     */
+    public final ContactModel copyMessage(Context context, ContactModel itemModel, GroupChat groupChat) {
+        ContactModel pinModel = new ContactModel();
+        pinModel.setLastUsed(itemModel.getId());
+        pinModel.setId(itemModel.getTime());
+        pinModel.setName(itemModel.getName());
+        pinModel.setSortOrder(itemModel.getSortOrder());
+        pinModel.setTime(itemModel.getLastUsed());
+        pinModel.setAddress(itemModel.getAddress());
+        pinModel.setLabel(itemModel.getLabel());
+        if (groupChat != null) {
+            List<ContactResult> contacts = groupChat.getContacts();
+            String values = "";
+            // Joins each contact's c() value with commas: "a", "b", "c" give "a,b,c". An empty
+            // list gives "".
+            for (int i = 0; i < contacts.size(); i++) {
+                if (values != null) {
+                    if (values.equalsIgnoreCase("")) {
+                        values = contacts.get(i).c();
+                    } else {
+                        values = values + "," + contacts.get(i).c();
+                    }
+                }
+            }
+            pinModel.setPhone(values);
+            pinModel.setTag(values);
+            pinModel.setSelectedContacts(contacts);
+            pinModel.setCompany(groupChat.getStatus());
+            pinModel.setCategory(groupChat.getPin());
+            pinModel.setSource(groupChat.getMuteChat());
+        }
+        return pinModel;
+    }
+
+    /**
+     * A missing mute value is reported as "0", unmuted. The answer reaches every listener through
+     * onQueryChanged.
+     */
+    public static class LoadStatusTask extends AsyncTask<String, Void, String> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+
+        public LoadStatusTask(Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+        }
+
+        @Override
+        public String doInBackground(String... params) {
+            return chatDao.getMuteChatByContact(params[0]);
+        }
+
+        @Override
+        public void onPostExecute(String popup) {
+            super.onPostExecute(popup);
+            String finalPopup = popup == null ? "0" : popup;
+            relayStatusSuccess(helper,finalPopup);
+        }
+    }
+
+    /**
+     * Uses the same channel as LoadStatusTask, so listeners cannot tell the two answers apart. A
+     * missing folder is reported as "all".
+     */
+    public static class LoadFilterTask extends AsyncTask<String, Void, String> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+
+        public LoadFilterTask(Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+        }
+
+        @Override
+        public String doInBackground(String... params) {
+            return chatDao.getStatusByContact(params[0]);
+        }
+
+        @Override
+        public void onPostExecute(String popup) {
+            super.onPostExecute(popup);
+            String finalPopup = popup == null ? "all" : popup;
+            relayStatusSuccess(helper,finalPopup);
+        }
+    }
+
+    /**
+     * Rows without a name are single conversations: the SMS whose _id is the model's time is
+     * deleted from the provider, and the record is deleted by id. Rows with a name are group
+     * chats: the message record goes back to "all" and the group chat is removed, leaving the SMS
+     * in place.
+     */
+    public class DeleteSmsTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public Context context;
+
+        public DeleteSmsTask( Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.context = context;
+        }
+
+        @SafeVarargs
+        @Override
+        public final Void doInBackground(List<ContactModel>... params) {
+            List<ContactModel> textModel = new ArrayList<>();
+            textModel.addAll(getVisibleMessages(helper));
+            for (int i = 0; i < params[0].size(); i++) {
+                if (params[0].get(i).getName() == null) {
+                    context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getTime()),
+                            null, null);
+                    chatDao.deleteMessage(String.valueOf(params[0].get(i).getId()));
+                } else {
+                    chatDao.updateMessageStatus(String.valueOf(params[0].get(i).getId()), "all");
+                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                }
+                if (textModel.size() > 0) {
+                    textModel.remove(params[0].get(i));
+                }
+            }
+            getVisibleMessages(helper).clear();
+            // The surviving rows are written back in reversed order.
+            Collections.reverse(textModel);
+            getVisibleMessages(helper).addAll(textModel);
+            p.a.a.c_2.d().b(new LongValue(123123L));
+            Log.d(TAG, "Hello setSMS cheked 007 "+getVisibleMessages(helper).size());
+            return null;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            helper.showProgress(context);
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            helper.dismissProgress();
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+        }
+    }
+
+    /**
+     * Deletes whole threads. For a single contact, every provider row is deleted, using each
+     * record's lastUpdated as the SMS _id, along with its records. For a group, its messages
+     * return to "all" and only the group chat is removed.
+     */
+    public class DeleteThreadTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public Context context;
+
+        public DeleteThreadTask( Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.context = context;
+        }
+
+        @SafeVarargs
+        @Override
+        public final Void doInBackground(List<ContactModel>... params) {
+            List<ContactModel> textModel = new ArrayList<>();
+            textModel.addAll(getVisibleMessages(helper));
+            for (int i = 0; i < params[0].size(); i++) {
+                if (params[0].get(i).getName() == null) {
+                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<list.size();j++){
+                        context.getContentResolver().delete(Uri.parse("content://sms/" + list.get(j).getLastUpdated()),
+                                null, null);
+                        chatDao.deleteMessage(String.valueOf(list.get(j).getContactId()));
+                    }
+                } else {
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), "all");
+                    }
+                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                }
+                if (textModel.size() > 0) {
+                    if(params[0].get(i)!=null)
+                    textModel.remove(params[0].get(i));
+                }
+            }
+            getVisibleMessages(helper).clear();
+            getVisibleMessages(helper).addAll(textModel);
+            p.a.a.c_2.d().b(new LongValue(123123L));
+            Log.d(TAG, "Hello setSMS cheked 006 "+getVisibleMessages(helper).size());
+            return null;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            helper.showProgress(context);
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            helper.dismissProgress();
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+        }
+    }
+
+    /**
+     * The folder value is written as the mute flag, on each record of a single contact or on the
+     * group. For groups it also goes into each message's folder column. The model's source is
+     * updated to match.
+     */
+    public class ArchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public String folder;
+
+        public ArchiveTask( Context context, SmsHelpers helper,String folder) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.folder = folder;
+        }
+
+        @Override
+        public Void doInBackground(List<ContactModel>... params) {
+
+            for (int i = 0; i < params[0].size(); i++) {
+                if (params[0].get(i).getName() == null) {
+                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessageMute(String.valueOf(list.get(j).getContactId()),folder);
+                    }
+                } else {
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    }
+                    chatDao.updateGroupMute(params[0].get(i).getName(),folder);
+                }
+                params[0].get(i).setSource(folder);
+
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            callNotifyPinned(helper);
+        }
+    }
+
+    /**
+     * Started by moveToFolderAsync. The value is written as the pin flag, on each record of a
+     * single contact or on the group. For groups it also goes into each message's folder column.
+     */
+    public class UnarchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public String folder;
+
+        public UnarchiveTask( Context context, SmsHelpers helper, String folder) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.folder = folder;
+        }
+
+        @Override
+        public Void doInBackground(List<ContactModel>... params) {
+
+            for (int i = 0; i < params[0].size(); i++) {
+                if (params[0].get(i).getName() == null) {
+                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessagePin(String.valueOf(list.get(j).getContactId()),folder);
+                    }
+                } else {
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    }
+                    chatDao.updateGroupPin(params[0].get(i).getName(),folder);
+                }
+                params[0].get(i).setCategory(folder);
+
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            callNotifyPinned(helper);
+        }
+    }
+
+    /**
+     * Marks whole conversations: every provider row with the address gets the read value, not only
+     * the listed message. Provider writes take effect only while this app is the default SMS app.
+     */
+    public class MarkReadTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public SmsHelpers helper;
+        @SuppressLint("StaticFieldLeak")
+        public Context context;
+        public String readStatus;
+
+        public MarkReadTask(Context context, SmsHelpers helper, boolean isRead) {
+          MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.context = context;
+            if (isRead) {
+                readStatus = "1";
+            } else {
+                readStatus = "0";
+            }
+        }
+
+        @Override
+        public Void doInBackground(List<ContactModel>... params) {
+            for (int i = 0; i < params[0].size(); i++) {
+
+                ContentValues values = new ContentValues();
+                values.put("read", readStatus);
+                context.getContentResolver().update(Uri.parse("content://sms"), values,
+                        "address=?", new String[]{"" + params[0].get(i).getPhone()});
+
+                params[0].get(i).setLabel(readStatus);
+                if (getAllMessages(helper).size() > 0) {
+                    // Replacing the equal entry with the updated instance keeps both cached lists
+                    // on the object that carries the new label.
+                    if (getAllMessages(helper).indexOf(params[0].get(i)) >= 0) {
+                        getAllMessages(helper).set(getAllMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                    }
+                }
+                if (getVisibleMessages(helper).size() > 0) {
+                    if (getVisibleMessages(helper).indexOf(params[0].get(i)) >= 0) {
+                        getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                    }
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            helper.showProgress(context);
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            helper.dismissProgress();
+            callNotifyPinned(helper);
+        }
+    }
+
+    /**
+     * Moves every message of each listed conversation or group to folder. email becomes folder
+     * when the contact has exactly one status and it is folder. It becomes "" when the contact has
+     * several statuses. Otherwise it keeps the previous entry's value.
+     */
+    public class MoveToFolderTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public String folder;
+        public String email = "";
+        public MoveToFolderTask(Context context, SmsHelpers helper, String folder) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.folder = folder;
+        }
+
+        @Override
+        public Void doInBackground(List<ContactModel>... params) {
+            for (int k = 0; k < params[0].size(); k++) {
+                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                for (int j = 0; j < messages.size(); j++) {
+                    if (messages.get(j).getEmail().equals(folder)) {
+                        email = messages.get(j).getEmail();
+                    }
+                    if (messages.size() > 1) {
+                        email = "";
+                    }
+                }
+                if (params[0].get(k).getName() == null) {
+                    List<ContactRecord> list = chatDao.findMessagesByContact(params[0].get(k).getPhone());
+                    for (int j = 0; j < list.size(); j++) {
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+
+                    }
+                } else {
+                    List<ContactRecord> list = chatDao.findMessagesByGroupId(params[0].get(k).getName());
+                    if(list!=null)
+                    if (list.size() > 0) {
+                        for (int j = 0; j < list.size(); j++) {
+                            chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                        }
+                        chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                    }
+                }
+                params[0].get(k).setCompany(folder);
+                if (getAllMessages(helper).indexOf(params[0].get(k)) >= 0) {
+                    if (getAllMessages(helper).size() > 0) {
+                        ContactModel pinModel = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
+                        pinModel.setCompany(folder);
+                        // A contact whose records are all in "trash" and is moved to "trash" is
+                        // appended to visibleMessages. A contact spread over "all" and "trash" has
+                        // its visible entry replaced in place.
+                        if (!email.equals("") && email.equals(folder)) {
+                            if (pinModel.getTag() != null) {
+                                getVisibleMessages(helper).add(pinModel);
+                            }
+                        } else {
+                            if (getVisibleMessages(helper).indexOf(params[0].get(k)) >= 0) {
+                                getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(k)), pinModel);
+                            }
+                        }
+                    }
+                }
+                Log.d(TAG, "Hello setSMS cheked 005 bb "+getVisibleMessages(helper).size());
+
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            callNotifyPinned(helper);
+        }
+    }
+
+    /**
+     * This moves rows to folder rather than removing them. A single row updates only that message;
+     * a group updates every message and the group. email is set once any record is already in
+     * folder and is never reset, so from then on rows are appended to the list instead of replaced
+     * in place.
+     */
+    public class DeleteMessagesTask extends AsyncTask<List<ContactModel>, Void, Void> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public String folder,email="";
+        public Context context;
+
+        public DeleteMessagesTask(Context context, SmsHelpers helper, String folder) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.folder = folder;
+            this.context = context;
+        }
+
+        @Override
+        public Void doInBackground(List<ContactModel>... params) {
+            List<ContactModel> textModel = new ArrayList<>();
+            textModel.addAll(getVisibleMessages(helper));
+            System.out.println("deleted some issues...111 "+params[0].size());
+            for (int k = 0; k < params[0].size(); k++) {
+                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                System.out.println("deleted some issues...222 "+messages.size());
+                for (int j=0;j<messages.size();j++) {
+                    if (messages.get(j).getEmail().equals(folder)) {
+                        email = messages.get(j).getEmail();
+                    }
+                }
+                System.out.println("deleted some issues...3333 "+params[0].get(k));
+                if (params[0].get(k).getName()== null) {
+                    chatDao.updateMessageStatus(String.valueOf(params[0].get(k).getId()), folder);
+                } else {
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getName());
+                    for (int j=0;j<list.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    }
+                    chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                }
+                System.out.println("deleted some issues..."+params[0]+"  "+params[0]+"  "+folder);
+
+                if(params[0].size()>0) {
+                    params[0].get(k).setCompany(folder);
+                    if (email.equals("") && !email.equals(folder)) {
+                        if (textModel.indexOf(params[0].get(k)) >= 0) {
+                            textModel.set(textModel.indexOf(params[0].get(k)), params[0].get(k));
+                        }
+                    } else {
+                        textModel.add(params[0].get(k));
+                    }
+                }
+            }
+            Log.d(TAG, "Hello setSMS cheked 005 cccc "+getVisibleMessages(helper).size());
+            getVisibleMessages(helper).clear();
+            getVisibleMessages(helper).addAll(textModel);
+            Log.d(TAG, "Hello setSMS cheked 005 "+getVisibleMessages(helper).size());
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+            callNotifyPinned(helper);
+        }
+    }
+
+    /**
+     * Stores one incoming message. A new record saves "archived" as "all", so a message for an
+     * archived conversation lands in the main list. A known record supplies pin, mute, folder and
+     * group id.
+     */
+    public class InsertMessageTask extends AsyncTask<ContactModel, List<ContactModel>, ContactModel> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+
+        public InsertMessageTask(Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            List<ContactRecord> itemList = new ArrayList<>();
+            final AppPreferences appPreferences = new AppPreferences(context);
+        }
+
+        @SafeVarargs
+        @Override
+        public final ContactModel doInBackground(ContactModel... params) {
+            ContactModel textModel= params[0];
+
+            ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
+            if (existingGroupChat == null) {
+                System.out.println("Message insert in db");
+                ContactRecord groupChat = new ContactRecord();
+                groupChat.setContactId(textModel.getId());
+                groupChat.setLastUpdated(textModel.getTime());
+                groupChat.setPhone(textModel.getPhone());
+                groupChat.setCreatedAt(textModel.getLastUsed());
+                groupChat.setAddress(textModel.getSource());
+                groupChat.setPhotoUri(textModel.getCategory());
+                if(textModel.getCompany().equalsIgnoreCase("archived")){
+                    groupChat.setEmail("all");
+                }else{
+                    groupChat.setEmail(textModel.getCompany());
+                }
+                groupChat.setName(textModel.getName());
+                chatDao.insertMessage(groupChat);
+                Log.d(TAG, "Test onCheckStatus ..."+textModel.getTime());
+            } else {
+                System.out.println("Message set from db");
+                textModel.setCategory(existingGroupChat.getPhotoUri());
+                textModel.setSource( existingGroupChat.getAddress());
+                textModel.setCompany( existingGroupChat.getEmail());
+                textModel.setName( existingGroupChat.getName());
+            }
+            return textModel;
+        }
+
+        @Override
+        public void onPostExecute(ContactModel itemModel) {
+            // An equal entry is removed before appending, so the row moves to the end. An archived
+            // row is shown as "all".
+            if(!itemModel.getCompany().equalsIgnoreCase("archived")) {
+                if (getVisibleMessages(helper).indexOf(itemModel) >= 0) {
+                    getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(itemModel));
+                }
+            }else{
+                itemModel.setCompany("all");
+            }
+            Log.d(TAG, "Test onCheckStatus @@..."+itemModel.getTime()+itemModel.getPhone());
+
+            getVisibleMessages(helper).add(itemModel);
+        }
+    }
+
+    /**
+     * The constructor clears both lists on the calling thread, so listeners see empty lists until
+     * onPostExecute refills allMessages. visibleMessages gets every row. Only rows in the current
+     * folder (null meaning "all") go into the result, pinned first.
+     */
+    public class LoadInboxTask extends AsyncTask<Void,String,List<ContactModel>> {
+        public ChatDao chatDao;
+        public SmsHelpers helper;
+        public HashMap<String,String> map;
+        public List<ContactModel> allSmsList;
+        public AppPreferences prefs;
+        public ContentResolver resolver;
+        public Context context;
+        public LoadInboxTask(Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            this.helper = helper;
+            this.map = new LinkedHashMap<>();
+            this.allSmsList = new ArrayList<>();
+            getVisibleMessages(helper).clear();
+            getAllMessages(helper).clear();
+            this.prefs =new AppPreferences(context);
+            this.resolver =context.getContentResolver();
+            this.context = context;
+        }
+
+        @Override
+        public List<ContactModel> doInBackground(Void... params) {
+
+            final String[] projection = {"DISTINCT address", "MAX(_id) as _id", "body", "read", "date", "type"};
+
+            // The selection closes the provider's own parentheses, so the SQL reads WHERE (address
+            // IS NOT NULL) GROUP BY (address) and returns one row per address. With MAX(_id),
+            // SQLite takes the other bare columns from the row holding the highest _id. This
+            // depends on the provider wrapping the selection in parentheses.
+            Cursor cursor = resolver.query(SmsUris.uri, projection, "address IS NOT NULL) GROUP BY (address", null, "date DESC");
+            List<ContactModel> itemList = new ArrayList<>();
+            List<ContactModel> flaggedList = new ArrayList<>();
+            List<ContactModel> unflaggedList = new ArrayList<>();
+            itemList.addAll(SmsHelpers.this.readMessages(cursor));
+            cursor.close();
+
+            for (int i = 0; i < itemList.size(); i++) {
+                ContactModel textModel = itemList.get(i);
+                if (textModel.getPhone() != null) {
+                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
+                    if (existingGroupChat == null) {
+                        System.out.println("Message insert in db");
+                        ContactRecord groupChat = new ContactRecord();
+                        groupChat.setContactId(textModel.getId());
+                        groupChat.setLastUpdated(textModel.getTime());
+                        groupChat.setName(textModel.getName());
+                        groupChat.setPhone(textModel.getPhone());
+                        groupChat.setCreatedAt(textModel.getLastUsed());
+                        groupChat.setAddress(textModel.getSource());
+                        groupChat.setPhotoUri(textModel.getCategory());
+                        groupChat.setEmail(textModel.getCompany());
+                        chatDao.insertMessage(groupChat);
+                    } else {
+                        System.out.println("Message set from db");
+                        textModel.setCategory(existingGroupChat.getPhotoUri());
+                        textModel.setSource( existingGroupChat.getAddress());
+                        textModel.setCompany( existingGroupChat.getEmail());
+                        textModel.setName( existingGroupChat.getName());
+                        textModel.setId(existingGroupChat.getLastUpdated());
+                        textModel.setLastUsed(existingGroupChat.getContactId());
+                    }
+                    // Spaces are removed before the check. Only digits and "+" count as a number,
+                    // so alphanumeric senders keep no display name here. An empty string also
+                    // passes.
+                    String number = itemList.get(i).getPhone().replace(" ", "");
+                    if (itemList.get(i).getEmail() == null && number.matches("^[+0-9]*$")) {
+                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm i = " + i);
+                        String value = getInstance().getSavedContactName(context, number);
+                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + value);
+                        if (!TextUtils.isEmpty(value)) {
+                            itemList.get(i).setEmail(value);
+                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+itemList.get(i).getEmail());
+                        } else {
+                            itemList.get(i).setEmail(itemList.get(i).getPhone());
+                        }
+                    }
+
+                    if (textModel.getName() != null) {
+                        List<ContactRecord> contacts = new ArrayList<>();
+                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.getPhone()));
+                        for (int j = 0; j < contacts.size(); j++) {
+                            if (contacts.get(j).getName() != null) {
+                                // map stops a group chat from being added again when several of
+                                // its members have threads.
+                                if (map.get(contacts.get(j).getName()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
+                                    String type = helper.messageType;
+                                    if (type != null) {
+                                        if (type.equals("unread") && helper.messageType.equals("read")) {
+                                            if (pinModel.getCompany().equalsIgnoreCase("all")) {
+                                                if (pinModel.getCategory().equals("1")) {
+                                                    flaggedList.add(pinModel);
+                                                } else {
+                                                    unflaggedList.add(pinModel);
+                                                }
+                                            }
+                                        } else if (textModel.getCompany().equalsIgnoreCase(helper.messageType)) {
+                                            if (pinModel.getCategory().equals("1")) {
+                                                flaggedList.add(pinModel);
+                                            } else {
+                                                unflaggedList.add(pinModel);
+                                            }
+                                        }
+                                    } else if (pinModel.getCompany().equalsIgnoreCase("all")) {
+                                        if (pinModel.getCategory().equals("1")) {
+                                            flaggedList.add(pinModel);
+                                        } else {
+                                            unflaggedList.add(pinModel);
+                                        }
+                                    }
+                                    getVisibleMessages(helper).add(pinModel);
+
+                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                }
+                            }
+                        }
+                    }
+
+                    getVisibleMessages(helper).add(itemList.get(i));
+                    String type = helper.messageType;
+                    if (type != null) {
+                        if (type.equals("unread") && helper.messageType.equals("read")) {
+                            if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
+                                if (itemList.get(i).getCategory().equals("1")) {
+                                    flaggedList.add(itemList.get(i));
+                                } else {
+                                    unflaggedList.add(itemList.get(i));
+                                }
+                            }
+                        } else if (itemList.get(i).getCompany().equalsIgnoreCase(helper.messageType)) {
+                            if (itemList.get(i).getCategory().equals("1")) {
+                                flaggedList.add(itemList.get(i));
+                            } else {
+                                unflaggedList.add(itemList.get(i));
+                            }
+                        }
+                    } else if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
+                        if (itemList.get(i).getCategory().equals("1")) {
+                            flaggedList.add(itemList.get(i));
+                        } else {
+                            unflaggedList.add(itemList.get(i));
+                        }
+                    }
+                }
+            }
+
+            allSmsList.addAll(flaggedList);
+            allSmsList.addAll(unflaggedList);
+            return allSmsList;
+        }
+
+        @Override
+        public void onProgressUpdate(String... values) {
+            super.onProgressUpdate(values);
+        }
+
+        @Override
+        public void onPostExecute(List<ContactModel> result) {
+
+            getAllMessages(helper).clear();
+            getAllMessages(helper).addAll(result);
+            Log.d(TAG, "Hello setSMS cheked 003 "+getVisibleMessages(helper).size());
+            prefs.setInsertList(true);
+            notifyListenersStatic(helper, result);
+        }
+    }
+
+    /**
+     * Collects unread SMS from the top of the previous hour onward and posts the grouped
+     * notification when any are found.
+     */
+    public class LoadUnreadTask extends AsyncTask<Void,String, LinkedHashMap<String,List<ContactModel>> > {
+        public ChatDao chatDao;
+        public ContentResolver resolver;
+        public Context context;
+
+        public LoadUnreadTask(Context context, SmsHelpers helper) {
+            this.chatDao = MessageDatabase.getInstance(context).messageDao();
+            final List<ContactRecord> itemList = new ArrayList<>();
+            final AppPreferences appPreferences = new AppPreferences(context);
+            this.resolver =context.getContentResolver();
+            this.context = context;
+        }
+
+        @Override
+        public LinkedHashMap<String, List<ContactModel>> doInBackground(Void... params) {
+            LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
+            Date date = new Date();
+            Calendar cal = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            // HOUR is the 12-hour field, and the lenient Calendar rolls -1 back into the previous
+            // half-day. At 15:25 the start is 14:00; at 00:20 it is 23:00 the day before.
+            cal.set(Calendar.HOUR, calendar.get(Calendar.HOUR)-1);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
+            Date todate=cal.getTime();
+            Log.d("GetTodayUnreadAsyncTask", "Test doInBackground time..."+cal.getTime().getTime()+"  "+todate.getTime()+"   "+calendar.get(Calendar.HOUR)+"  "+cal.get(Calendar.HOUR_OF_DAY)+"  "+cal.get(Calendar.HOUR));
+
+            final String[] projection = {"address", "_id", "body", "read", "date", "type"};
+
+            Cursor cursor = resolver.query(SmsUris.uri, projection, "date >= ? and  read = 0", new String[]{"" + todate.getTime()}, "date" + " DESC");
+            list = new LinkedHashMap<>();
+            list = groupMessagesByAddress(chatDao, cursor);
+            cursor.close();
+            Set<String> keySet = list.keySet();
+            List<String> listOfkeys = new ArrayList<>(keySet);
+            // The cursor is newest first, so reversing gives oldest first. Notifications are
+            // posted in that order.
+            Collections.reverse(listOfkeys);
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck "+list.size()+"  "+listOfkeys.size()+"  ");
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck111 "+list.size()+"  "+listOfkeys.size()+"  ");
+            // Written on the background thread and read by showGroupedNotification from
+            // onPostExecute.
+            unreadKeys= new LinkedHashSet<>(listOfkeys);
+            return list;
+        }
+
+        @Override
+        public void onPostExecute(LinkedHashMap<String, List<ContactModel>> unread) {
+            Log.d(TAG, "Hello get Unread SMS cheked 003h "+unread.size());
+            if(unread.size()>0){
+                showGroupedNotification(context, unread);
+            }
+
+        }
+    }
+
+    /**
+     * The notification id 1000 is fixed, so a new OTP replaces the previous one.
+     */
+    public void showOtpNotification(Context context,String category,String phone,String otpcode,ContactModel contactModel) {
+        int bundleNotificationId = 1000;
+        int requestCode = bundleNotificationId;
+
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
+        final AppPreferences appPreferences = new AppPreferences(context);
+
+        b.i.e.h_2.e_2 bNotification = null;
+        NotificationManager mNotificationManager =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        // NotificationChannel exists from API 26. Creating a channel that already exists keeps the
+        // importance it was first created with.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+
+            notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
+
+            mNotificationManager.createNotificationChannel(notificationChannel);
+
+        }
+
+        Intent intent = new Intent(context, SplashActivityV3.class);
+        intent.putExtra("msg_type",getInstance().messageType);
+        intent.putExtra("key", "detail");
+        intent.putExtra("bucketName", category);
+        intent.putExtra("contact_name", category);
+        intent.putExtra("isNotification", true);
+        intent.putExtra("sms",contactModel);
+        intent.putExtra("latestFiles", otpcode);
+        intent.putExtra("notification_id", bundleNotificationId);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        Intent intent2 = new Intent(context, SplashActivityV3.class);
+        intent2.putExtra("notification_id", bundleNotificationId);
+        intent2.putExtra("key", "setting");
+        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm aa");
+
+        Intent otpIntent = new Intent(context, SmsTextReceiver.class);
+        otpIntent.putExtra("Otp", otpcode);
+        // Copy and mark-as-read share request code 1 but target different receivers, so they stay
+        // separate PendingIntents. FLAG_UPDATE_CURRENT leaves each holding the latest OTP's
+        // extras.
+        PendingIntent broadcastCopyIntent = PendingIntent.getBroadcast(context, 1, otpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        Intent archiveIntent = new Intent(context, SmsReadReceiver.class);
+        archiveIntent.putExtra("notification_id", bundleNotificationId);
+        archiveIntent.putExtra("contactNo", category);
+        archiveIntent.putExtra("sms", contactModel);
+        PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, 1, archiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        String time = DateFor.format(new java.util.Date());
+        RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
+
+        if(phone!=null&&!phone.equalsIgnoreCase("")) {
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        } else {
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+        }
+        expandedView.setTextViewText(R.id.otp_message, otpcode);
+
+        expandedView.setTextViewText(butterknife.R.id.time, time);
+        expandedView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
+        expandedView.setOnClickPendingIntent(R.id.ll_copy, broadcastCopyIntent);
+        expandedView.setOnClickPendingIntent(R.id.mark_as_read, broadcastArchieveIntent);
+
+        RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
+
+        if(phone!=null&&!phone.equalsIgnoreCase("")) {
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        } else {
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+        }
+        contentView.setTextViewText(butterknife.R.id.time, time);
+        contentView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
+
+        bNotification = new b.i.e.h_2.e_2(context,NOTIFICATION_CHANNEL_ID);
+
+        bNotification.b(NOTIFICATION_CHANNEL_ID);
+
+        bNotification.b(true);
+        bNotification.a(true);
+        bNotification.a(new Date().getTime());
+
+        bNotification.e(R.drawable.status_app_icon);
+        bNotification.b(bitmap);
+
+        bNotification.b(contentView);
+        bNotification.a(expandedView);
+        bNotification.e(R.drawable.app_icon);
+
+        bNotification.a(resultPendingIntent);
+
+        bNotification.d(1);
+
+        // "Default" selects the default sound. Any other value is taken as a file path.
+        if(appPreferences.getUriPath().equals("Default")) {
+            bNotification.b(1);
+        }else{
+            Uri sounduri = Uri.fromFile(new File(appPreferences.getUriPath()));
+            bNotification.a(sounduri);
+        }
+        if(appPreferences.isVibrateEnabled()) {
+            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            // VibrationEffect exists from API 26. Older releases take the plain duration.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
+            } else {
+                v.vibrate(100);
+            }
+        }
+        b.i.e.k_2.a(context).a(requestCode, bNotification.a());
+
+    }
+
+    public void addSearchHistory(String value) {
+        searchHistory.add(0, value);
+    }
+
+    /**
+     * nextInt(90) gives 0..89, so ids run from 10 to 99.
+     */
+    public final int randomId() {
+        Random nGenerator = new Random();
+        int randomId = nGenerator.nextInt(90) + 10;
+        return randomId;
+    }
+
+    /**
+     * Posts one notification per sender, with ids from 100 upward, then a summary with id 0. It
+     * iterates unreadKeys, so every key must be in list.
+     */
+    public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> list) {
+        b.i.e.h_2.e_2 bNotification;
+
+
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
+
+        final AppPreferences appPreferences = new AppPreferences(context);
+        int notificationPreview = appPreferences.getNotificationPreview();
+        // The preference stores a radio button id. 0 means unset and falls back to showing the
+        // body.
+        if (notificationPreview == 0) {
+            notificationPreview=R.id.rb_name_text;
+        }
+
+        new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build();
+
+        int bundleNotificationId = 100;
+        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+
+            notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
+
+
+            notificationManager.createNotificationChannel(notificationChannel);
+
+        }
+
+        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, 100, new Intent(context, NotificationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+
+        List<String> arrayList = new ArrayList<>();
+        for(Object key:unreadKeys) {
+            List<ContactModel> value = list.get(key.toString());
+
+            String contactNumber = value.get(0).getPhone();
+            String category = lookupContactName(context, contactNumber);
+
+            String latestFiles = notificationPreview == R.id.rb_name_text ? value.get(0).getAddress() : "new messages";
+
+            ContactModel contactModel = value.get(0);
+            int bundleNotificationId2 = randomId();
+
+            new SimpleDateFormat("hh:mm aa").format(new java.util.Date());
+
+            Intent notificationIntent = new Intent(context, SplashActivityV3.class);
+            notificationIntent.putExtra("key", "detail");
+            notificationIntent.putExtra("msg_type", getInstance().messageType);
+            notificationIntent.putExtra("contact_name", contactNumber);
+            notificationIntent.putExtra("sms", contactModel.getTime());
+            notificationIntent.putExtra("isNotification", true);
+            notificationIntent.putExtra("latestFiles", latestFiles);
+            notificationIntent.putExtra("notification_id", 0);
+
+            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+            // Only a body preview can contain "OTP". When "new messages" is shown, this is false.
+            boolean iSotp = latestFiles.contains("OTP") || latestFiles.contains("otp");
+            // Each sender's notification id is its request code, so FLAG_UPDATE_CURRENT does not
+            // overwrite another sender's mark-as-read extras.
+            PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, bundleNotificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", bundleNotificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", contactModel.getTime()).putExtra("fromOtp",iSotp), PendingIntent.FLAG_UPDATE_CURRENT);
+
+            // groupMessagesByAddress keeps at most 6 rows per sender, so this count tops out at 5:
+            // 8 unread from one contact give a title like "Name(5)".
+            String noti = String.valueOf(value.size() - 1);
+
+            // With no contact name the number is used. An empty name is handled like null.
+            if (category == null) {
+                if ((value.size() - 1) > 0)
+                    category = contactNumber + "(" + noti + ")";
+                else
+                    category = contactNumber;
+            } else if (!category.equalsIgnoreCase("")) {
+                if (category.length() > 0 && (value.size() - 1) > 0)
+                    category = category + "(" + noti + ")";
+            } else if ((value.size() - 1) > 0) {
+                category = contactNumber + "(" + noti + ")";
+            } else {
+                category = contactNumber;
+            }
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+category+"  "+value.size()+"  "+noti+"   ");
+
+            b.i.e.h_2.c_2 style = new b.i.e.h_2.c_2();
+            if (notificationPreview == R.id.rb_name_text) {
+                style.a(value.get(0).getAddress());
+            } else {
+                style.a("new messages");
+            }
+
+            b.i.e.h_2.e_2 messageShortbNotification = new b.i.e.h_2.e_2(context, NOTIFICATION_CHANNEL_ID);
+            messageShortbNotification.e(R.drawable.status_app_icon);
+
+            messageShortbNotification.b((CharSequence) category);
+            messageShortbNotification.a((CharSequence) latestFiles);
+            String uniqueCategory="com.galrifen.message.MESSAGING";
+            messageShortbNotification.b(uniqueCategory);
+
+            messageShortbNotification.a(style);
+            messageShortbNotification.b(broadcastArchieveIntent);
+
+            messageShortbNotification.a(resultPendingIntent);
+            messageShortbNotification.a(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
+            messageShortbNotification.a(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
+            messageShortbNotification.a(value.get(0).getLastUsed());
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+bundleNotificationId);
+            Notification notificationBuilder = messageShortbNotification.a();
+            notificationManager.notify(bundleNotificationId, notificationBuilder);
+            // Each notified sender is pushed to the front of searchHistory.
+            addSearchHistory(contactNumber);
+            bundleNotificationId++;
+
+
+        }
+
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        bNotification = new b.i.e.h_2.e_2(context, NOTIFICATION_CHANNEL_ID);
+        bNotification.e(R.drawable.status_app_icon);
+
+        bNotification.b(bitmap);
+        String uniqueCategory="com.galrifen.message.MESSAGING";
+
+        bNotification.b(uniqueCategory);
+        bNotification.b(true);
+        bNotification.b(broadcastIntent);
+
+        bNotification.a(new b.i.e.h_2.c_2());
+
+        bNotification.f(1);
+
+        bNotification.d(1);
+
+        bNotification.a(alarmSound);
+
+        bNotification.a(new Date().getTime());
+        Notification notification2 = bNotification.a();
+
+        if (appPreferences.isVibrateEnabled()) {
+            ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(2000);
+        }
+
+        Log.d(TAG, "Hello get Unread SMS cheked 003hhh "+bundleNotificationId+"  "+0);
+        notificationManager.notify(0, notification2);
+
+
+    }
+
+    /**
+     * Saves the attachment under MEDIA_PATH as millis + "mms." + extension, e.g. 12345mms.jpg.
+     * Only one directory level is created, and unlisted extensions are ignored.
+     */
+    public void saveMedia(String path) {
+        String directory = BackupConstants.MEDIA_PATH;
+        if (path != null) {
+            try {
+                File file = new File(directory);
+                if (!file.exists()) {
+                    file.mkdir();
+                }
+                // JPEG is any path ending in .jpg or containing .jpeg, .JPG or .JPEG. PNG matches
+                // only an upper-case .PNG ending.
+                if (path.endsWith(".jpg") || path.contains(".jpeg") || path.contains(".JPG") || path.contains(".JPEG")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.jpg");
+                }
+                if (path.endsWith(".txt")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.txt");
+                }
+                if (path.endsWith(".PNG")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.png");
+                }
+                if (path.endsWith(".pdf")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.pdf");
+                }
+                if (path.endsWith(".xml")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.xml");
+                }
+                if (path.endsWith(".wav")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.wav");
+                }
+                if (path.endsWith(".amr")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.wav");
+                }
+                if (path.endsWith(".mp3")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.mp3");
+                }
+                if (path.endsWith(".mp4")) {
+                    downloadFile(path, directory, System.currentTimeMillis() + "mms.mp4");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void downloadFile(String url, String directory, String mediaName) {
+        g.d.r.a_2 request = g.d.g_2.a(url, directory, mediaName).a();
+        request.a((g.d.f_2) () -> {
+        });
+        request.a((g.d.d_2) () -> {
+        });
+        request.a((g.d.b_2) () -> {
+        });
+        request.a(progress -> {
+        });
+        request.a(new g.d.c_2() {
+            @Override
+            public void a() {
+                Log.d(TAG, "Hello onDownloadComplete saved in gallery");
+            }
+
+            @Override
+            public void a(g.d.a_2 error) {
+            }
+        });
+
+    }
+
+    /**
+     * Starts MoveToFolderTask, which moves whole conversations to folder.
+     */
+    public void markAsReadAsync(Context context,List<ContactModel> folders, String folder) {
+        // THREAD_POOL_EXECUTOR runs this in parallel with other tasks.
+        new MoveToFolderTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    /**
+     * ArchiveTask writes folder as the mute flag.
+     */
+    public void archiveAsync(Context context, List<ContactModel> folders, String folder) {
+        new ArchiveTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void setReadStatusAsync(Context context, List<ContactModel> folders, boolean isRead) {
+        new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void filterAsync(Context context, String type, long threadId) {
+        new FilterSmsTask(context, this, threadId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, type);
+    }
+
+    /**
+     * execute() uses the serial executor, so loadInbox, loadUnreadToday, insertSmsAsync,
+     * saveMessageAsync and saveGroupChatAsync run one at a time in submission order.
+     */
+    public void loadInbox(Context context) {
+        new LoadInboxTask(context, this).execute();
+    }
+
+    public void loadUnreadToday(Context context) {
+        new LoadUnreadTask(context, this).execute();
+    }
+
+    public void loadStatusAsync(Context context,String contactNo) {
+        new LoadStatusTask( context, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
+    }
+
+    public void loadFilterAsync(Context context,String contactNo) {
+        new LoadFilterTask( context, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
+    }
+
+    public void deleteMessagesAsync(Context context, List<ContactModel> folders, String folder) {
+        new DeleteMessagesTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void deleteAsync(Context context, List<ContactModel> folders) {
+        new DeleteSmsTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void deleteThreadAsync(Context context, List<ContactModel> folders) {
+        new DeleteThreadTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void insertSmsAsync(Context context,List<ContactModel> folders, String show,String folder) {
+        new InsertSmsTask(context, this,show,folder).execute(folders);
+    }
+
+    /**
+     * Starts UnarchiveTask, which writes folder as the pin flag.
+     */
+    public void moveToFolderAsync(Context context,List<ContactModel> folders, String folder) {
+        new UnarchiveTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    }
+
+    public void saveMessageAsync(Context context,ContactModel folder) {
+        new InsertMessageTask( context,this).execute(folder);
+    }
+
+    public void saveGroupChatAsync(Context context, String groupId, ArrayList<ContactResult> contacts) {
+        new SaveContactsTask( context,groupId,contacts).execute();
+    }
+
+    /**
+     * Removes every notification of this app, the OTP one included.
+     */
+    public void cancelAllNotifications(Context context) {
+        DriverManager.println("Hello get Unread SMS cheked 003hhhhh....");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancelAll();
+    }
+
+    public void cancelNotification(Context context,int id) {
+        DriverManager.println("Hello get Unread SMS cheked 003hhhh...."+id);
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(id);
+    }
+
+    /**
+     * Builds address → messages, newest first, skipping rows whose record is in "spam" or muted
+     * ("1"). Each address keeps at most 6 rows: 5 as read, plus a sixth whose body becomes "...."
+     * as a marker. Later rows are dropped.
+     */
+    public LinkedHashMap<String, List<ContactModel>> groupMessagesByAddress(ChatDao chatDao, Cursor cursor) {
+        int totalItems = 0;
+        LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
+        ContactModel itemModel = null;
+        totalItems = cursor.getCount();
+        if (cursor.moveToFirst()) {
+            for (int i = 0; i < totalItems; i++) {
+                Log.d(TAG, "Hello get Unread SMS cheked 003 " + "Hello getAllSmsToFile hererererrere mmmmm if 0098 " + cursor.getLong(cursor.getColumnIndexOrThrow("_id")) + "  " + cursor.getString(cursor.getColumnIndexOrThrow("address")) + " date:-   " + cursor.getLong(cursor.getColumnIndexOrThrow("date")) + "  " + cursor.getString(cursor.getColumnIndex("read")));
+                try {
+                    itemModel = new ContactModel();
+                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
+                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    if(itemModel!=null)
+                    if (itemModel.getPhone() != null) {
+
+                        // Looks the record up by the SMS date, not by _id.
+                        ContactRecord existingGroupChat = chatDao.findMessageByMessageId(itemModel.getTime());
+                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat);
+                        if (existingGroupChat != null && (existingGroupChat.getEmail().equals("spam") || existingGroupChat.getAddress().equals("1"))) {
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat.getAddress()+"  "+existingGroupChat.getEmail());
+                        }else if (list.containsKey(itemModel.getPhone())) {
+                            List<ContactModel> items = list.get(itemModel.getPhone());
+                            if (items.size() <= 5) {
+                                if (items.size() == 5) {
+                                    itemModel.setAddress("....");
+                                    items.add(itemModel);
+                                } else {
+                                    items.add(itemModel);
+                                }
+                                list.put(itemModel.getPhone(), items);
+                            }
+                        } else {
+                            List<ContactModel> itemList = new ArrayList<>();
+                            itemList.add(itemModel);
+                            list.put(itemModel.getPhone(), itemList);
+                        }
+                    }
+
+                }
+                cursor.moveToNext();
+            }
+        }
+        Log.d(TAG, "Hello get Unread SMS cheked 003   "+list.size());
+        return list;
+    }
+
+    /**
+     * Returns true as soon as the lookup yields a row.
+     */
+    public boolean isContactExists(Context context,String number) {
+        Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                Uri.encode(number));
+        String[] mPhoneNumberProjection = {ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.DISPLAY_NAME};
+        Cursor cur = context.getContentResolver().query(lookupUri,mPhoneNumberProjection, null, null, null);
+        try {
+            if (cur.moveToFirst()) {
+                return true;
+            }
+        } finally {
+            if (cur != null)
+                cur.close();
+        }
+        return false;
+    }
+
+    public String getSimCountryCode(Context context) {
+        // The SIM's ISO country code is upper-cased before the lookup, and "+" is put in front of
+        // the result.
+        String code2 = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
+        return "+" + k.a.a.a.h_2.a(context).a(code2);
+    }
+
+}

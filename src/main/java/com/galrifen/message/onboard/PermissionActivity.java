@@ -1,0 +1,65 @@
+package com.galrifen.message.onboard;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.sms.BaseSmsActivity;
+import app.ui.permission.DefaultPermissionFragment;
+import app.ui.permission.SmsPermissionFragment;
+import app.prefs.AppPreferences;
+
+import b.m.d.r;
+
+import com.galrifen.message.R;
+
+/**
+ * Onboarding screen that swaps the permission fragments inside R.id.container.
+ */
+public class PermissionActivity extends BaseSmsActivity {
+    public AppPreferences permissionHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.permission_layout);
+
+        permissionHelper = new AppPreferences(this);
+        // The default-permission fragment is added only while the preference reports it as not
+        // granted. Otherwise the container keeps what the layout defines.
+        if (!permissionHelper.isDefaultPermissionGranted()) {
+            r transaction = getSupportFragmentManager().b();
+
+            transaction.a(R.id.container, new DefaultPermissionFragment());
+
+            transaction.a();
+
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /// check for the permission default fregment result
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only request code 1999 with RESULT_OK moves on to the SMS permission fragment. Any other
+        // code or result leaves the current fragment in place.
+        if (requestCode == 1999) {
+            if (resultCode == RESULT_OK) {
+                Log.d("MainActivity", "Hello onActivityResult permission default 009 " + requestCode);
+                r transaction = getSupportFragmentManager().b();
+                transaction.a(R.id.container, new SmsPermissionFragment());
+                transaction.a();
+            }
+        }
+        Log.d("MainActivity", "Hello onActivityResult permission default  " + requestCode);
+    }
+
+
+}

@@ -1,0 +1,419 @@
+package contacts.picker;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.provider.ContactsContract;
+import android.util.Log;
+
+import com.wafflecopter.multicontactpicker.ContactResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide cache of device contacts plus their selection state. Fetches and selection updates
+ * run on AsyncTask.THREAD_POOL_EXECUTOR, and their results reach callers through ContactsCallback.
+ */
+public class ContactsManager {
+
+    public static ContactsManager instance;
+    public List<Contact> contacts = new ArrayList<>();
+    public List<Contact> selectedContacts = new ArrayList<>();
+    public boolean cacheReady;
+    public boolean syncing;
+    public ContactsCallback listener;
+    public ContentResolver contentResolver;
+
+    public static ContactsManager getInstance() {
+        if (instance == null) {
+            synchronized (ContactsManager.class) {
+                if (instance == null) {
+                    instance = new ContactsManager();
+                }
+            }
+        }
+
+        return instance;
+    }
+    List<Contact> contactList = new ArrayList<>();
+    /**
+     * Runs at most once per cache lifetime. cacheReady is only set true in
+     * FetchTask.onPostExecute, so a later call returns early and never invokes the callback.
+     */
+    public void fetchContacts(Context context, ArrayList<ContactResult> selected, ContactsCallback callback) {
+        Log.d("MainApplication", "A change has happened11111" + cacheReady);
+        if (cacheReady) {
+            return;
+        }
+        cacheReady = false;
+        syncing = false;
+        FetchTask fetchTask = new FetchTask(this, selected, callback);
+        fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    }
+
+    /**
+     * Blocking content provider query. Run it off the main thread, as FetchTask does. selected
+     * must be non-null. A null contacts cursor yields an empty list.
+     */
+    public final List<Contact> queryContacts(Context context, ArrayList<ContactResult> selected) {
+        List<Contact> list = new ArrayList<>();
+        if (contentResolver == null) {
+            contentResolver = context.getContentResolver();
+        }
+        Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null,
+                null, ContactsContract.Contacts.DISPLAY_NAME);
+        int count = cursor != null ? cursor.getCount() : 0;
+        // Contacts come back sorted by DISPLAY_NAME. One Contact is produced per phone row, so a
+        // contact with three numbers yields three entries.
+        if (count > 0) {
+            while (cursor != null && cursor.moveToNext()) {
+
+                String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+
+                int hasPhoneNumber = cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                if (hasPhoneNumber > 0) {
+                    Cursor phoneCursor = contentResolver.query(
+                            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                            null,
+                            ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
+                            new String[]{id}, null);
+                    while (phoneCursor.moveToNext()) {
+                        String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        Contact contact = new Contact(id);
+                        contact.setDisplayName(name);
+                       contact.setPhoneNumber(phoneNumber);
+
+                        if (selected.size() > 0) {
+                            for (ContactResult result : selected) {
+
+                                // A row counts as selected when c() equals its display name and
+                                // b() equals its phone number. The contact id plays no part.
+                                if (result.c().equals(contact.getDisplayName()) && result.b().equals(contact.getPhoneNumber())) {
+                                    contact.setSelected(true);
+                                    Log.d("RxContacts", "Test fetch..." + selected.size() + "  " + result.a() + "    " + result.c() + "  " + result.b() + "  " + contact.getContactId() + "  " + contact.getPhoneNumber() + " " + contact.getDisplayName());
+                                }
+                            }
+                        }
+                        // Deduplication goes through Contact.equals.
+                        if (list.size() > 0) {
+                            if (!(list.contains(contact))) {
+                                list.add(contact);
+                            }
+                        } else {
+                            list.add(contact);
+                        }
+
+                    }
+                    phoneCursor.close();
+                }
+            }
+        }
+
+        if (cursor != null) {
+            cursor.close();
+        }
+        return list;
+    }
+
+    /**
+     * Only clears flags. Every cached contact whose name and number match an entry in selected
+     * becomes unselected, and nothing is ever set selected here. Cached contacts need non-null
+     * display names and phone numbers.
+     */
+    public final void markSelected(List<Contact> selected) {
+        System.out.println("jjjjjjj2222...." +getSelectedContacts().size()+"  "+contacts.size());
+        for (Contact contact1 : selected) {
+            System.out.println("jjjjjjj...." +contact1+"  "+contacts.size());
+            if (contacts != null && contacts.size() > 0) {
+                for (Contact contact : contacts) {
+                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+contact1.getPhoneNumber()+"  "+contact1.getDisplayName());
+
+                    if (contact.getDisplayName().equals(contact1.getDisplayName()) && contact.getPhoneNumber().equals(contact1.getPhoneNumber())) {
+                        if(contact.isSelected()) {
+                            contact.setSelected(false);
+                        }
+                    }
+                }
+            }
+        }
+    }
+    public List<Contact> getSelectedContacts() {
+        return selectedContacts;
+    }
+
+    public void setSelectedContacts(List<Contact> selectedContacts) {
+        Log.d("MultiContactAdapter", "Test MultiContactPickerAdapter55555..." + selectedContacts.size() + "  " + contacts.size() + "  " + this.selectedContacts.size());
+
+        this.selectedContacts = selectedContacts;
+    }
+
+    public void markSelectedAsync(Context context,ArrayList<ContactResult> selected, ContactsCallback listener) {
+        MarkSelectedTask markSelectedTask = new MarkSelectedTask(this, selected,  listener);
+        markSelectedTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    }
+
+    /**
+     * Returns null until the first fetch has completed, so callers must handle null.
+     */
+    public List<Contact> getContacts(){
+        if(cacheReady){
+            return contacts;
+        }
+        return null;
+    }
+    /**
+     * Ignored until the cache is ready. Once it is, the list is replaced by reference rather than
+     * copied.
+     */
+    public void setContacts(List<Contact> selected){
+        if(cacheReady){
+            Log.d("MultiContactAdapter", "Test MultiContactPickerAdapter55555..." +  selected.size() + "  " + contacts.size() + "  ");
+
+            contacts = selected;
+        }
+    }
+
+    public void loadContact(ContactResult result, Context context, ContactsCallback listener) {
+        ArrayList<ContactResult> results = new ArrayList<>();
+        results.add(result);
+        loadContactResults(results, context, listener);
+    }
+
+    /**
+     * The task replaces manager.listener with listener, and that listener receives the full cached
+     * list afterwards.
+     */
+    public void loadContactResults(ArrayList<ContactResult> selected, Context context, ContactsCallback listener) {
+        SelectionTask selectionTask = new SelectionTask(this, selected, listener);
+        selectionTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    }
+
+    public static ContactsCallback getListener(ContactsManager contactsManager) {
+        return contactsManager.listener;
+    }
+
+    public static List<Contact> queryContactsFor(ContactsManager manager, Context context, ArrayList<ContactResult> selected) {
+        return manager.queryContacts(context, selected);
+    }
+
+    public static void markSelectedFor(ContactsManager manager, List contacts) {
+        manager.markSelected(contacts);
+    }
+
+    public static void applySelectionsFor(ContactsManager manager, ArrayList results) {
+        manager.applySelections(results);
+    }
+
+    /**
+     * Unlike the instance getContacts(), this skips the cacheReady check and can return a list
+     * that is still empty.
+     */
+    public static List<Contact> getContacts(ContactsManager manager) {
+        return manager.contacts;
+    }
+
+    public static ContactsCallback setListener(ContactsManager manager, ContactsCallback callback) {
+        manager.listener = callback;
+        return callback;
+    }
+
+    public static List setContacts(ContactsManager manager, List contacts) {
+        manager.contacts = contacts;
+        return contacts;
+    }
+
+    /**
+     * Mirror of markSelected for ContactResult input: c() is matched against the name, b() against
+     * the number. It only clears selection.
+     */
+    public final void applySelections(ArrayList<ContactResult> selected) {
+        for (ContactResult result : selected) {
+            System.out.println("jjjjjjj...." +result+"  "+contacts.size());
+
+            if (contacts != null && contacts.size() > 0) {
+                for (Contact contact : contacts) {
+                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+result.b()+"  "+result.c());
+
+                    if (contact.getDisplayName().equals(result.c()) && contact.getPhoneNumber().equals(result.b())) {
+                        if(contact.isSelected())
+                        contact.setSelected(false);
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Loads the contacts on a pool thread and publishes them on the main thread.
+     */
+    public static class FetchTask extends AsyncTask<Context, Void, List<Contact>> {
+public ArrayList<ContactResult> selected = new ArrayList<>();
+        public ContactsCallback listener;
+        public final ContactsManager manager;
+
+        public FetchTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback ) {
+            manager = contactsManager;
+            selected = results;
+            listener = callback;
+        }
+
+        @Override
+        public List<Contact> doInBackground(Context... contexts) {
+            return queryContactsFor(manager, contexts[0], selected);
+        }
+
+        @Override
+        public void onPostExecute(List<Contact> contacts) {
+
+            if (manager.contacts == null) {
+                manager.contacts =  new ArrayList<>();
+            }
+            Log.d("showPickerForResult...", "Test checkPermissions completed..." + contacts.size() + "  " + manager.cacheReady + "  " + manager.contacts.size());
+
+            // The existing list is refilled in place instead of being replaced, so references
+            // taken earlier from manager.contacts see the new data.
+            manager.contacts.clear();
+            manager.contacts.addAll(contacts);
+            // This must happen before the callback. Otherwise the listener's calls to
+            // getContacts() would still return null.
+            manager.cacheReady = true;
+            listener.onContactsLoaded(manager.contacts);
+        }
+    }
+
+    /**
+     * Deselects the given contacts. syncing is raised on the constructing thread and lowered in
+     * onPostExecute, which brackets the background work.
+     */
+    public static class ContactsUpdateTask extends AsyncTask<Context, Void, Void> {
+
+        public final ContactsManager manager;
+        public final List<Contact> contacts = new ArrayList<>();
+
+        public ContactsUpdateTask(ContactsManager contactsManager, List<Contact> contacts, ContactsCallback callback) {
+            manager = contactsManager;
+            setListener(contactsManager, callback);
+            // The input is copied, so later changes by the caller don't affect the pass.
+            this.contacts.addAll(contacts);
+            contactsManager.syncing = true;
+        }
+
+        @Override
+        public Void doInBackground(Context... contexts) {
+            markSelectedFor(manager, contacts);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            manager.syncing = false;
+            getListener(manager).onContactsLoaded(getContacts(manager));
+        }
+    }
+
+    /**
+     * Sets selected=true on cached contacts matching results by c() and b(). It reports to its own
+     * listener and leaves manager.listener untouched.
+     */
+    public static class MarkSelectedTask extends AsyncTask<Context, Void, Void> {
+
+        public final ContactsManager manager;
+        public ArrayList<ContactResult> selected = new ArrayList<>();
+        public ContactsCallback listener;
+
+        public MarkSelectedTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback ) {
+            manager = contactsManager;
+            listener = callback;
+            selected = results;
+        }
+
+
+        @Override
+        public Void doInBackground(Context... contexts) {
+
+
+            // Iterates the cached list without the cacheReady check. Before the first fetch
+            // completes it is empty and nothing gets marked.
+            for (Contact contact2 : getContacts(manager)) {
+                for (ContactResult result : selected) {
+                    if (result.c().equals(contact2.getDisplayName()) && result.b().equals(contact2.getPhoneNumber())) {
+                        contact2.setSelected(true);
+                    }
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+
+            listener.onContactsLoaded(getContacts(manager));
+        }
+    }
+
+    /**
+     * Same bracketing as ContactsUpdateTask, but it takes ContactResult input and clears matching
+     * selections.
+     */
+    public static class SelectionTask extends AsyncTask<Context, Void, Void> {
+        public final ContactsManager manager;
+        public final ArrayList<ContactResult> results = new ArrayList<>();
+
+        public SelectionTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback) {
+            manager = contactsManager;
+            setListener(contactsManager, callback);
+            this.results.addAll(results);
+            contactsManager.syncing = true;
+        }
+
+        @Override
+        public Void doInBackground(Context... contexts) {
+            applySelectionsFor(manager, results);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            manager.syncing = false;
+            getListener(manager).onContactsLoaded(getContacts(manager));
+        }
+    }
+
+    public void updateContacts(List<Contact> contacts, Context context, ContactsCallback listener) {
+        ContactsUpdateTask contactsUpdateTask = new ContactsUpdateTask(this, contacts, listener);
+        contactsUpdateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    }
+
+    /**
+     * Returns the display name of the first PhoneLookup match. If there is no match or the cursor
+     * is null, it returns "".
+     */
+    public String lookupDisplayName(String pNumber, Context context) {
+
+        String name = "";
+        ContentResolver cr = context.getContentResolver();
+
+        // Uri.encode keeps characters such as '+' or '#' in the number from breaking the path
+        // segment.
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                Uri.encode(pNumber));
+        String[] fields = new String[]{
+                ContactsContract.PhoneLookup.DISPLAY_NAME
+        };
+
+        Cursor cur = cr.query(uri, fields, null, null, null);
+        if (cur != null) {
+            if (cur.moveToFirst()) {
+                name = cur.getString(0);
+
+            }
+            cur.close();
+        }
+        return name;
+    }
+}
