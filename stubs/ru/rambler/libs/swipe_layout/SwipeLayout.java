@@ -1,0 +1,134 @@
+// Stand-in for the swipe-layout library's SwipeLayout (ru.rambler.libs.swipe_layout), under the
+// member names the app calls. A FrameLayout whose surface child (the last child without a
+// horizontal layout_gravity; the children with start/end gravity are the backgrounds it uncovers)
+// follows a horizontal finger drag. Listener c_2: d(layout, leftSwipe) when a drag begins,
+// c(layout, leftSwipe) when it is released past a third of the width; leftSwipe is true when the
+// finger moved left. Shorter drags slide back.
+package ru.rambler.libs.swipe_layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+public class SwipeLayout extends FrameLayout {
+
+    /** OnSwipeListener: a, b sticky-edge callbacks; c clamp reached (action); d swipe begun. */
+    public interface c_2 {
+        void a(SwipeLayout layout, boolean value);
+
+        void b(SwipeLayout layout, boolean value);
+
+        void c(SwipeLayout layout, boolean leftSwipe);
+
+        void d(SwipeLayout layout, boolean leftSwipe);
+    }
+
+    private c_2 listener;
+    private boolean swipeEnabled = true;
+    private float downX, downY;
+    private boolean dragging;
+    private final int touchSlop;
+
+    public SwipeLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setSwipeEnabled(boolean enabled) {
+        swipeEnabled = enabled;
+    }
+
+    public void setOnSwipeListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    /** reset: puts the surface back at once. */
+    public void e() {
+        View surface = surface();
+        if (surface != null) {
+            surface.animate().cancel();
+            surface.setTranslationX(0);
+        }
+    }
+
+    /** animateReset: slides the surface back. */
+    public void a() {
+        View surface = surface();
+        if (surface != null) surface.animate().translationX(0).setDuration(200);
+    }
+
+    private View surface() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+            int horizontal = gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            if (horizontal != Gravity.LEFT && horizontal != Gravity.RIGHT) return child;
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnabled) return false;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
+                dragging = false;
+                return false;
+            case MotionEvent.ACTION_MOVE:
+                return startDrag(ev);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!swipeEnabled) return false;
+        View surface = surface();
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (startDrag(ev) && surface != null) surface.setTranslationX(ev.getX() - downX);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    float dx = ev.getX() - downX;
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 3f) {
+                        if (surface != null) surface.setTranslationX(dx < 0 ? -getWidth() : getWidth());
+                        if (listener != null) listener.c(this, dx < 0);
+                    } else {
+                        a();
+                    }
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private boolean startDrag(MotionEvent ev) {
+        float dx = ev.getX() - downX;
+        if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
+            dragging = true;
+            getParent().requestDisallowInterceptTouchEvent(true);
+            if (listener != null) listener.d(this, dx < 0);
+        }
+        return dragging;
+    }
+}
