@@ -49,7 +49,7 @@ public class AppPreferences {
     }
 
     public boolean isDefaultPermissionGranted() {
-        return getPrefs().getBoolean("isDefaultPermissionGranted", false);
+        return getPrefs().getBoolean("isDefaultMessagApp", false);
     }
 
 

@@ -1,0 +1,8 @@
+package engine.listener;
+
+/**
+ * Told once the ad/analytics engine has finished starting.
+ */
+public interface ReadyListener {
+    void onReady();
+}
