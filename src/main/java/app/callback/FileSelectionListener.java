@@ -6,7 +6,7 @@ import app.sms.ContactModel;
  * Reports a chosen file or contact and changes in the selection count.
  */
 public interface FileSelectionListener {
-    void onFileChosen(int type, String fileUrl, long fileSize, String fileName, ContactModel contact);
+    void onItemClick(int type, String fileUrl, long fileSize, String fileName, ContactModel contact);
 
-    void onCountChanged(int count);
+    void onItemSelected(int count);
 }

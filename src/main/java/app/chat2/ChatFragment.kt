@@ -40,8 +40,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galrifen.message.R
 import com.galrifen.message.activities.MessageConversion
 import com.wafflecopter.multicontactpicker.ContactResult
-import sdk.manager.AnalyticsManager
-import sdk.analytics.AnalyticsLogger
+import engine.ads.AnalyticsManager
+import engine.utils.AnalyticsLogger
 import app.sms.BaseSmsFragment
 import app.sms.ContactModel
 import app.callback.ContactSelectionListener
@@ -55,7 +55,7 @@ import app.prefs.AppPreferences
 import app.media.ActionModeCallback
 import g.m.a.b_2
 import g.m.a.c_2
-import contacts.picker.e_2
+import contacts.picker.SelectedContacts
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -102,7 +102,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         if (adapter == null) {
             return
         }
-        adapter!!.clearSelections()
+        adapter!!.clearSelection()
         if (actionMode != null) {
             actionMode!!.finish()
         }
@@ -113,7 +113,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      */
     fun getSelectedMessages(): List<ContactModel> {
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 006 ")
-        return adapter!!.getSelectedItems()!!
+        return adapter!!.selectedMessageList
     }
 
     /**
@@ -153,8 +153,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 // && binds tighter than ||. The conversation opens when at least one contact was
                 // picked or a non-empty manual entry came back. With neither, nothing is started.
                 if (selectedContacts.size > 0 || s !=null && s.length>0) {
-                    e_2.b().a(selectedContacts)
-                    e_2.b().a("")
+                    SelectedContacts.getInstance().setSelected(selectedContacts)
+                    SelectedContacts.getInstance().setTag("")
                     // shareText is set only when the host was launched with ACTION_SEND
                     // text/plain. It is forwarded so the new conversation receives the shared
                     // text.
@@ -192,7 +192,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         val id = view.id
         if (id == R.id.fab_new) {
             openContactPicker()
-            AnalyticsManager.getInstance().onUserAction(getActivity(), false)
+            AnalyticsManager.getInstance().showFullAds(getActivity(), false)
             AnalyticsLogger.logEvent(getActivity(), "AN_DASH_CLICK_ON_START_CHAT")
 
         } else if (id == R.id.iv_filter || id == R.id.tv_filter) {
@@ -330,13 +330,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
         // The cast requires getConversations() to return an ArrayList.
-        messages = SmsHelpers.getInstance().getConversations() as ArrayList<ContactModel>
+        messages = SmsHelpers.getInstance().copyAllMessages() as ArrayList<ContactModel>
         println("MainActivity.onCreateLoader @11"+messages!!.size)
         filterText!!.setText(getResources().getString(R.string.latest))
         // Starts in "latest" order to match filterText. sortIndex is still null, so the sort popup
         // also defaults to its "latest" entry at position 4.
         SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
-        adapter = ConversationAdapter(getContext(), messages!!, this)
+        adapter = ConversationAdapter(requireContext(), messages!!, this)
         recyclerView!!.setAdapter(adapter)
         setupScrollListener()
         if (messages != null && messages!!.size > 0) {
@@ -346,7 +346,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if ( SmsHelpers.getInstance().messageType == "unread")
             {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().getUnreadConversations(SmsHelpers.getInstance().getConversations()))
+                messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyAllMessages()))
                 println("MainActivity.onCreateLoader @12"+messages!!.size)
             }
             adapter!!.notifyDataSetChanged()
@@ -464,11 +464,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             fabNew?.setVisibility(View.GONE)
         }
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 ")
-        SmsHelpers.getInstance().loadThreadAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
+        SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onCleared() {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {
                         getNoMsgText()?.setVisibility(View.GONE)
@@ -517,7 +517,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             fabNew?.setVisibility(View.GONE)
         }
         messages!!.clear()
-        messages!!.addAll(SmsHelpers.getInstance().getConversations())
+        messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
         if (messages!!.size > 0) {
             if (getNoMsgText() != null) {
                 getNoMsgText()?.setVisibility(View.GONE)
@@ -591,11 +591,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         )
         val req = screenHeight
         if (req >= 2140) {
-            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -610)
+            popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -610)
         } else if (req >= 2120) {
-            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -490)
+            popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -490)
         } else {
-            popupWindow.showAtLocation(getActivity()!!.findViewById(R.id.iv_filter), Gravity.LEFT, 20, -200)
+            popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -200)
         }
 
         val radioGroup = popupView.findViewById(R.id.radiogroup) as RadioGroup
@@ -630,28 +630,28 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         // async load starts. sortFinished appends the result when onCleared
                         // arrives.
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     2 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.unread)
                         filterText!!.setText(getResources().getString(R.string.unread))
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     4 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
                         filterText!!.setText(getResources().getString(R.string.latest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     6 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.oldest)
                         filterText!!.setText(getResources().getString(R.string.oldest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     8 -> {
@@ -662,20 +662,20 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         // after the try anyway.
                         popupWindow.dismiss()
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     10 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.z_to_a)
                         filterText!!.setText(getResources().getString(R.string.z_to_a))
                         messages!!.clear()
-                        SmsHelpers.getInstance().loadThreadAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
                         sortFinished()
                     }
                     else -> {
                         filterText!!.setText(getResources().getString(R.string.filter))
                         messages!!.clear()
-                        val filteredList = SmsHelpers.getInstance().getConversations()
+                        val filteredList = SmsHelpers.getInstance().copyAllMessages()
                         messages!!.addAll(filteredList)
                         adapter!!.setMessages(messages!!)
                         if (messages!!.size > 0) {
@@ -703,7 +703,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     private fun sortFinished() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onCleared() {
-                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
                 adapter!!.setMessages(messages!!)
                 if (messages!!.size > 0) {
                     recyclerView!!.visibility = View.VISIBLE
@@ -754,7 +754,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         println("position ooops  = [" + i + "]")
         println("ConversationAdapter.onBindViewHolder printing un nessesary 005 ")
         // getSelectedCount() is compared with >= 0.
-        val hasSelection = adapter!!.getSelectedCount() >= 0
+        val hasSelection = adapter!!.selectedCount >= 0
         if (hasSelection && actionMode == null) {
             if (getActivity() != null) {
                 actionMode = (getActivity() as AppCompatActivity).startSupportActionMode(ActionModeCallback(getActivity()!!))
@@ -765,8 +765,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             }
         }
         if (actionMode != null) {
-            actionMode!!.setTitle(adapter!!.getSelectedCount().toString() + " selected")
-            Log.e("Conversation ", "Size" + adapter!!.getSelectedItems()!!.size)
+            actionMode!!.setTitle(adapter!!.selectedCount.toString() + " selected")
+            Log.e("Conversation ", "Size" + adapter!!.selectedMessageList.size)
             adapter!!.setItemClickListener(this)
         }
     }
@@ -776,22 +776,22 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * first, then opened.
      */
     override fun onItemClick(i: Int, contactName: String, l: Long, msg: String, smsModel: ContactModel) {
-        println("here is sending intent values " + contactName + " " + i + " " + l + " " + msg + "   " + smsModel.groupName+"  "+smsModel.groupContacts)
+        println("here is sending intent values " + contactName + " " + i + " " + l + " " + msg + "   " + smsModel.name+"  "+smsModel.selectedContacts)
 
-        if(smsModel.groupName != null && smsModel.groupContacts !=null && smsModel.groupContacts!!.size>0) {
-            println("here is sending intent values111  " + smsModel.groupName+"  "+ smsModel.groupContacts!!.size);
-            if(smsModel.groupContacts!!.size > 0){
+        if(smsModel.name != null && smsModel.selectedContacts !=null && smsModel.selectedContacts!!.size>0) {
+            println("here is sending intent values111  " + smsModel.name+"  "+ smsModel.selectedContacts!!.size);
+            if(smsModel.selectedContacts!!.size > 0){
                 // The group's contacts replace any earlier picker selection.
                 selectedContacts.clear();
-                selectedContacts.addAll(smsModel.groupContacts!!)
+                selectedContacts.addAll(smsModel.selectedContacts!!)
             }
-            e_2.b().a(selectedContacts)
-            e_2.b().a("")
+            SelectedContacts.getInstance().setSelected(selectedContacts)
+            SelectedContacts.getInstance().setTag("")
             val activity = getActivity()
             if (activity != null) {
                 // Started from the activity, so the result with code 1 goes to the activity's
                 // onActivityResult, not this fragment's.
-                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", smsModel.groupName).putExtra("_id", l)
+                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", smsModel.name).putExtra("_id", l)
                         .putExtra("contact_name", contactName).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
             }
         } else {
@@ -801,11 +801,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             contentValues.put("read", true)
 
             context!!.getContentResolver().update(Uri.parse("content://sms"),
-                    contentValues, "address=?", arrayOf("" + smsModel.address))
+                    contentValues, "address=?", arrayOf("" + smsModel.phone))
             val intent = Intent(getContext(), MessageConversion::class.java)
             intent.putExtra("msg_type", SmsHelpers.getInstance().messageType)
             intent.putExtra("contact_name", contactName)
-            intent.putExtra("contact_num", smsModel.number)
+            intent.putExtra("contact_num", smsModel.phone)
             intent.putExtra("color", i)
             intent.putExtra("_id", l)
             intent.putExtra("read", msg)
@@ -815,7 +815,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             startActivityForResult(intent, 1)
         }
         AnalyticsLogger.logEvent(getActivity(), "AN_DASH_LIST_ITEM_CLICK")
-        AnalyticsManager.getInstance().onUserAction(getActivity(), false)
+        AnalyticsManager.getInstance().showFullAds(getActivity(), false)
     }
 
 
@@ -864,17 +864,17 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         if (this.query != null && this.query!!.length > 0) {
             for (i in 0 until messages!!.size) {
-                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].name)
+                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].email)
 
-                if (messages!![i].name != null) {
-                    if (messages!![i].name!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                if (messages!![i].email != null) {
+                    if (messages!![i].email!!.lowercase().contains(this.query!!.lowercase())) {
                         filteredMessages.add(messages!![i])
                     }
-                } else if (messages!![i] != null && messages!![i].address != null &&
-                        messages!![i].address!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                } else if (messages!![i] != null && messages!![i].phone != null &&
+                        messages!![i].phone!!.lowercase().contains(this.query!!.lowercase())) {
                     filteredMessages.add(messages!![i])
-                } else if (messages!![i]!= null && messages!![i].msg != null &&
-                        messages!![i].msg!!.toLowerCase().contains(this.query!!.toLowerCase())) {
+                } else if (messages!![i]!= null && messages!![i].address != null &&
+                        messages!![i].address!!.lowercase().contains(this.query!!.lowercase())) {
                     filteredMessages.add(messages!![i])
                 }
 
@@ -945,14 +945,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         }
         SmsHelpers.getInstance().showProgress(getContext())
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
-        SmsHelpers.getInstance().loadThreadAsync(mContext, SmsHelpers.getInstance().messageType,_id)
+        SmsHelpers.getInstance().filterAsync(mContext, SmsHelpers.getInstance().messageType,_id)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onCleared() {
 
                 val runnable = Runnable { }
                 Handler().postDelayed(runnable, 50)
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().getConversations())
+                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..." + messages!!.size)
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {

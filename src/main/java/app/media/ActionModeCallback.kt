@@ -63,7 +63,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
         if (fragment is ChatFragment) {
             var isMuted = false
             // Each pass overwrites isMuted, so only the last selected item sets the title.
-            for (objt in fragment.selectedItems) {
+            for (objt in fragment.getSelectedMessages()) {
                 isMuted = (objt as ContactModel).source == "1"
             }
             if (isMuted) {
@@ -81,7 +81,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
         val isHideabelFragment = fragment is ChatFragment
         // The only case that skips the actions is a ChatFragment with an empty selection. If no
         // ChatFragment is found, the actions are still entered, but each branch's guard skips it.
-        if (!(isHideabelFragment && fragment.selectedItems.size <= 0)) {
+        if (!(isHideabelFragment && fragment.getSelectedMessages().size <= 0)) {
             when (item.itemId) {
                 R.id.action_markspam -> {
                     if (isHideabelFragment) {
@@ -91,11 +91,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Mark as Unspam") {
                             str = "Mark as Unspam"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.selectedItems, "all")
+                                .markAsReadAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Mark as Spam") {
                             str = "Mark as Spam"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.selectedItems, "spam")
+                                .markAsReadAsync(context, fragment.getSelectedMessages(), "spam")
                         }
                         fragment.clearSelection()
                         Toast.makeText(this@ActionModeCallback.context, str, Toast.LENGTH_LONG)
@@ -111,11 +111,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Unmute Chats") {
                             str = "Unmute Chats"
                             SmsHelpers.getInstance()
-                                .archiveAsync(context, fragment.selectedItems, "0")
+                                .archiveAsync(context, fragment.getSelectedMessages(), "0")
                         } else {
                             str = "Mute Chats"
                             SmsHelpers.getInstance()
-                                .archiveAsync(context, fragment.selectedItems, "1")
+                                .archiveAsync(context, fragment.getSelectedMessages(), "1")
                         }
                         fragment.clearSelection()
                         Toast.makeText(context, str, Toast.LENGTH_LONG).show()
@@ -129,11 +129,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Unarchived") {
                             str = "Unarchived"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.selectedItems, "all")
+                                .markAsReadAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Archived") {
                             str = "Archived"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.selectedItems, "archived")
+                                .markAsReadAsync(context, fragment.getSelectedMessages(), "archived")
                         }
                         fragment.clearSelection()
                         Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
@@ -145,7 +145,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         // Pin passes "1" and unpin passes "0" to the same call.
                         SmsHelpers.getInstance().moveToFolderAsync(
                             this@ActionModeCallback.context,
-                            fragment.selectedItems,
+                            fragment.getSelectedMessages(),
                             "1"
                         )
                         fragment.clearSelection()
@@ -161,7 +161,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                     if (isHideabelFragment) {
                         SmsHelpers.getInstance().moveToFolderAsync(
                             this@ActionModeCallback.context,
-                            fragment.selectedItems,
+                            fragment.getSelectedMessages(),
                             "0"
                         )
                         fragment.clearSelection()
@@ -178,7 +178,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         // Moving to the inbox uses the same "all" target as unspam and unarchive.
                         SmsHelpers.getInstance().markAsReadAsync(
                             this@ActionModeCallback.context,
-                            fragment.selectedItems,
+                            fragment.getSelectedMessages(),
                             "all"
                         )
                         fragment.clearSelection()
@@ -193,7 +193,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 R.id.action_markread -> {
                     if (isHideabelFragment) {
                         SmsHelpers.getInstance()
-                            .markReadAsync(context, fragment.selectedItems, true)
+                            .setReadStatusAsync(context, fragment.getSelectedMessages(), true)
                         fragment.clearSelection()
                         Toast.makeText(
                             context,
@@ -206,7 +206,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 R.id.action_markunread -> {
                     if (isHideabelFragment) {
                         SmsHelpers.getInstance()
-                            .markReadAsync(context, fragment.selectedItems, false)
+                            .setReadStatusAsync(context, fragment.getSelectedMessages(), false)
                         fragment.clearSelection()
                         Toast.makeText(
                             context,
@@ -227,11 +227,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                             .messageType != "trash"
                     ) {
                         SmsHelpers.getInstance().confirmDeleteMessages(
-                            context, fragment.selectedItems, false, RefreshSmsCallback
+                            context, fragment.getSelectedMessages(), false, RefreshSmsCallback
                         )
                     } else {
                         SmsHelpers.getInstance().confirmPermanentDelete(
-                            context, fragment.selectedItems, false, NoOpCallback
+                            context, fragment.getSelectedMessages(), false, NoOpCallback
                         )
                     }
                     // The selection is cleared right after the confirm call returns, without
@@ -253,8 +253,8 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
         val fragment = (context as AppCompatActivity).supportFragmentManager
             .findFragmentByTag(ChatFragment::class.java.name)
         if (fragment is ChatFragment) {
-            fragment.exitActionMode()
-            fragment.refreshList()
+            fragment.clearActionMode()
+            fragment.refreshMessages()
         }
     }
 }

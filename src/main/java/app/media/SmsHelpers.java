@@ -42,6 +42,7 @@ import com.galrifen.message.engine.SplashActivityV3;
 import com.galrifen.message.receivers.NotificationReceiver;
 import com.galrifen.message.receivers.SmsReadReceiver;
 import com.galrifen.message.receivers.SmsTextReceiver;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.wafflecopter.multicontactpicker.ContactResult;
 
 import app.backup.BackupConstants;
@@ -54,6 +55,12 @@ import app.chat.GroupChat;
 import app.counter.LongValue;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -226,7 +233,7 @@ public class SmsHelpers {
                             // notification.
                             getInstance().loadUnreadToday(context);
                             AppPreferences appPreferences = new AppPreferences(context);
-                            if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotificationEnabled()) {
+                            if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotification()) {
                                 // contactNo is passed as category and contactName as phone. The
                                 // OTP title uses the name and falls back to the number.
                                 getInstance().showOtpNotification(context, contactNo, contactName, otp, model);
@@ -406,10 +413,10 @@ public class SmsHelpers {
      * finishes.
      */
     public void confirmPermanentDelete(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
-        b.b.k.d_2.a_2 builder = new b.b.k.d_2.a_2(context);
-        builder.b("Delete");
-        builder.a("Selected messages in the trash folder will be deleted permanently. You can't undo this");
-        builder.b("Delete", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Delete");
+        builder.setMessage("Selected messages in the trash folder will be deleted permanently. You can't undo this");
+        builder.setPositiveButton("Delete", (dialog, which) -> {
             getInstance().cancelAllNotifications(context);
             Log.d(TAG, "Hello permanentDeleteConfirmPrompt dekklte from >>>>001");
             if(selected) {
@@ -420,10 +427,10 @@ public class SmsHelpers {
             Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
             callback.onCompleted();
         });
-        builder.a("Cancel",(dialog, which) -> {
+        builder.setNegativeButton("Cancel",(dialog, which) -> {
             dialog.dismiss();
         });
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -433,14 +440,14 @@ public class SmsHelpers {
      * message of each listed conversation.
      */
     public void confirmDeleteMessages(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
-            b.b.k.d_2.a_2 builder = new b.b.k.d_2.a_2(context);
-            builder.b("Delete Messages");
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle("Delete Messages");
             if(selected){
-                builder.a("Are you sure you want to delete " + folders.size() + " message?");
+                builder.setMessage("Are you sure you want to delete " + folders.size() + " message?");
             }else{
-                builder.a("Are you sure you want to delete  All Message?");
+                builder.setMessage("Are you sure you want to delete  All Message?");
             }
-            builder.b("Ok", (dialog, which) -> {
+            builder.setPositiveButton("Ok", (dialog, which) -> {
                 getInstance().cancelAllNotifications(context);
                 Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+folders.size());
                 if(selected) {
@@ -451,12 +458,12 @@ public class SmsHelpers {
                 Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
                 callback.onCompleted();
             });
-            builder.a("Cancel",(dialog, which) -> {
+            builder.setNegativeButton("Cancel",(dialog, which) -> {
                 dialog.dismiss();
                 // Cancel also fires onCleared on every listener.
                 notifyPinnedListeners();
             });
-            Dialog dialog= builder.a();
+            Dialog dialog= builder.create();
             dialog.show();
     }
 
@@ -565,16 +572,12 @@ public class SmsHelpers {
                     // getAddress() as the text.
                     itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
                     itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
                     itemModel.setCategory("0");
                     itemModel.setSource("0");
                     itemModel.setCompany("all");
                     itemModel.setTitle("false");
-                    // Joins the decimal digits of time and the current lastUsed into one number:
-                    // time 1234 with lastUsed 0 gives 12340. If the joined digits exceed
-                    // Long.MAX_VALUE, parseLong throws and the remaining fields stay unset. The
-                    // finally block still adds the row.
-                    itemModel.setLastUsed(Long.parseLong(""+itemModel.getTime()+""+itemModel.getLastUsed()));
+                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
                     itemModel.setTag(itemModel.getPhone());
                     itemModel.setSelected(false);
                     // Type codes follow Telephony.Sms: 1 inbox, 2 sent, 3 draft, 4 outbox, 5
@@ -957,7 +960,8 @@ public class SmsHelpers {
                         // lastUpdated its time, createdAt its lastUsed, address the mute flag
                         // (source), photoUri the pin flag (category), email the folder (company)
                         // and name the group id. LoadInboxTask and InsertMessageTask store records
-                        // with the same layout.
+                        // with the same layout. A model's id and time hold the SMS _id, lastUsed
+                        // its date.
                         ContactRecord groupChat = new ContactRecord();
                         groupChat.setContactId(textModel.get(i).getId());
                         groupChat.setLastUpdated(textModel.get(i).getTime());
@@ -970,15 +974,14 @@ public class SmsHelpers {
                         chatDao.insertMessage(groupChat);
                     } else {
                         System.out.println("Message set from db" + existingGroupChat.getName());
-                        // A stored record overrides the provider values. Pin, mute, folder and
-                        // group id come from it; id takes the stored lastUpdated and lastUsed the
-                        // stored contactId.
+                        // A stored record overrides the provider values. Pin, mute, folder,
+                        // group id, id and date come from it.
                         textModel.get(i).setCategory(existingGroupChat.getPhotoUri());
                         textModel.get(i).setSource(existingGroupChat.getAddress());
                         textModel.get(i).setCompany(existingGroupChat.getEmail());
                         textModel.get(i).setName(existingGroupChat.getName());
-                        textModel.get(i).setId(existingGroupChat.getLastUpdated());
-                        textModel.get(i).setLastUsed(existingGroupChat.getContactId());
+                        textModel.get(i).setId(existingGroupChat.getContactId());
+                        textModel.get(i).setLastUsed(existingGroupChat.getCreatedAt());
                     }
                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
                     if(textModel.get(i).getCompany().equalsIgnoreCase(folder)) {
@@ -1057,14 +1060,14 @@ public class SmsHelpers {
                 List<ContactRecord> list = chatDao.findMessagesByStatus(params[0]);
                 for (int i=0;i<list.size();i++){
                     ContactModel itemModel= new ContactModel();
-                    itemModel.setLastUsed(list.get(i).getContactId());
-                    itemModel.setId(list.get(i).getLastUpdated());
+                    itemModel.setLastUsed(list.get(i).getCreatedAt());
+                    itemModel.setId(list.get(i).getContactId());
                     itemModel.setPhone(list.get(i).getPhone());
                     itemModel.setCompany(list.get(i).getEmail());
                     itemModel.setTag(list.get(i).getPhone());
                     itemModel.setName(list.get(i).getName());
                     itemModel.setSource(list.get(i).getAddress());
-                    itemModel.setTime(list.get(i).getCreatedAt());
+                    itemModel.setTime(list.get(i).getLastUpdated());
                     itemModel.setCategory(list.get(i).getPhotoUri());
                     final String[] projection = {"address", "_id", "body", "read", "date", "type"};
                     // Runs one provider query per record, using lastUpdated as the SMS _id. If
@@ -1244,17 +1247,16 @@ public class SmsHelpers {
     }
 
     /**
-     * Builds the row shown for a group chat. Three fields rotate: lastUsed takes id, id takes time
-     * and time takes lastUsed. So id 7, time 1000, lastUsed 5 become lastUsed 7, id 1000, time 5.
-     * With groupChat null, phone, tag, folder, pin and mute are left unset here.
+     * Builds the row shown for a group chat from one of its messages. With groupChat null, phone,
+     * tag, folder, pin and mute are left unset here.
      */
     public final ContactModel copyMessage(Context context, ContactModel itemModel, GroupChat groupChat) {
         ContactModel pinModel = new ContactModel();
-        pinModel.setLastUsed(itemModel.getId());
-        pinModel.setId(itemModel.getTime());
+        pinModel.setLastUsed(itemModel.getLastUsed());
+        pinModel.setId(itemModel.getId());
         pinModel.setName(itemModel.getName());
         pinModel.setSortOrder(itemModel.getSortOrder());
-        pinModel.setTime(itemModel.getLastUsed());
+        pinModel.setTime(itemModel.getTime());
         pinModel.setAddress(itemModel.getAddress());
         pinModel.setLabel(itemModel.getLabel());
         if (groupChat != null) {
@@ -1372,7 +1374,7 @@ public class SmsHelpers {
             // The surviving rows are written back in reversed order.
             Collections.reverse(textModel);
             getVisibleMessages(helper).addAll(textModel);
-            p.a.a.c_2.d().b(new LongValue(123123L));
+            EventBus.getDefault().post(new LongValue(123123L));
             Log.d(TAG, "Hello setSMS cheked 007 "+getVisibleMessages(helper).size());
             return null;
         }
@@ -1433,7 +1435,7 @@ public class SmsHelpers {
             }
             getVisibleMessages(helper).clear();
             getVisibleMessages(helper).addAll(textModel);
-            p.a.a.c_2.d().b(new LongValue(123123L));
+            EventBus.getDefault().post(new LongValue(123123L));
             Log.d(TAG, "Hello setSMS cheked 006 "+getVisibleMessages(helper).size());
             return null;
         }
@@ -1875,8 +1877,8 @@ public class SmsHelpers {
                         textModel.setSource( existingGroupChat.getAddress());
                         textModel.setCompany( existingGroupChat.getEmail());
                         textModel.setName( existingGroupChat.getName());
-                        textModel.setId(existingGroupChat.getLastUpdated());
-                        textModel.setLastUsed(existingGroupChat.getContactId());
+                        textModel.setId(existingGroupChat.getContactId());
+                        textModel.setLastUsed(existingGroupChat.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
                     // so alphanumeric senders keep no display name here. An empty string also
@@ -2057,7 +2059,7 @@ public class SmsHelpers {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
         final AppPreferences appPreferences = new AppPreferences(context);
 
-        b.i.e.h_2.e_2 bNotification = null;
+        NotificationCompat.Builder bNotification = null;
         NotificationManager mNotificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
@@ -2118,7 +2120,7 @@ public class SmsHelpers {
         }
         expandedView.setTextViewText(R.id.otp_message, otpcode);
 
-        expandedView.setTextViewText(butterknife.R.id.time, time);
+        expandedView.setTextViewText(R.id.time, time);
         expandedView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
         expandedView.setOnClickPendingIntent(R.id.ll_copy, broadcastCopyIntent);
         expandedView.setOnClickPendingIntent(R.id.mark_as_read, broadcastArchieveIntent);
@@ -2130,34 +2132,34 @@ public class SmsHelpers {
         } else {
             contentView.setTextViewText(R.id.contentTitle, "OTP from "+category);
         }
-        contentView.setTextViewText(butterknife.R.id.time, time);
+        contentView.setTextViewText(R.id.time, time);
         contentView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
 
-        bNotification = new b.i.e.h_2.e_2(context,NOTIFICATION_CHANNEL_ID);
+        bNotification = new NotificationCompat.Builder(context,NOTIFICATION_CHANNEL_ID);
 
-        bNotification.b(NOTIFICATION_CHANNEL_ID);
+        bNotification.setGroup(NOTIFICATION_CHANNEL_ID);
 
-        bNotification.b(true);
-        bNotification.a(true);
-        bNotification.a(new Date().getTime());
+        bNotification.setGroupSummary(true);
+        bNotification.setAutoCancel(true);
+        bNotification.setWhen(new Date().getTime());
 
-        bNotification.e(R.drawable.status_app_icon);
-        bNotification.b(bitmap);
+        bNotification.setSmallIcon(R.drawable.status_app_icon);
+        bNotification.setLargeIcon(bitmap);
 
-        bNotification.b(contentView);
-        bNotification.a(expandedView);
-        bNotification.e(R.drawable.app_icon);
+        bNotification.setCustomContentView(contentView);
+        bNotification.setCustomBigContentView(expandedView);
+        bNotification.setSmallIcon(R.drawable.app_icon);
 
-        bNotification.a(resultPendingIntent);
+        bNotification.setContentIntent(resultPendingIntent);
 
-        bNotification.d(1);
+        bNotification.setPriority(1);
 
         // "Default" selects the default sound. Any other value is taken as a file path.
         if(appPreferences.getUriPath().equals("Default")) {
-            bNotification.b(1);
+            bNotification.setDefaults(1);
         }else{
             Uri sounduri = Uri.fromFile(new File(appPreferences.getUriPath()));
-            bNotification.a(sounduri);
+            bNotification.setSound(sounduri);
         }
         if(appPreferences.isVibrateEnabled()) {
             Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -2168,7 +2170,7 @@ public class SmsHelpers {
                 v.vibrate(100);
             }
         }
-        b.i.e.k_2.a(context).a(requestCode, bNotification.a());
+        NotificationManagerCompat.from(context).notify(requestCode, bNotification.build());
 
     }
 
@@ -2190,7 +2192,7 @@ public class SmsHelpers {
      * iterates unreadKeys, so every key must be in list.
      */
     public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> list) {
-        b.i.e.h_2.e_2 bNotification;
+        NotificationCompat.Builder bNotification;
 
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -2277,30 +2279,30 @@ public class SmsHelpers {
             }
             Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+category+"  "+value.size()+"  "+noti+"   ");
 
-            b.i.e.h_2.c_2 style = new b.i.e.h_2.c_2();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             if (notificationPreview == R.id.rb_name_text) {
-                style.a(value.get(0).getAddress());
+                style.bigText(value.get(0).getAddress());
             } else {
-                style.a("new messages");
+                style.bigText("new messages");
             }
 
-            b.i.e.h_2.e_2 messageShortbNotification = new b.i.e.h_2.e_2(context, NOTIFICATION_CHANNEL_ID);
-            messageShortbNotification.e(R.drawable.status_app_icon);
+            NotificationCompat.Builder messageShortbNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+            messageShortbNotification.setSmallIcon(R.drawable.status_app_icon);
 
-            messageShortbNotification.b((CharSequence) category);
-            messageShortbNotification.a((CharSequence) latestFiles);
+            messageShortbNotification.setContentTitle((CharSequence) category);
+            messageShortbNotification.setContentText((CharSequence) latestFiles);
             String uniqueCategory="com.galrifen.message.MESSAGING";
-            messageShortbNotification.b(uniqueCategory);
+            messageShortbNotification.setGroup(uniqueCategory);
 
-            messageShortbNotification.a(style);
-            messageShortbNotification.b(broadcastArchieveIntent);
+            messageShortbNotification.setStyle(style);
+            messageShortbNotification.setDeleteIntent(broadcastArchieveIntent);
 
-            messageShortbNotification.a(resultPendingIntent);
-            messageShortbNotification.a(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
-            messageShortbNotification.a(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
-            messageShortbNotification.a(value.get(0).getLastUsed());
+            messageShortbNotification.setContentIntent(resultPendingIntent);
+            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
+            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
+            messageShortbNotification.setWhen(value.get(0).getLastUsed());
             Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+bundleNotificationId);
-            Notification notificationBuilder = messageShortbNotification.a();
+            Notification notificationBuilder = messageShortbNotification.build();
             notificationManager.notify(bundleNotificationId, notificationBuilder);
             // Each notified sender is pushed to the front of searchHistory.
             addSearchHistory(contactNumber);
@@ -2311,26 +2313,26 @@ public class SmsHelpers {
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        bNotification = new b.i.e.h_2.e_2(context, NOTIFICATION_CHANNEL_ID);
-        bNotification.e(R.drawable.status_app_icon);
+        bNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
+        bNotification.setSmallIcon(R.drawable.status_app_icon);
 
-        bNotification.b(bitmap);
+        bNotification.setLargeIcon(bitmap);
         String uniqueCategory="com.galrifen.message.MESSAGING";
 
-        bNotification.b(uniqueCategory);
-        bNotification.b(true);
-        bNotification.b(broadcastIntent);
+        bNotification.setGroup(uniqueCategory);
+        bNotification.setGroupSummary(true);
+        bNotification.setDeleteIntent(broadcastIntent);
 
-        bNotification.a(new b.i.e.h_2.c_2());
+        bNotification.setStyle(new NotificationCompat.BigTextStyle());
 
-        bNotification.f(1);
+        bNotification.setGroupAlertBehavior(1);
 
-        bNotification.d(1);
+        bNotification.setPriority(1);
 
-        bNotification.a(alarmSound);
+        bNotification.setSound(alarmSound);
 
-        bNotification.a(new Date().getTime());
-        Notification notification2 = bNotification.a();
+        bNotification.setWhen(new Date().getTime());
+        Notification notification2 = bNotification.build();
 
         if (appPreferences.isVibrateEnabled()) {
             ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(2000);
@@ -2520,7 +2522,8 @@ public class SmsHelpers {
                     itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
                     itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
                     itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2528,7 +2531,6 @@ public class SmsHelpers {
                     if(itemModel!=null)
                     if (itemModel.getPhone() != null) {
 
-                        // Looks the record up by the SMS date, not by _id.
                         ContactRecord existingGroupChat = chatDao.findMessageByMessageId(itemModel.getTime());
                         Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat);
                         if (existingGroupChat != null && (existingGroupChat.getEmail().equals("spam") || existingGroupChat.getAddress().equals("1"))) {
@@ -2582,7 +2584,7 @@ public class SmsHelpers {
         // The SIM's ISO country code is upper-cased before the lookup, and "+" is put in front of
         // the result.
         String code2 = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
-        return "+" + k.a.a.a.h_2.a(context).a(code2);
+        return "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(code2);
     }
 
 }

@@ -23,16 +23,16 @@ import androidx.fragment.app.Fragment;
 
 import app.callback.PermissionResultCallback;
 
-import b.b.k.e_2;
-import b.i.e.a_2;
-import b.i.f.b_2;
-import b.m.d.c_2;
-import b.m.d.l_2;
-import b.m.d.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galrifen.message.R;
 
-public abstract class BaseSmsActivity extends e_2 {
+public abstract class BaseSmsActivity extends AppCompatActivity {
     public PermissionResultCallback permissionHandler;
     public boolean refreshPending;
     public Dialog progressDialog;
@@ -106,7 +106,7 @@ public abstract class BaseSmsActivity extends e_2 {
         String PERMISSION = "android.permission.CAMERA";
 
         // Make permission request (Asks user for permission)
-        a_2.a(this, new String[]{PERMISSION}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{PERMISSION}, requestCode);
 
     }
 
@@ -115,38 +115,38 @@ public abstract class BaseSmsActivity extends e_2 {
         String PERMISSION = "android.permission.CALL_PHONE";
 
         // Make permission request (Asks user for permission)
-        a_2.a(this, new String[]{PERMISSION}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{PERMISSION}, requestCode);
 
     }
 
     public boolean hasSmsPermissions() {
         // Both read and send must be granted for true.
-        int permissionCheckReadSms = b_2.a(getApplicationContext(), android.Manifest.permission.READ_SMS);
-        int permissionCheckSendSms = b_2.a(getApplicationContext(), android.Manifest.permission.SEND_SMS);
+        int permissionCheckReadSms = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_SMS);
+        int permissionCheckSendSms = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.SEND_SMS);
         return (permissionCheckReadSms == PackageManager.PERMISSION_GRANTED) && (permissionCheckSendSms == PackageManager.PERMISSION_GRANTED);
 
     }
 
     public void requestSmsPermissions(int requestCode) {
-        a_2.a(this, new String[]{android.Manifest.permission.READ_SMS, android.Manifest.permission.SEND_SMS}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_SMS, android.Manifest.permission.SEND_SMS}, requestCode);
 
     }
 
     public boolean hasContactsPermissions() {
-        int permissionCheckReadContacts = b_2.a(getApplicationContext(), android.Manifest.permission.READ_CONTACTS);
-        int permissionCheckWriteContacts = b_2.a(getApplicationContext(), android.Manifest.permission.WRITE_CONTACTS);
+        int permissionCheckReadContacts = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_CONTACTS);
+        int permissionCheckWriteContacts = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.WRITE_CONTACTS);
         return (permissionCheckReadContacts == PackageManager.PERMISSION_GRANTED) && (permissionCheckWriteContacts == PackageManager.PERMISSION_GRANTED);
 
     }
 
     public void requestContactsPermissions(int requestCode) {
-        a_2.a(this, new String[]{android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS}, requestCode);
 
     }
 
     public void requestStoragePermissions(int requestCode) {
         // Asks for write and read storage together under one request code.
-        a_2.a(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
     }
 
     public void hideKeyBoard(View view) {
@@ -241,16 +241,16 @@ public abstract class BaseSmsActivity extends e_2 {
     }
 
     public void switchFragment(final Fragment targetFragment, boolean doAddToBackStack, int id) {
-        r transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (doAddToBackStack) {
             // This string is getClass().toString(), e.g. "class app.sms.Foo". The tag below uses
             // getName(), "app.sms.Foo", so the two differ.
-            transaction.a(targetFragment.getClass().toString());
+            transaction.addToBackStack(targetFragment.getClass().toString());
         }
 
-        transaction.a(id, targetFragment, targetFragment.getClass().getName());
-        transaction.a();
+        transaction.add(id, targetFragment, targetFragment.getClass().getName());
+        transaction.commit();
     }
 
     public void hideKeyboardFromFocus() {
@@ -264,19 +264,19 @@ public abstract class BaseSmsActivity extends e_2 {
         hideKeyBoard(view);
     }
 
-    public void addOrReplaceFragment(c_2 activity, int frameId, Fragment fragment, String tag) {
+    public void addOrReplaceFragment(FragmentActivity activity, int frameId, Fragment fragment, String tag) {
         // Uses the fragment manager of the passed activity, not this one.
-        l_2 fm = activity.getSupportFragmentManager();
-        r transaction = fm.b();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // Branches on whether a fragment with this tag is found.
-        Fragment f = fm.b(tag);
+        Fragment f = fm.findFragmentByTag(tag);
         if (f == null)
-            transaction.a(frameId, fragment, tag);
+            transaction.add(frameId, fragment, tag);
         else
-            transaction.b(frameId, fragment, tag);
+            transaction.replace(frameId, fragment, tag);
 
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     public void showMessageDialog(String title, String message, String btnText) {

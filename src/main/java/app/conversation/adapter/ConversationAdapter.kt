@@ -29,7 +29,7 @@ import java.util.regex.Pattern
 
 class ConversationAdapter(
     val context: Context,
-    var messages: MutableList<ContactModel>,
+    val messages: MutableList<ContactModel>,
     private var countListener: OnCountChangedListener
 ) :
     RecyclerView.Adapter<ConversationAdapter.MessageViewHolder>() {
@@ -246,7 +246,7 @@ class ConversationAdapter(
                 } else if (itemClickListener != null) {
                     messages[position].label = "1"
                     notifyItemChanged(position)
-                    itemClickListener!!.onFileChosen(
+                    itemClickListener!!.onItemClick(
                         displayedMessages!![position].sortOrder,
                         displayedMessages!![position].phone, displayedMessages!![position].id,
                         displayedMessages!![position].label,
@@ -289,7 +289,7 @@ class ConversationAdapter(
                     selectedMessages.remove(message)
                     selectedFlags[position] = false
                 }
-                itemClickListener!!.onCountChanged(position)
+                itemClickListener!!.onItemSelected(position)
                 notifyDataSetChanged()
             }
         })

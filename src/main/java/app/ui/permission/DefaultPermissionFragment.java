@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.m.d.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galrifen.message.R;
 
@@ -35,9 +35,9 @@ public class DefaultPermissionFragment extends BaseSmsFragment
                 // R.id.container, so it is stored even if that later step throws.
                 prefs.setDefaultMessageApp(true);
 
-                r transaction = getActivity().getSupportFragmentManager().b();
-                transaction.a(R.id.container, new SmsPermissionFragment());
-                transaction.a();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, new SmsPermissionFragment());
+                transaction.commit();
             }
         });
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calldorado.android.ui.BaseActivity
 import com.galrifen.message.R
 
-import app.debug.AnalyticsManager
+import engine.ads.AnalyticsManager
 
 /**
  * Lets the user type a number by hand and returns it to the calling activity under the extra
@@ -47,7 +47,7 @@ class AddContact : BaseActivity(), View.OnClickListener {
         numberInput?.setOnClickListener(this)
         saveButton?.setOnClickListener(this)
         (findViewById<View>(R.id.adsbanner) as LinearLayout).addView(
-            AnalyticsManager.getInstance().getBanner(this)
+            AnalyticsManager.getInstance().getBannerView(this)
         )
     }
 

@@ -31,17 +31,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.e.k_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import org.greenrobot.eventbus.EventBus;
 
 import com.calldorado.Calldorado;
 import com.google.android.material.navigation.NavigationView;
 import com.galrifen.message.R;
 import com.galrifen.message.callerinfo.MobileRentaLin;
 
-import engine.core.AnalyticsManager;
+import engine.ads.AnalyticsManager;
 import engine.core.RateUsDialog;
 import app.ads.AdDisplayListener;
 import engine.update.InAppUpdateManager;
@@ -65,28 +67,28 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         NavigationView.OnNavigationItemSelectedListener,
         ContactsCallback, AdDisplayListener {
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawer;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public InAppUpdateManager updateManager;
     public NavigationView navigationView;
     public BroadcastReceiver receiver;
-    @BindView
+    @BindView(R.id.rv_nav)
     public RecyclerView rvNav;
     public DrawerAdapter navAdapter;
     public List<CodeLabel> navItems;
-    @BindView
+    @BindView(R.id.syncingPercent)
     public TextView tvSyncingPercent;
-    @BindView
+    @BindView(R.id.syncingProgress)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.container)
     public FrameLayout frameLayout;
 
-    @BindView
+    @BindView(R.id.ll_sync)
     public LinearLayout llSync;
 
-    @BindView
+    @BindView(R.id.tv_conversation_appear)
     public TextView tvConversation;
     public boolean isActive;
     public int selectedPage = 0;
@@ -134,13 +136,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
         };
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
 
-        toggle.b();
+        toggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
@@ -204,7 +206,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         } else {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName());
             if (fragment instanceof ChatFragment) {
-                ((ChatFragment) fragment).finishSelection();
+                ((ChatFragment) fragment).clearSelection();
             }
             if (selectedPage == 0) {
                 finish();
@@ -227,12 +229,12 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         toolbar.setTitle(getResources().getString(R.string.menu_all_msg));
-        a(toolbar);
+        setSupportActionBar(toolbar);
         sessionManager = new AppPreferences(this);
         setupNavItems();
         setupDrawer(toolbar);
         sessionManager.setAllMessageLoaded(false);
-        k_2.a(this);
+        NotificationManagerCompat.from(this);
         getIntent().getIntExtra("notification_id", 0);
         // Permissions are checked, and a sync possibly started, only when this app is the default
         // SMS app.
@@ -302,7 +304,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         // Pairs with registerReceiver in onCreate. Unregistering an unknown receiver throws, so
         // both calls must stay.
         unregisterReceiver(receiver);
-        p.a.a.c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -515,23 +517,23 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             // Setting Dialog Title
-            alertDialog.b(getResources().getString(R.string.app_name));
+            alertDialog.setTitle(getResources().getString(R.string.app_name));
             // Icon Of Dialog
-            alertDialog.a(R.drawable.app_icon);
+            alertDialog.setIcon(R.drawable.app_icon);
             // Setting Dialog Message
-            alertDialog.a("Smart Caller ID would like to appear above other apps");
+            alertDialog.setMessage("Smart Caller ID would like to appear above other apps");
             // On pressing Allow button
-            alertDialog.b("Allow", (dialog, which) -> {
+            alertDialog.setPositiveButton("Allow", (dialog, which) -> {
                 dialog.cancel();
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getApplicationContext().getPackageName()));
                 startActivityForResult(intent, 202);
             });
-            alertDialog.a("Not Now", (dialog, which) -> {
+            alertDialog.setNegativeButton("Not Now", (dialog, which) -> {
                 // User cancelled the dialog
                 dialog.cancel();
             });
             // Showing Alert Message
-            AlertDialog msgAlert = alertDialog.a();
+            AlertDialog msgAlert = alertDialog.create();
             msgAlert.show();
 
         } else {
@@ -565,8 +567,8 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
 
     public final void closeDrawer() {
-        if (drawer != null && drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -582,7 +584,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         llSync.setVisibility(View.VISIBLE);
         tvConversation.setVisibility(View.VISIBLE);
         sessionManager.setInsertList(false);
-        SmsHelpers.getInstance().loadCompleteInbox(this);
+        SmsHelpers.getInstance().loadInbox(this);
         // One-shot listener. The first onFilesSelected installs a new ChatFragment, restores the
         // normal views, marks the insert list as ready, and then unregisters itself.
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
@@ -614,7 +616,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
 
     public final boolean isDrawerOpen() {
-        return drawer != null && drawer.e(GravityCompat.START);
+        return drawer != null && drawer.isDrawerOpen(GravityCompat.START);
     }
 
     /**
@@ -647,7 +649,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer != null) {
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
         }
         // Returning true tells NavigationView to show the item as selected.
         return true;
@@ -669,25 +671,25 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_ARCHIVED_PAGE_CLICK");
                 selectedPage = 1;
                 loadConversations("archived");
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 2:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_SPAM_PAGE_CLICK");
                 selectedPage = 2;
                 loadConversations("spam");
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 3:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_UNREAD_PAGE_CLICK");
                 selectedPage = 3;
                 loadConversations("unread");
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 4:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_TRASH_PAGE_CLICK");
                 selectedPage = 4;
                 loadConversations("trash");
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 5:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_MOBILE_NUMBER_TRACKER");
@@ -695,14 +697,14 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
                 Intent i5 = new Intent(MainActivity.this, MobileRentaLin.class);
                 startActivity(i5);
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 6:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_SETTING_PAGE_CLICK");
                 selectedPage = 6;
                 Intent i3 = new Intent(MainActivity.this, SettingActivity.class);
                 startActivity(i3);
-                AnalyticsManager.getInstance().showFullAd(this, false);
+                AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 7:
                 selectedPage = 7;
@@ -736,7 +738,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
      * page on the first clear and then removes itself, so repeated loads do not stack listeners.
      */
     public final void loadConversations(String type) {
-        SmsHelpers.getInstance().loadThreadAsync(this, type, -100L);
+        SmsHelpers.getInstance().filterAsync(this, type, -100L);
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
             @Override
             public void onQueryChanged(String query) {

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -22,6 +25,7 @@ import com.galrifen.message.R;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
 
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
@@ -35,5 +39,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvConversation = Utils.findRequiredViewAsType(source, R.id.tv_conversation_appear, "field 'tvConversation'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.rvNav = Utils.findRequiredViewAsType(source, R.id.rv_nav, "field 'rvNav'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.drawer = null;
+    target.progressBar = null;
+    target.tvSyncingPercent = null;
+    target.frameLayout = null;
+    target.llSync = null;
+    target.tvConversation = null;
+    target.toolbar = null;
+    target.rvNav = null;
   }
 }

@@ -26,7 +26,7 @@ import com.calldorado.Calldorado
 import com.galrifen.message.R
 
 import engine.ads.AnalyticsManager
-import engine.analytics.AnalyticsLogger
+import engine.utils.AnalyticsLogger
 import app.prefs.AppPreferences
 import app.sms.BaseSmsActivity
 

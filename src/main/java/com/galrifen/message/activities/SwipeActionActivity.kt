@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import ads.banner.AnalyticsManager
+import engine.ads.AnalyticsManager
 import app.sms.BaseSmsActivity
 import app.counter.LongValue
 import app.prefs.AppPreferences

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import ads.banner.AnalyticsManager
+import engine.ads.AnalyticsManager
 import app.sms.BaseSmsActivity
 import app.rentalin.RentaLinFragment
 import com.calldorado.Calldorado

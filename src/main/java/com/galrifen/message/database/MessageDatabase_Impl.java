@@ -33,6 +33,24 @@ public final class MessageDatabase_Impl extends MessageDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `tb_message`");
+         _db.execSQL("DELETE FROM `tb_groupChat`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
+   }
+
+   @Override
    public InvalidationTracker createInvalidationTracker() {
       // These are the tables whose changes the tracker observes. A table added to createAllTables
       // must also be listed here for its changes to be tracked.

@@ -14,8 +14,8 @@ import android.widget.LinearLayout
 import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
 import app.sms.BaseSmsActivity
-import app.debug.AnalyticsLogger
-import app.debug.tracking.AnalyticsManager
+import engine.utils.AnalyticsLogger
+import engine.ads.AnalyticsManager
 import com.galrifen.message.R
 import com.galrifen.message.activities.AddContact
 import com.wafflecopter.multicontactpicker.ContactResult
@@ -104,13 +104,13 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         when (p0!!.id) {
             R.id.iv_manuall -> {
                 openManualEntry()
-                AnalyticsManager.getInstance().track(this, false)
+                AnalyticsManager.getInstance().showFullAds(this, false)
                 AnalyticsLogger.logEvent(this, "AN_DASH_CLICK_ON_MAUALL_ENTRY")
             }
             R.id.iv_contact_list -> {
                 if (hasContactsPermission()) {
                     openContactPicker()
-                    AnalyticsManager.getInstance().track(this, false)
+                    AnalyticsManager.getInstance().showFullAds(this, false)
                     AnalyticsLogger.logEvent(this, "AN_DASH_CLICK_ON__CONTACT_BOOK")
                 } else {
                     // Request code 161 must match onRequestPermissionsResult, which opens the
@@ -220,7 +220,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
 
     fun openManualEntry() {
 
-        AnalyticsManager.getInstance().track(this, false)
+        AnalyticsManager.getInstance().showFullAds(this, false)
         val intent = Intent(this, AddContact::class.java)
         // 12 must match the manual-entry branches in onActivityResult.
         startActivityForResult(intent, 12)

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calldorado.Calldorado;
 import com.galrifen.message.R;
@@ -31,13 +31,13 @@ import app.media.SmsHelpers;
 import java.util.HashMap;
 import java.util.List;
 
-import p.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Splash screen. On first run it waits for a tap on the start layout. On later runs it moves on
  * when analytics reports ready or after a 6 second timeout, whichever comes first.
  */
-public class SplashActivityV3 extends e_2  {
+public class SplashActivityV3 extends AppCompatActivity {
     /**
      * These static accessors give the anonymous listeners below access to this instance's fields
      * and methods.
@@ -236,7 +236,7 @@ public class SplashActivityV3 extends e_2  {
                     contactModels.set(i, model);
                 }
             }
-            c_2.d().b(new LongValue(123123L));
+            EventBus.getDefault().post(new LongValue(123123L));
         }
     }
 

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import b.b.k.e_2;
-import b.i.f.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.galrifen.message.R;
 import com.galrifen.message.activities.MainActivity;
@@ -27,7 +27,7 @@ import app.singleton.SharedInstance;
  * Activity that shows one full-screen ad for the "Launch", "Exit" or "navigation" type, then
  * continues as that type requires.
  */
-public class TransLaunchFullAdsActivity extends e_2 {
+public class TransLaunchFullAdsActivity extends AppCompatActivity {
     public static void launchDashboardFromAd(TransLaunchFullAdsActivity transLaunchFullAdsActivity) {
         transLaunchFullAdsActivity.startDashboard();
     }
@@ -47,8 +47,8 @@ public class TransLaunchFullAdsActivity extends e_2 {
      * Returns true only if both read and write contact permissions are granted.
      */
     public boolean hasContactPermissions() {
-        int readPermission = b_2.a(getApplicationContext(), Manifest.permission.READ_CONTACTS);
-        int writePermission = b_2.a(getApplicationContext(), Manifest.permission.WRITE_CONTACTS);
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_CONTACTS);
         return readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -56,8 +56,8 @@ public class TransLaunchFullAdsActivity extends e_2 {
      * Returns true only if both READ_SMS and SEND_SMS are granted.
      */
     public boolean hasSmsPermissions() {
-        int readPermission = b_2.a(getApplicationContext(), Manifest.permission.READ_SMS);
-        int writePermission = b_2.a(getApplicationContext(), Manifest.permission.SEND_SMS);
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_SMS);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.SEND_SMS);
         return readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -9,7 +9,7 @@ import app.ui.permission.DefaultPermissionFragment;
 import app.ui.permission.SmsPermissionFragment;
 import app.prefs.AppPreferences;
 
-import b.m.d.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galrifen.message.R;
 
@@ -28,11 +28,11 @@ public class PermissionActivity extends BaseSmsActivity {
         // The default-permission fragment is added only while the preference reports it as not
         // granted. Otherwise the container keeps what the layout defines.
         if (!permissionHelper.isDefaultPermissionGranted()) {
-            r transaction = getSupportFragmentManager().b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.a(R.id.container, new DefaultPermissionFragment());
+            transaction.replace(R.id.container, new DefaultPermissionFragment());
 
-            transaction.a();
+            transaction.commit();
 
         }
 
@@ -53,9 +53,9 @@ public class PermissionActivity extends BaseSmsActivity {
         if (requestCode == 1999) {
             if (resultCode == RESULT_OK) {
                 Log.d("MainActivity", "Hello onActivityResult permission default 009 " + requestCode);
-                r transaction = getSupportFragmentManager().b();
-                transaction.a(R.id.container, new SmsPermissionFragment());
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, new SmsPermissionFragment());
+                transaction.commit();
             }
         }
         Log.d("MainActivity", "Hello onActivityResult permission default  " + requestCode);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b.r.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galrifen.message.R;
 
@@ -27,7 +27,7 @@ public class DeliverReceiver extends BroadcastReceiver {
                 Toast.makeText(context,R.string.sms_delivered,
                         Toast.LENGTH_SHORT).show();
                 i.putExtra("deliverReport",  2);
-                a_2.a(context).a(i);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(i);
                 break;
             case Activity.RESULT_CANCELED:
                 Toast.makeText(context,R.string.sms_not_delivered,

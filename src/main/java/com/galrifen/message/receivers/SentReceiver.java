@@ -15,12 +15,12 @@ import app.callback.ContactSelectionListener;
 import app.counter.LongValue;
 import app.media.SmsHelpers;
 
-import b.r.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the send result of an outgoing SMS and updates the stored message.
@@ -127,11 +127,11 @@ public class SentReceiver extends BroadcastReceiver {
 
                 if (storedSms != null) {
                     if (storedSms != null)
-                        SmsHelpers.getInstance().addMessage(storedSms);
+                        SmsHelpers.getInstance().addPendingMessage(storedSms);
                 }
                 // Selection is cleared only once the last recipient's result arrives.
                 SmsHelpers.getInstance().clearSelected();
-                c_2.d().b(new LongValue(123123));
+                EventBus.getDefault().post(new LongValue(123123));
                 SmsHelpers.getInstance().setCurrentMessage((ContactModel) null);
             }
 
@@ -150,26 +150,26 @@ public class SentReceiver extends BroadcastReceiver {
 
                 @Override
                 public void onQueryChanged(final String query) {
-                    a_2.a(context).a(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     if (storedSms != null) {
                         if (query != null) {
                             // Only "spam" and "archived" are passed as their own category.
                             // "trash", any other query and a null query all use "all". Nothing is
                             // notified when storedSms is null.
                             if (query.equalsIgnoreCase("spam")) {
-                                SmsHelpers.getInstance().checkOtpAndNotify(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("archived")) {
                                 List<String> archive = new ArrayList<>();
                                 archive.add(senderNo);
-                                SmsHelpers.getInstance().checkOtpAndNotify(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("trash")) {
-                                SmsHelpers.getInstance().checkOtpAndNotify(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             } else {
-                                SmsHelpers.getInstance().checkOtpAndNotify(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             }
 
                         } else {
-                            SmsHelpers.getInstance().checkOtpAndNotify(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                            SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                         }
                     }
                     SmsHelpers.getInstance().removeListener(this);
@@ -183,7 +183,7 @@ public class SentReceiver extends BroadcastReceiver {
 
             // A forwarded send posts this LongValue in addition to any end-of-batch one.
             if (forward) {
-                c_2.d().b(new LongValue(1011));
+                EventBus.getDefault().post(new LongValue(1011));
             }
         }
     }

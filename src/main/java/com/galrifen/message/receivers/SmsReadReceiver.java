@@ -15,7 +15,7 @@ import app.media.SmsHelpers;
 
 import java.util.List;
 
-import p.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Marks a contact's messages as read and cancels the related notifications.
@@ -56,7 +56,7 @@ public class SmsReadReceiver extends BroadcastReceiver {
                 contacts.set(j, contact);
             }
         }
-        c_2.d().b(new LongValue(123123));
+        EventBus.getDefault().post(new LongValue(123123));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.cancel(notificationId);

@@ -16,7 +16,7 @@ import app.prefs.AppPreferences;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SmsReceiver extends BroadcastReceiver {
 
@@ -67,7 +67,7 @@ public class SmsReceiver extends BroadcastReceiver {
                     // This runs before the OTP rewrite, so the check sees the joined body
                     // unchanged.
                     if (appSettings.isAutoDownloadMms() && msgBody.contains("http://attachments.example")) {
-                        SmsHelpers.getInstance().saveAttachment(msgBody);
+                        SmsHelpers.getInstance().saveMedia(msgBody);
                     }
 
                     // extract the digits of a one time password, spaced out
@@ -102,7 +102,7 @@ public class SmsReceiver extends BroadcastReceiver {
                     // The OTP rewrite above also changes msgBody, so the saved message carries the
                     // single-spaced text.
                     startSaveService(context, smsMessage, otp, contactName);
-                    c_2.d().b(new LongValue(123123));
+                    EventBus.getDefault().post(new LongValue(123123));
                     // This runs after the save service has started. For an ordered broadcast it
                     // stops lower-priority receivers from getting the SMS.
                     abortBroadcast();
