@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 /**
  * Lists conversations from the SmsHelpers singleton. Every async reload here starts
- * loadThreadAsync, then adds a ContactSelectionListener whose onCleared copies getConversations()
+ * filterAsync, then adds a ContactSelectionListener whose onCleared copies copyAllMessages()
  * into messages and removes that listener.
  */
 class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListener, SearchView.OnQueryTextListener, VoidCallback, ConversationAdapter.OnCountChangedListener {
@@ -329,7 +329,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         filterText!!.setOnClickListener(this)
 
 
-        // The cast requires getConversations() to return an ArrayList.
+        // The cast requires copyAllMessages() to return an ArrayList.
         messages = SmsHelpers.getInstance().copyAllMessages() as ArrayList<ContactModel>
         println("MainActivity.onCreateLoader @11"+messages!!.size)
         filterText!!.setText(getResources().getString(R.string.latest))
@@ -508,7 +508,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Synchronous: rebuilds from whatever getConversations() holds now, without starting a load.
+     * Synchronous: rebuilds from whatever copyAllMessages() holds now, without starting a load.
      */
     fun reloadMessages() {
         if (SmsHelpers.getInstance().messageType == "all") {
