@@ -72,7 +72,7 @@ public class MultiContactPickerActivity extends Activity {
                 : android.R.layout.simple_list_item_multiple_choice, rows));
         ArrayList<ContactResult> selected = (ArrayList<ContactResult>) getIntent().getSerializableExtra("selected");
         for (int i = 0; i < contacts.size(); i++) {
-            for (ContactResult r : selected) {
+            for (ContactResult r : selected == null ? new ArrayList<ContactResult>() : selected) {
                 if (contacts.get(i).getDisplayName().equals(r.c()) && contacts.get(i).getPhoneNumber().equals(r.b())) {
                     list.setItemChecked(i, true);
                 }
