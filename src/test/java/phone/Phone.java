@@ -27,6 +27,7 @@ public final class Phone {
         Robolectric.setupContentProvider(SmsStore.class, "sms");
         Robolectric.setupContentProvider(ContactsStore.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        SmsRadio.reset();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -60,6 +61,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import phone.Phone;
+import phone.SmsRadio;
 
 /**
  * Starts the app as a phone would (README, "Start the app"): -Dsteps="step;step;..." plays the user
@@ -228,7 +230,7 @@ public class LauncherMain {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            boolean moved = follow();
+            boolean moved = follow() | network();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
                     || (!next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 200);
@@ -405,6 +407,20 @@ public class LauncherMain {
                 shadowOf(requester.controller.get()).receiveResult(i, Activity.RESULT_OK, null);
             }
         }
+    }
+
+    /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
+    boolean network() {
+        List<PendingIntent[]> sent = new ArrayList<>(SmsRadio.outgoing);
+        SmsRadio.outgoing.clear();
+        for (PendingIntent[] sms : sent) {
+            for (PendingIntent report : sms) {
+                if (report != null) {
+                    app.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+                }
+            }
+        }
+        return !sent.isEmpty();
     }
 
     /** The phone receives an SMS: SMS_DELIVER to the default SMS app if that is this app, then SMS_RECEIVED. */

@@ -102,7 +102,7 @@ public class SentReceiver extends BroadcastReceiver {
                         ContentValues values = new ContentValues();
                         values.put("type", 5);
                         storedSms.setRank(1);
-                        context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + storedSms.getTime(), null);
+                        context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
                     Toast.makeText(context, "Failed to Send", Toast.LENGTH_SHORT).show();
                     break;
