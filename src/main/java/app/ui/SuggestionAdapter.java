@@ -12,6 +12,8 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galrifen.message.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +98,7 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
 
         // A recycled row carries its holder in the tag, so the view lookups run once per row view.
         if (convertView == null) {
-            convertView = inflater.inflate(LayoutIds.suggest_item, parent, false);
+            convertView = inflater.inflate(R.layout.suggest_item, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -118,12 +120,12 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
         public ImageView icon;
 
         public ViewHolder(View view) {
-            text = view.findViewById(ViewIds.suggestion_text);
+            text = view.findViewById(R.id.suggestion_text);
 
             // The icon view is looked up only when an icon was given; otherwise the holder's icon
             // stays null.
             if (SuggestionAdapter.this.icon != null) {
-                icon = view.findViewById(ViewIds.suggestion_icon);
+                icon = view.findViewById(R.id.suggestion_icon);
                 icon.setImageDrawable(SuggestionAdapter.this.icon);
             }
         }

@@ -8,9 +8,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-import b.i.o.a0;
-import b.i.o.v;
-import b.i.o.z;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Provides various animations for views.
@@ -30,14 +30,14 @@ public class ViewAnimations {
         view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
         // With no callbacks, no listener is built and null is passed on.
-        a0 listener = callbacks == null ? null : new a0() {
+        ViewPropertyAnimatorListener listener = callbacks == null ? null : new ViewPropertyAnimatorListener() {
 
             @Override
-            public void a(View view) {
+            public void onAnimationCancel(View view) {
             }
 
             @Override
-            public void b(View view) {
+            public void onAnimationEnd(View view) {
                 // onEnd returning false turns the drawing cache off; returning true leaves it as
                 // is.
                 if (!callbacks.onEnd(view)) {
@@ -46,17 +46,17 @@ public class ViewAnimations {
             }
 
             @Override
-            public void c(View view) {
+            public void onAnimationStart(View view) {
                 // onStart returning false turns the drawing cache on.
                 if (!callbacks.onStart(view)) {
                     view.setDrawingCacheEnabled(true);
                 }
             }
         };
-        z animator = v.a(view);
-        animator.a(1.0F);
-        animator.a(animationDuration);
-        animator.a(listener);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+        animator.alpha(1.0F);
+        animator.setDuration(animationDuration);
+        animator.setListener(listener);
 
 
     }

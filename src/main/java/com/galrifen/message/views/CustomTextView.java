@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.ui.attrs.Styleable;
+import com.galrifen.message.R;
 
 public class CustomTextView extends TextView{
     /**
@@ -21,7 +21,7 @@ public class CustomTextView extends TextView{
         if (attrs != null) {
             // Indexes map as 0 bottom, 1 right, 2 left, 3 top; both branches below must keep this
             // mapping.
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CustomTextView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             Drawable right = null;
             Drawable bottom = null;
             Drawable left = null;
