@@ -2081,7 +2081,7 @@ public class SmsHelpers {
         intent.putExtra("bucketName", category);
         intent.putExtra("contact_name", category);
         intent.putExtra("isNotification", true);
-        intent.putExtra("sms",contactModel);
+        intent.putExtra("sms",contactModel.getTime());
         intent.putExtra("latestFiles", otpcode);
         intent.putExtra("notification_id", bundleNotificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -2107,7 +2107,7 @@ public class SmsHelpers {
         Intent archiveIntent = new Intent(context, SmsReadReceiver.class);
         archiveIntent.putExtra("notification_id", bundleNotificationId);
         archiveIntent.putExtra("contactNo", category);
-        archiveIntent.putExtra("sms", contactModel);
+        archiveIntent.putExtra("sms", contactModel.getTime());
         PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, 1, archiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String time = DateFor.format(new java.util.Date());

@@ -1,0 +1,136 @@
+package com.galrifen.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.widget.FrameLayout;
+
+import com.galrifen.message.services.SaveSmsService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.Collections;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import app.media.SmsHelpers;
+import app.sms.ContactModel;
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class IncomingSmsTest {
+    static final String ALICE = "+15550001";
+    final Application app = RuntimeEnvironment.getApplication();
+    ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        Phone.register();
+        Phone.addContact(app.getContentResolver(), "Alice", ALICE);
+        notifications = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE));
+    }
+
+    /** The phone receives an SMS; the service SmsReceiver starts runs; background work settles. */
+    void receive(String from, String text) throws InterruptedException {
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", (Object[]) LauncherMain.pdus(from, text)).putExtra("format", "3gpp");
+        app.sendOrderedBroadcast(sms, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(SaveSmsService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(SaveSmsService.class, started).create().startCommand(0, 1);
+        settle();
+    }
+
+    static void settle() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0; quiet < 5; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+    }
+
+    Cursor inbox(String address) {
+        return app.getContentResolver().query(Telephony.Sms.Inbox.CONTENT_URI, new String[]{"body", "read"},
+                "address=?", new String[]{address}, null);
+    }
+
+    Notification titled(String title) {
+        for (Notification n : notifications.getAllNotifications()) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) return n;
+        }
+        return null;
+    }
+
+    @Test
+    public void incomingSmsIsStoredUnreadAndNotifiedByContactName() throws Exception {
+        receive(ALICE, "Lunch at noon?");
+        try (Cursor c = inbox(ALICE)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Lunch at noon?", c.getString(0));
+            assertEquals(0, c.getInt(1));
+        }
+        Notification n = titled("Alice");
+        assertNotNull(n);
+        assertEquals("Lunch at noon?", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(app.getString(R.string.reply), n.actions[0].title.toString());
+    }
+
+    @Test
+    public void otpNotificationCopiesTheCode() throws Exception {
+        receive("+15550002", "Your OTP code is 123456");
+        Notification otp = notifications.getNotification(1000);
+        assertNotNull(otp);
+        FrameLayout parent = new FrameLayout(app);
+        otp.bigContentView.apply(app, parent).findViewById(R.id.ll_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Application.CLIPBOARD_SERVICE);
+        assertEquals("123456", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void markAsReadSetsReadAndCancelsTheNotifications() throws Exception {
+        receive(ALICE, "Lunch at noon?");
+        titled("Alice").actions[1].actionIntent.send();
+        settle();
+        try (Cursor c = inbox(ALICE)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(1));
+        }
+        assertNull(titled("Alice"));
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void mutedConversationPostsNone() throws Exception {
+        receive(ALICE, "Lunch at noon?");
+        ContactModel alice = new ContactModel();
+        alice.setPhone(ALICE);
+        SmsHelpers.getInstance().archiveAsync(app, Collections.singletonList(alice), "1");
+        settle();
+        ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
+        receive(ALICE, "Still on?");
+        try (Cursor c = inbox(ALICE)) {
+            assertEquals(2, c.getCount());
+        }
+        assertEquals(0, notifications.size());
+    }
+}
