@@ -82,7 +82,9 @@ public class ConversationListTest {
         Phone.addSms(resolver, "+15550100001", "Yes, 12:30.", day + 60_000, 2, true);
         Phone.addSms(resolver, "BANKCO", "Your code is 4829.", day - 86_400_000L, 1, false);
 
-        assertEquals(List.of("Alice Brown | Yes, 12:30. | 05/03/2024", "BANKCO | Your code is 4829. | 04/03/2024"),
-                rows(openList()));
+        List<String> expected = List.of("Alice Brown | Yes, 12:30. | 05/03/2024", "BANKCO | Your code is 4829. | 04/03/2024");
+        assertEquals(expected, rows(openList()));
+        // The next start reads the conversations' stored records back.
+        assertEquals(expected, rows(openList()));
     }
 }

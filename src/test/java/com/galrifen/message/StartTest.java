@@ -18,6 +18,7 @@ import com.galrifen.message.engine.SplashActivityV3;
 import com.galrifen.message.engine.TransLaunchFullAdsActivity;
 import com.galrifen.message.onboard.PermissionActivity;
 
+import app.prefs.AppPreferences;
 import engine.prefs.AppPreference;
 
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class StartTest {
 
         onboarding.findViewById(R.id.default_messeging_permission).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new AppPreferences(onboarding).isDefaultPermissionGranted());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
