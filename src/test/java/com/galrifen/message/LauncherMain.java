@@ -111,14 +111,13 @@ public class LauncherMain {
     public void run() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
-        PrintStream err = System.err, log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
+        PrintStream log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
         System.setOut(log); // what the app prints goes to target/screens/app-output.txt
         System.setErr(log);
         try {
             start(System.getProperty("steps", ""));
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            System.setOut(out); // stderr stays in the log: the phone's providers report their open databases at exit
         }
     }
 
@@ -257,15 +256,17 @@ public class LauncherMain {
                 outside.add(new Object[]{next, requester});
             }
         }
-        while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
-            Screen done = stack.remove(stack.size() - 1);
-            ShadowActivity sa = shadowOf(done.controller.get());
-            out.println("<- " + done.controller.get().getClass().getSimpleName() + " finished");
-            if (!done.controller.get().isDestroyed()) done.controller.pause().stop().destroy();
+        for (Screen done : new ArrayList<>(stack)) {
+            Activity a = done.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            boolean wasTop = a == top();
+            stack.remove(done);
+            out.println("<- " + a.getClass().getSimpleName() + " finished");
+            if (!a.isDestroyed()) done.controller.pause().stop().destroy();
             if (done.requester != null && stack.contains(done.requester)) {
-                shadowOf(done.requester.controller.get()).receiveResult(done.intent, sa.getResultCode(), sa.getResultIntent());
+                shadowOf(done.requester.controller.get()).receiveResult(done.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
+            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
             moved = true;
         }
         return moved;
@@ -383,6 +384,9 @@ public class LauncherMain {
 
     /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
     void allow() {
+        if (top() == null) return;
+        ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
+        front.pause(); // the system's dialog covered the screen; it comes back once answered
         for (Screen s : new ArrayList<>(stack)) {
             ShadowActivity.PermissionsRequest r = shadowOf(s.controller.get()).getLastRequestedPermission();
             if (r == null || r == lastPermissionRequest) continue;
@@ -405,6 +409,7 @@ public class LauncherMain {
                 shadowOf(requester.controller.get()).receiveResult(i, Activity.RESULT_OK, null);
             }
         }
+        if (!front.get().isFinishing()) front.resume();
     }
 
     /** The phone receives an SMS: SMS_DELIVER to the default SMS app if that is this app, then SMS_RECEIVED. */
