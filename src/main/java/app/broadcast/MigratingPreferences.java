@@ -384,6 +384,19 @@ public class MigratingPreferences {
         return value;
     }
 
+    // Typed reads by the type of the default, as ClientConfig.loadFromStorage calls them.
+    public final boolean get(String key, boolean defValue) {
+        return getBoolean(key, defValue);
+    }
+
+    public final int get(String key, int defValue) {
+        return getInt(key, defValue);
+    }
+
+    public final long get(String key, long defValue) {
+        return getLong(key, defValue);
+    }
+
     /**
      * Uses the same path rule as prefsFileExists. Failures are logged and swallowed, and a missing
      * file is a no-op.

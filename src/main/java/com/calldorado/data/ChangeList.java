@@ -1,0 +1,24 @@
+package com.calldorado.data;
+
+import org.json.JSONObject;
+
+/** The server's change list, kept as the JSON object it came in. */
+public class ChangeList {
+    private final JSONObject json;
+
+    public ChangeList() {
+        this(new JSONObject());
+    }
+
+    private ChangeList(JSONObject json) {
+        this.json = json;
+    }
+
+    public static ChangeList fromJson(JSONObject json) {
+        return new ChangeList(json);
+    }
+
+    public static JSONObject serialize(ChangeList list) {
+        return list.json;
+    }
+}
