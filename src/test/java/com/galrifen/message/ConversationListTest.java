@@ -33,11 +33,16 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
 
-    @Before
-    public void freshProcess() {
+    /** A new app process: the phone's providers are there, the app's singletons are not yet. */
+    static void freshProcess() {
         SmsHelpers.instance = null;
         MessageDatabase.instance = null;
         Phone.register();
+    }
+
+    @Before
+    public void setUp() {
+        freshProcess();
     }
 
     /** Starts MainActivity and waits until the inbox load has put the list on screen. */

@@ -21,6 +21,7 @@ import com.galrifen.message.onboard.PermissionActivity;
 import app.prefs.AppPreferences;
 import engine.prefs.AppPreference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        ConversationListTest.freshProcess();
+    }
 
     /** Builds the activity the given one started last. */
     static Activity next(Activity from, Class<? extends Activity> expected) {
