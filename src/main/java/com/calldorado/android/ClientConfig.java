@@ -108,12 +108,8 @@ public class ClientConfig {
      */
     public com.calldorado.android.ui.CardList.CardListItem cardList;
     /**
-     * There is no initializer and no assignment in this class, so this is null until set from
-     * outside, and getHostAppConfig returns it as is.
-     */
-    /**
      * Assigned by setHostAppDataConfig, which persists a serialized form of it rather than the
-     * object itself.
+     * object itself, and by loadFromStorage from that stored form; getHostAppConfig returns it.
      */
     public HostAppDataConfig hostAppConfig;
     public HostAppDataConfig hostAppConfig2;
@@ -579,18 +575,17 @@ public class ClientConfig {
     // Counters that steer the branch checks spread through the getters and setters
     public static int branchCounter;
     /**
-     * Both counters start at 0 and are only ever assigned the remainder modulo 128 of a
-     * non-negative sum, so they stay in 0..127; for example, branchState 0 plus 95 gives
-     * branchCounter 95.
+     * Both counters are only ever assigned the remainder modulo 128 of a non-negative sum, so they
+     * stay in 0..127; for example, branchState 1 plus 95 gives branchCounter 96.
      */
     /**
-     * Partner of branchCounter: each method reads one counter and writes the other. Both start at
-     * 0, and every write is a non-negative sum taken modulo 128, so both stay within 0..127.
+     * Partner of branchCounter: each method reads one counter and writes the other. It starts at 1
+     * (static block), and every write is a non-negative sum taken modulo 128, so both stay within
+     * 0..127.
      */
     /**
      * Paired with branchSeed. Each step sets one counter to (other + step) % 128, so a written
-     * counter lands in 0..127 as long as the one it was computed from was non-negative. Both start
-     * at 0 as static defaults.
+     * counter lands in 0..127 as long as the one it was computed from was non-negative.
      */
     public static int branchState;
     public int searchCacheDelta;
@@ -755,8 +750,7 @@ public class ClientConfig {
     public String logLevel = "";
     public String deviceModel = "";
     /**
-     * Never assigned in this class; setStatSendingPaused persists its current value as
-     * bypassStatTime.
+     * Loaded from "bypassStatTime"; setStatSendingPaused persists its current value under that key.
      */
     public boolean betaMode = false;
     public boolean callLogShownSent = false;
@@ -983,7 +977,7 @@ public class ClientConfig {
     // Counters that drive the opaque branch conditions in the methods below.
     public static int flowCounter;
     /**
-     * As far as this class writes them, both counters start at 0. Each later value is a value in
+     * flowState starts at 1 (static block), flowCounter at 0. Each later value is a value in
      * 0..127 plus a positive constant below 128, taken modulo 128, so they stay in 0..127 and the
      * sums, at most 252, cannot overflow.
      */
@@ -1853,7 +1847,7 @@ public class ClientConfig {
     /*
      * Holds the SDK's client settings as public fields and exposes them through small getters and
      * setters. Setters assign the field first and then write the same value under a fixed key through
-     * savePreference or storePreference. Every accessor also steps the two static counters, which all
+     * savePreference. Every accessor also steps the two static counters, which all
      * instances share. migrateScreenConfig moves values from two older preference files into the
      * preferences store once and then clears the sources; getFollowUpLists later reads a JSON value
      * back out of that same store.
@@ -2240,7 +2234,7 @@ public class ClientConfig {
     public final boolean hasTenjinRunOnce() {
         int i = branchCounter + 1;
         branchState = i % 128;
-        boolean value = tenjinRunOnce;
+        boolean value = hasTenjinRunOnce;
         int i2 = branchCounter + 7;
         branchState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -2325,8 +2319,7 @@ public class ClientConfig {
         int i = branchState + 67;
         branchCounter = i % 128;
         this.totalAdsLoaded = totalAdsLoaded;
-        // Unlike the other setters, this one goes through storePreference rather than
-        // savePreference, under the key "totalAdsLoaded".
+        // Stored under the key "totalAdsLoaded".
         savePreference("totalAdsLoaded", Integer.valueOf(totalAdsLoaded));
         int i2 = branchState + 117;
         branchCounter = i2 % 128;
@@ -2960,7 +2953,7 @@ public class ClientConfig {
     }
 
     /**
-     * Lazily parses the "billingInfo" preference into an AppLogger; an empty string or a JSON
+     * Lazily parses the "billingInfo" preference into a BillingInfo; an empty string or a JSON
      * failure leaves the field null, so a later call retries the read.
      */
     public final BillingInfo getBillingInfo() {
@@ -3089,7 +3082,7 @@ public class ClientConfig {
     /*
      * Holds the client's runtime settings as public mutable fields with defaults, and exposes final
      * getters and setters over them. Getters copy one field into a local and return that local, while
-     * setters assign the field first and then hand the same value to putConfig or saveConfig under a
+     * setters assign the field first and then hand the same value to putConfig or savePreference under a
      * string key. Many accessor names do not match the field they read or write, so trust the body
      * rather than the name. Every accessor also advances the shared static counters guardIndexA and
      * guardIndexB, and nothing in the class synchronizes on them or on the setting fields.
@@ -3272,7 +3265,7 @@ public class ClientConfig {
     }
 
     /**
-     * Stores through saveConfig with a boxed Boolean, unlike the putConfig setters. The key is
+     * Stores through savePreference with a boxed Boolean, unlike the putConfig setters. The key is
      * spelled "isSupportEmailPubliserEnabled", and any reader must use that exact string.
      */
     public final void setSupportEmailPublisherEnabled(boolean isSupportEmailPublisherEnabled) {
@@ -3553,7 +3546,7 @@ public class ClientConfig {
     }
 
     /**
-     * Assigns supportEmail and stores it through saveConfig under "supportEmailAddress". Any
+     * Assigns supportEmail and stores it through savePreference under "supportEmailAddress". Any
      * string, including null, is accepted.
      */
     public final void setSupportEmailAddress(String supportEmail) {
@@ -3751,11 +3744,11 @@ public class ClientConfig {
     /*
      * Holds a client's runtime settings as public fields and keeps chosen ones in step with stored
      * preferences: setters write the field first and then persist it under a fixed key through
-     * savePreference or putPreference. The server config and the search are parsed from JSON strings
-     * in the adConfig store on first request and then cached, each under its own lock. Nearly every
+     * savePreference. The server config and the search are parsed from JSON strings
+     * in the prefs store on first request and then cached, each under its own lock. Nearly every
      * accessor also advances the two shared static counters, adding a fixed odd constant to one and
      * storing the sum modulo 128 in the other, and picks a branch by the parity of that sum.
-     * migrateSharedPreferences needs appContext and adConfig assigned before it runs.
+     * migrateSharedPreferences needs appContext and prefs assigned before it runs.
      */
 
     /**
@@ -3847,8 +3840,8 @@ public class ClientConfig {
     }
 
     /**
-     * Persists through putPreference under "isSupportEmailServerEnabled", a key that differs from
-     * the field name, while most other setters call savePreference.
+     * Persists through savePreference under "isSupportEmailServerEnabled", a key that differs from
+     * the field name.
      */
     public final void setSupportEmailServerEnabled(boolean supportEmailServerEnabled) {
         int step = branchState + 55;
@@ -3878,7 +3871,7 @@ public class ClientConfig {
 
     /**
      * Copies every Integer, String, Boolean, Long and Float entry from the old "calldorado"
-     * preferences file into adConfig, marks the copy done, then deletes the old file. The mode
+     * preferences file into prefs, marks the copy done, then deletes the old file. The mode
      * passed to getSharedPreferences, 1 or 0, depends on the parity of step.
      */
     public void migrateSharedPreferences() {
@@ -4180,7 +4173,7 @@ public class ClientConfig {
     }
 
     /**
-     * Writes to the app's default shared preferences rather than adConfig, using apply, which
+     * Writes to the app's default shared preferences rather than prefs, using apply, which
      * saves asynchronously. No field of this object holds the value, so readers must use that same
      * default store.
      */
@@ -4196,7 +4189,7 @@ public class ClientConfig {
     }
 
     /**
-     * On first use, parses the "serverAdresse" string from adConfig into a ReportConfig. An empty
+     * On first use, parses the "serverAdresse" string from prefs into a ReportConfig. An empty
      * string leaves serverConfig null, and malformed JSON prints the stack trace and resets it to
      * null. In both cases the next call tries the parse again.
      */
@@ -4409,7 +4402,7 @@ public class ClientConfig {
     }
 
     /**
-     * Lazily parses the "search" string from adConfig into a Search under cardLock and logs each
+     * Lazily parses the "search" string from prefs into a Search under cardLock and logs each
      * stage. Empty or malformed input leaves currentSearch null, so the next call tries again.
      */
     public final Search getSearch() {
@@ -4436,7 +4429,7 @@ public class ClientConfig {
     }
 
     /**
-     * Reads adConfig directly on every call, with false when the key is absent. No field caches
+     * Reads prefs directly on every call, with false when the key is absent. No field caches
      * this flag.
      */
     public final boolean hasSevenDayRetentionFireStatSent() {
@@ -5454,8 +5447,8 @@ public class ClientConfig {
      * key through savePreference. Every accessor first advances the two static parity counters and
      * picks a branch from the result's parity, but both branches read or write the same field, so the
      * value returned or stored does not depend on the branch. getPackageInfo lazily parses a JSON
-     * string from adConfig under packageInfoLock, and toString dumps every entry of adConfig sorted by
-     * key. adConfig, and for isDispatchEvery15Min appContext, must be assigned before those methods
+     * string from prefs under packageInfoLock, and toString dumps every entry of prefs sorted by
+     * key. prefs, and for isDispatchEvery15Min appContext, must be assigned before those methods
      * are called.
      */
 
@@ -5930,7 +5923,7 @@ public class ClientConfig {
     }
 
     /**
-     * Lists what is stored in adConfig, not the current field values, so fields changed directly
+     * Lists what is stored in prefs, not the current field values, so fields changed directly
      * without savePreference do not show up here.
      */
     @Override
@@ -6152,7 +6145,7 @@ public class ClientConfig {
      * setters over some of them. Each setter updates the in-memory field, then passes the same value
      * to savePreference under a string key. That key often differs from the field name, so the key,
      * not the field, links a setter to its stored entry. getChangeList builds a ChangeList on first
-     * use from the JSON kept in adConfig, under changeListLock. applyOptions turns a
+     * use from the JSON kept in prefs, under changeListLock. applyOptions turns a
      * semicolon-separated option string into savePreference calls without touching any field. Every
      * accessor also advances the static counters guardIndexA and guardIndexB, which all instances
      * share.
@@ -6876,7 +6869,7 @@ public class ClientConfig {
 
     /*
      * Holds client-side settings as public fields and keeps each change in step with storage: every
-     * setter assigns its field and then passes a string key and the boxed value to saveSetting, while
+     * setter assigns its field and then passes a string key and the boxed value to savePreference, while
      * getters return the in-memory field. Around each access, the methods advance two shared static
      * counters by fixed offsets modulo 128 and branch on the parity of the result; the field read or
      * written is the same in either arm. Two methods read the preferences object directly, one of them
@@ -6906,17 +6899,17 @@ public class ClientConfig {
     }
 
     /**
-     * Assigns the field before calling saveSetting, so the in-memory value is already updated even
-     * if saveSetting throws.
+     * Assigns the field before calling savePreference, so the in-memory value is already updated
+     * even if savePreference throws.
      */
     public final void setDebugAdTimeout(long debugAdTimeout) {
-        // Worked example: with flowSeed at 10, step is 85, so flowCounter becomes 85 and parity is
+        // Worked example: with flowState at 10, step is 85, so flowCounter becomes 85 and parity is
         // 1.
         int step = flowState + 75;
         flowCounter = step % 128;
         int parity = step % 2;
         this.debugAdTimeout = debugAdTimeout;
-        // The long is boxed into a Long because saveSetting takes the value as an object together
+        // The long is boxed into a Long because savePreference takes the value as an object together
         // with its key.
         savePreference("debugAdTimeout", Long.valueOf(debugAdTimeout));
         int nextStep = flowState + 91;
@@ -6932,8 +6925,8 @@ public class ClientConfig {
     }
 
     /**
-     * Follows the same assign-then-save order, then chains the counters. With flowSeed 10,
-     * flowCounter becomes 59; flowSeed then becomes (59 + 125) % 128 = 56.
+     * Follows the same assign-then-save order, then chains the counters. With flowState 10,
+     * flowCounter becomes 59; flowState then becomes (59 + 125) % 128 = 56.
      */
     public final void setUmlautVoice(boolean umlautVoice) {
         int step = flowState + 49;
@@ -6986,7 +6979,7 @@ public class ClientConfig {
     public final void setLastKnownAftercallTime(long lastKnownAftercallTime) {
         int step = flowState + 117;
         flowCounter = step % 128;
-        // Worked example: flowSeed 0 gives step 117, which is odd, so the first arm runs.
+        // Worked example: flowState 0 gives step 117, which is odd, so the first arm runs.
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             this.lastKnownAftercallTime = lastKnownAftercallTime;
             savePreference("lastKnownAftercallTime", Long.valueOf(lastKnownAftercallTime));
@@ -7030,7 +7023,7 @@ public class ClientConfig {
         int step = flowState + 77;
         flowCounter = step % 128;
         // Odd steps map to 20 and even steps to 22, so only even steps take the first arm. For
-        // example, flowSeed 1 gives step 78, which is even.
+        // example, flowState 1 gives step 78, which is even.
         if ((step % 2 != 0 ? 20 : 22) != 20) {
             this.statsEnabled = statsEnabled;
             savePreference("stats_enabled", Boolean.valueOf(statsEnabled));
@@ -7145,8 +7138,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the field. This getter writes flowSeed from flowCounter; for example, flowCounter 3
-     * gives step 72 and flowSeed 72.
+     * Returns the field. This getter writes flowState from flowCounter; for example, flowCounter 3
+     * gives step 72 and flowState 72.
      */
     public final boolean isWaitingForSms() {
         int step = flowCounter + 69;
@@ -7218,22 +7211,21 @@ public class ClientConfig {
     }
 
     /**
-     * Returns hostAppConfig, which has no initializer and stays null until it is assigned outside
-     * this class.
+     * Returns hostAppConfig2, the "TempHostAppDataList" config; null until one is set or loaded.
      */
     public final HostAppDataConfig getHostAppConfig2() {
         int step = flowCounter + 41;
         flowState = step % 128;
         HostAppDataConfig config;
         if ((step % 2 == 0 ? 46 : 26) != 26) {
-            config = hostAppConfig;
+            config = hostAppConfig2;
             try {
                 int quotient = 31 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            config = hostAppConfig;
+            config = hostAppConfig2;
         }
         int nextStep = flowState + 43;
         flowCounter = nextStep % 128;
@@ -7273,7 +7265,7 @@ public class ClientConfig {
     }
 
     /**
-     * Even steps take the first arm. For example, flowSeed 1 gives step 58, parity 0, and the
+     * Even steps take the first arm. For example, flowState 1 gives step 58, parity 0, and the
      * ternary yields 1. Either arm saves the count under "cfgSleepCount".
      */
     public final void setSleepCount(int sleepCount) {
@@ -7410,7 +7402,7 @@ public class ClientConfig {
 
     /**
      * There is no null or empty check: whatever string arrives, null included, is cached and
-     * passed to saveSetting.
+     * passed to savePreference.
      */
     public final void setLastKnownWaterfallStatus(String status) {
         int step = flowState + 41;
@@ -7445,7 +7437,7 @@ public class ClientConfig {
     }
 
     /**
-     * Chains the counters: flowCounter 0 gives flowSeed 15, and then flowCounter (15 + 85) % 128 =
+     * Chains the counters: flowCounter 0 gives flowState 15, and then flowCounter (15 + 85) % 128 =
      * 100.
      */
     public final void setWillBlockInternationals(boolean block) {
@@ -7513,8 +7505,8 @@ public class ClientConfig {
     }
 
     /**
-     * Both counter updates write flowSeed from the same flowCounter, so only the second one
-     * survives. For example, flowCounter 10 leaves flowSeed at 45.
+     * Both counter updates write flowState from the same flowCounter, so only the second one
+     * survives. For example, flowCounter 10 leaves flowState at 45.
      */
     public final int getRetryCount() {
         int step = flowCounter + 79;
@@ -7535,7 +7527,7 @@ public class ClientConfig {
     }
 
     /**
-     * flowSeed is written twice from the same flowCounter, and it ends at (flowCounter + 113) %
+     * flowState is written twice from the same flowCounter, and it ends at (flowCounter + 113) %
      * 128.
      */
     public final boolean isLoggingEnabled() {
@@ -7550,7 +7542,7 @@ public class ClientConfig {
     }
 
     /**
-     * Caches the zone and saves it under "fbClickZone". flowSeed ends at (flowCounter + 25) % 128,
+     * Caches the zone and saves it under "fbClickZone". flowState ends at (flowCounter + 25) % 128,
      * because the second write replaces the first.
      */
     public final void setFbClickZone(int fbClickZone) {
@@ -7806,7 +7798,7 @@ public class ClientConfig {
     }
 
     /**
-     * Caches the flag and saves it under "showOptInDialog"; the parity of flowSeed + 57 only picks
+     * Caches the flag and saves it under "showOptInDialog"; the parity of flowState + 57 only picks
      * which identical arm does this.
      */
     public final void setShowOptInDialog(boolean show) {
@@ -8960,12 +8952,12 @@ public class ClientConfig {
             // With no stored value, or when parsing throws, cardLists becomes a freshly
             // constructed CardListItem.
             if (string == null) {
-                this.cardLists = new com.calldorado.android.ui.CardList.CardListItem();
+                this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
             } else {
-                this.cardLists = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(string));
+                this.cardList = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(string));
             }
         } catch (Exception e) {
-            this.cardLists = new com.calldorado.android.ui.CardList.CardListItem();
+            this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
         }
         this.contactImage = this.prefs.get("contactimage", true);
         this.hasShare = this.prefs.get("hasShare", true);
@@ -9153,26 +9145,26 @@ public class ClientConfig {
             if (!TextUtils.isEmpty(temphostAppDataConfig)) {
                 // Only a non-empty string is parsed; a parse failure drops into the catch and
                 // yields a default instance.
-                this.hostAppDataConfig = HostAppDataConfig.fromJson(new JSONObject(temphostAppDataConfig));
+                this.hostAppConfig = HostAppDataConfig.fromJson(new JSONObject(temphostAppDataConfig));
             } else {
-                this.hostAppDataConfig = new HostAppDataConfig();
+                this.hostAppConfig = new HostAppDataConfig();
                 guardIndexA = (guardIndexB + 23) % 128;
             }
         } catch (Exception e) {
-            this.hostAppDataConfig = new HostAppDataConfig();
+            this.hostAppConfig = new HostAppDataConfig();
         }
-        // Same pattern as above, but a missing or unparseable value leaves tempHostAppDataConfig
+        // Same pattern as above, but a missing or unparseable value leaves hostAppConfig2
         // null instead of a default object.
         String temptempHostAppDataConfig = this.prefs.getString("TempHostAppDataList", "");
         DebugLog.log(logTag, "tempHostAppDataConfig = " + temptempHostAppDataConfig);
         try {
             if (!TextUtils.isEmpty(temptempHostAppDataConfig)) {
-                this.tempHostAppDataConfig = HostAppDataConfig.fromJson(new JSONObject(temptempHostAppDataConfig));
+                this.hostAppConfig2 = HostAppDataConfig.fromJson(new JSONObject(temptempHostAppDataConfig));
             } else {
-                this.tempHostAppDataConfig = null;
+                this.hostAppConfig2 = null;
             }
         } catch (Exception e) {
-            this.tempHostAppDataConfig = null;
+            this.hostAppConfig2 = null;
         }
 
         // Debug and stats controls, read with their current values as fallbacks.
@@ -10367,7 +10359,7 @@ public class ClientConfig {
 
     /*
      * Keeps client configuration in public fields and copies each setter's value into the
-     * SharedPreferences store held in adConfig. Every setter works in the same order: it assigns the
+     * SharedPreferences store held in prefs. Every setter works in the same order: it assigns the
      * field, then calls savePreference with a fixed key, which picks the typed editor method and
      * commits. Getters return a field directly and touch no preferences. Most methods also add a
      * constant to one of the static counters predicateSeed and predicateState, reduce it modulo 128
