@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +20,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -25,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -104,7 +110,7 @@ public class LauncherMain {
     final List<Object[]> outside = new ArrayList<>(); // {intent, requester screen} of intents no app screen takes
     final Application app = RuntimeEnvironment.getApplication();
     final PrintStream out = System.out;
-    int shots, toasts;
+    int shots, toasts, services;
     Object lastPermissionRequest;
 
     @Test
@@ -175,6 +181,11 @@ public class LauncherMain {
                 break;
             }
             case "menu": menu(arg); break;
+            case "notification": {
+                String[] p = arg.split("=", 2);
+                notification(Integer.parseInt(p[0]), p[1]);
+                break;
+            }
             case "back": back(); break;
             case "allow": allow(); break;
             case "sms": {
@@ -239,6 +250,17 @@ public class LauncherMain {
 
     boolean follow() {
         boolean moved = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
+            out.println("-> service " + next.getComponent().getShortClassName());
+            try {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
+                        .create().startCommand(0, ++services);
+            } catch (ClassNotFoundException | RuntimeException e) {
+                out.println("! service " + next.getComponent().getShortClassName() + " failed: " + e);
+                e.printStackTrace();
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; moved = true) {
             Screen requester = null; // every start is logged with its request code, -1 for a plain start
             if (!stack.isEmpty() && shadowOf(top()).getNextStartedActivityForResult().requestCode >= 0) requester = stack.get(stack.size() - 1);
@@ -319,7 +341,7 @@ public class LauncherMain {
     }
 
     View search(View v, String what) {
-        if (!v.isShown()) return null;
+        if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
         if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -413,6 +435,8 @@ public class LauncherMain {
         Intent i = new Intent().putExtra("pdus", (Object[]) pdus).putExtra("format", "3gpp").putExtra("subscription", 0);
         if (app.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(app))) {
             app.sendBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.getPackageName()));
+            // delivered before the next one: Robolectric keeps one instance of a manifest receiver
+            shadowOf(Looper.getMainLooper()).idle();
         }
         app.sendOrderedBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null);
     }
@@ -469,7 +493,41 @@ public class LauncherMain {
         return out;
     }
 
+    /** The user acts on a posted notification: "open" (tap it), "dismiss" (swipe it away) or an action's or custom view's text. */
+    void notification(int id, String what) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(id);
+        if (n == null) throw new IllegalArgumentException("No notification " + id);
+        if (what.equals("open") || what.equals("dismiss")) {
+            PendingIntent pi = what.equals("open") ? n.contentIntent : n.deleteIntent;
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 || what.equals("dismiss")) nm.cancel(id);
+            if (pi != null) pi.send();
+            return;
+        }
+        for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+            if (what.equalsIgnoreCase(String.valueOf(action.title))) {
+                action.actionIntent.send();
+                return;
+            }
+        }
+        View custom = n.bigContentView == null ? null : search(n.bigContentView.apply(app, new FrameLayout(app)), what);
+        if (custom == null) throw new IllegalArgumentException("No " + what + " on notification " + id);
+        while (!custom.hasOnClickListeners() && custom.getParent() instanceof View) custom = (View) custom.getParent();
+        custom.performClick();
+    }
+
     void report() throws Exception {
+        for (StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            StringBuilder line = new StringBuilder("  notification " + sbn.getId() + ":");
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE), text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (title != null) line.append(" \"").append(title).append('"');
+            if (text != null) line.append(" \"").append(text).append('"');
+            if ((n.flags & Notification.FLAG_GROUP_SUMMARY) != 0) line.append(" (summary)");
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) line.append(" [").append(action.title).append(']');
+            out.println(line);
+            if (n.bigContentView != null) print(n.bigContentView.apply(app, new FrameLayout(app)), "    ", "");
+        }
         Activity a = top();
         if (a == null) {
             out.println("(no screen open)");
@@ -513,7 +571,7 @@ public class LauncherMain {
     }
 
     void print(View v, String indent, String row) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         StringBuilder line = new StringBuilder();
         if (id != null) line.append(id).append(' ');
