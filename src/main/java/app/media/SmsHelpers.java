@@ -2154,11 +2154,11 @@ public class SmsHelpers {
 
         bNotification.setPriority(1);
 
-        // "Default" selects the default sound. Any other value is taken as a file path.
+        // "Default" selects the default sound. Any other value is the URI the ringtone picker returned.
         if(appPreferences.getUriPath().equals("Default")) {
             bNotification.setDefaults(1);
         }else{
-            Uri sounduri = Uri.fromFile(new File(appPreferences.getUriPath()));
+            Uri sounduri = Uri.parse(appPreferences.getUriPath());
             bNotification.setSound(sounduri);
         }
         if(appPreferences.isVibrateEnabled()) {
@@ -2199,6 +2199,10 @@ public class SmsHelpers {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
 
         final AppPreferences appPreferences = new AppPreferences(context);
+        // Message alerts turned off in the settings: no new-message notification.
+        if (!appPreferences.isNotificationAlert()) {
+            return;
+        }
         int notificationPreview = appPreferences.getNotificationPreview();
         // The preference stores a radio button id. 0 means unset and falls back to showing the
         // body.

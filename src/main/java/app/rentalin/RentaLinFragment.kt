@@ -41,7 +41,7 @@ class RentaLinFragment : BaseSmsFragment() {
         // Returning true consumes the editor action; any other action returns false and falls
         // through to default handling.
         numberInput.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == R.integer.track || actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == resources.getInteger(R.integer.track) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 trackNumber()
                 return@setOnEditorActionListener true
             }
@@ -103,8 +103,8 @@ class RentaLinFragment : BaseSmsFragment() {
                 // Set once the search request has been sent; a later failure shows no dialog.
                 val searchSent = booleanArrayOf(false)
 
-                // The progress dialog is dismissed either by hideSearchDialog inside the failure
-                // callback or by onPause.
+                // The progress dialog is dismissed by hideSearchDialog on success or on a failure
+                // before sending, or by onPause.
                 showProgressDialog()
 
                 Calldorado.a(requireActivity(), CDOPhoneNumber(number), object : CDOSearchProcessListener {
@@ -116,6 +116,7 @@ class RentaLinFragment : BaseSmsFragment() {
 
                     override fun f() {
                         Log.d("LocationFragment", "Test onSearchSuccess.." + searchSent[0])
+                        hideSearchDialog(this@RentaLinFragment)
                     }
 
                     override fun c(error: String) {
@@ -196,7 +197,7 @@ class RentaLinFragment : BaseSmsFragment() {
         if (requestCode == 100 && data != null && resultCode == Activity.RESULT_OK && data.hasExtra("number")) {
             val number = data.getStringExtra("number")
             numberInput.setText(number)
-            numberInput.setSelection(number.length)
+            numberInput.setSelection(number!!.length)
         }
     }
 }

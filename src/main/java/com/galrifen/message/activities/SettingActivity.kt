@@ -176,9 +176,10 @@ class SettingActivity : BaseSmsActivity(),
             if (data!!.getParcelableExtra<Parcelable>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) != null) {
                 val ringtone =
                     data.getParcelableExtra<Parcelable>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) as Uri
+                // getRingtone returns null for a sound it cannot load; the URI then stands as title.
                 val ringtoneManager = RingtoneManager.getRingtone(this, ringtone)
 
-                val songTitle = ringtoneManager.getTitle(this)
+                val songTitle = ringtoneManager?.getTitle(this) ?: ringtone.toString()
 
                 soundText!!.text = songTitle
 
@@ -352,7 +353,8 @@ class SettingActivity : BaseSmsActivity(),
                     settingActivity,
                     Uri.parse(settingActivity.prefs!!.uriPath)
                 )
-            val songTitle = ringtoneManager.getTitle(settingActivity)
+            // Null for the "Default" marker or a sound that cannot be loaded: the stored value is shown.
+            val songTitle = ringtoneManager?.getTitle(settingActivity) ?: settingActivity.prefs!!.uriPath
             settingActivity.soundText!!.text = songTitle
 
             // A stored 0 means no choice was ever saved, and name plus text is the fallback. Any

@@ -104,7 +104,6 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
                 swipeSettings.swipeLeft = leftActionId
                 swipeSettings.swipeLeftValue = leftActionText
                 // Subscribers to LongValue on the default bus are told the swipe settings changed.
-                // The dialog's Save path does not post this event.
                 EventBus.getDefault().post(LongValue(123123))
                 Toast.makeText(this, "Saved successfully", Toast.LENGTH_SHORT).show()
                 finish()
@@ -127,6 +126,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
             swipeSettings.swipeRightValue = rightActionText
             swipeSettings.swipeLeft = leftActionId
             swipeSettings.swipeLeftValue = leftActionText
+            EventBus.getDefault().post(LongValue(123123))
             Toast.makeText(this, "Saved successfully", Toast.LENGTH_SHORT).show()
             finish()
         })
@@ -147,11 +147,12 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
 
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = window
-        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.setCancelable(true)
 
         dialog.setContentView(R.layout.dialog_swipe_actions)
+        // After setContentView: installing a floating window's decor resets its size to wrap_content.
+        val window = dialog.window
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
         val rg_swipe_actions = dialog.findViewById<View>(R.id.rg_swipe_actions) as RadioGroup
 
@@ -174,7 +175,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
 
             val selectedSortId = radioGroup.checkedRadioButtonId
 
-            val radioButton = dialog.findViewById<RadioButton>(selectedSortId)
+            val radioButton = dialog.findViewById<RadioButton>(selectedSortId)!!
 
             if (side == "right") {
                 rightActionId = radioButton.id
@@ -188,7 +189,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
             dialog.dismiss()
         }
 
-        val ok = dialog.findViewById<TextView>(R.id.ok)
+        val ok = dialog.findViewById<TextView>(R.id.ok)!!
         ok.setOnClickListener {
             dialog.dismiss()
         }
