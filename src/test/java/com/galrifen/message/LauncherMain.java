@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +20,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -26,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -106,21 +111,20 @@ public class LauncherMain {
     final List<Object[]> outside = new ArrayList<>(); // {intent, requester screen} of intents no app screen takes
     final Application app = RuntimeEnvironment.getApplication();
     final PrintStream out = System.out;
-    int shots, toasts;
+    int shots, toasts, services;
     Object lastPermissionRequest;
 
     @Test
     public void run() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
-        PrintStream err = System.err, log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
+        PrintStream log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
         System.setOut(log); // what the app prints goes to target/screens/app-output.txt
         System.setErr(log);
         try {
             start(System.getProperty("steps", ""));
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            System.setOut(out); // stderr stays in the log: the phone's providers report their open databases at exit
         }
     }
 
@@ -177,6 +181,11 @@ public class LauncherMain {
                 break;
             }
             case "menu": menu(arg); break;
+            case "notification": {
+                String[] p = arg.split("=", 2);
+                notification(Integer.parseInt(p[0]), p[1]);
+                break;
+            }
             case "back": back(); break;
             case "allow": allow(); break;
             case "sms": {
@@ -241,6 +250,17 @@ public class LauncherMain {
 
     boolean follow() {
         boolean moved = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
+            out.println("-> service " + next.getComponent().getShortClassName());
+            try {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
+                        .create().startCommand(0, ++services);
+            } catch (ClassNotFoundException | RuntimeException e) {
+                out.println("! service " + next.getComponent().getShortClassName() + " failed: " + e);
+                e.printStackTrace();
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; moved = true) {
             Screen requester = null; // every start is logged with its request code, -1 for a plain start
             if (!stack.isEmpty() && shadowOf(top()).getNextStartedActivityForResult().requestCode >= 0) requester = stack.get(stack.size() - 1);
@@ -259,15 +279,17 @@ public class LauncherMain {
                 outside.add(new Object[]{next, requester});
             }
         }
-        while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
-            Screen done = stack.remove(stack.size() - 1);
-            ShadowActivity sa = shadowOf(done.controller.get());
-            out.println("<- " + done.controller.get().getClass().getSimpleName() + " finished");
-            if (!done.controller.get().isDestroyed()) done.controller.pause().stop().destroy();
+        for (Screen done : new ArrayList<>(stack)) {
+            Activity a = done.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            boolean wasTop = a == top();
+            stack.remove(done);
+            out.println("<- " + a.getClass().getSimpleName() + " finished");
+            if (!a.isDestroyed()) done.controller.pause().stop().destroy();
             if (done.requester != null && stack.contains(done.requester)) {
-                shadowOf(done.requester.controller.get()).receiveResult(done.intent, sa.getResultCode(), sa.getResultIntent());
+                shadowOf(done.requester.controller.get()).receiveResult(done.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
+            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
             moved = true;
         }
         return moved;
@@ -321,7 +343,7 @@ public class LauncherMain {
     }
 
     View search(View v, String what) {
-        if (!v.isShown()) return null;
+        if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
         if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -385,6 +407,9 @@ public class LauncherMain {
 
     /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
     void allow() {
+        if (top() == null) return;
+        ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
+        front.pause(); // the system's dialog covered the screen; it comes back once answered
         for (Screen s : new ArrayList<>(stack)) {
             ShadowActivity.PermissionsRequest r = shadowOf(s.controller.get()).getLastRequestedPermission();
             if (r == null || r == lastPermissionRequest) continue;
@@ -407,6 +432,7 @@ public class LauncherMain {
                 shadowOf(requester.controller.get()).receiveResult(i, Activity.RESULT_OK, null);
             }
         }
+        if (!front.get().isFinishing()) front.resume();
     }
 
     /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
@@ -429,6 +455,8 @@ public class LauncherMain {
         Intent i = new Intent().putExtra("pdus", (Object[]) pdus).putExtra("format", "3gpp").putExtra("subscription", 0);
         if (app.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(app))) {
             app.sendBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.getPackageName()));
+            // delivered before the next one: Robolectric keeps one instance of a manifest receiver
+            shadowOf(Looper.getMainLooper()).idle();
         }
         app.sendOrderedBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null);
     }
@@ -485,7 +513,41 @@ public class LauncherMain {
         return out;
     }
 
+    /** The user acts on a posted notification: "open" (tap it), "dismiss" (swipe it away) or an action's or custom view's text. */
+    void notification(int id, String what) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(id);
+        if (n == null) throw new IllegalArgumentException("No notification " + id);
+        if (what.equals("open") || what.equals("dismiss")) {
+            PendingIntent pi = what.equals("open") ? n.contentIntent : n.deleteIntent;
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 || what.equals("dismiss")) nm.cancel(id);
+            if (pi != null) pi.send();
+            return;
+        }
+        for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+            if (what.equalsIgnoreCase(String.valueOf(action.title))) {
+                action.actionIntent.send();
+                return;
+            }
+        }
+        View custom = n.bigContentView == null ? null : search(n.bigContentView.apply(app, new FrameLayout(app)), what);
+        if (custom == null) throw new IllegalArgumentException("No " + what + " on notification " + id);
+        while (!custom.hasOnClickListeners() && custom.getParent() instanceof View) custom = (View) custom.getParent();
+        custom.performClick();
+    }
+
     void report() throws Exception {
+        for (StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            StringBuilder line = new StringBuilder("  notification " + sbn.getId() + ":");
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE), text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (title != null) line.append(" \"").append(title).append('"');
+            if (text != null) line.append(" \"").append(text).append('"');
+            if ((n.flags & Notification.FLAG_GROUP_SUMMARY) != 0) line.append(" (summary)");
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) line.append(" [").append(action.title).append(']');
+            out.println(line);
+            if (n.bigContentView != null) print(n.bigContentView.apply(app, new FrameLayout(app)), "    ", "");
+        }
         Activity a = top();
         if (a == null) {
             out.println("(no screen open)");
@@ -529,7 +591,7 @@ public class LauncherMain {
     }
 
     void print(View v, String indent, String row) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         StringBuilder line = new StringBuilder();
         if (id != null) line.append(id).append(' ');
