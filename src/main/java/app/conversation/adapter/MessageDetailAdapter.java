@@ -758,7 +758,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
     /**
      * Builds a separate copy holding a subset of the fields. tag is set to the phone and category
-     * to "0". position, title, source and rank are not copied and keep whatever a new ContactModel
+     * to "0"; time (the SMS _id) is copied for deleting the row. position, title, source and rank
+     * are not copied and keep whatever a new ContactModel
      * holds. selectedItems holds these copies, so changing them leaves the rows unchanged.
      */
     public final ContactModel getMessageAt(int section, int position) {
@@ -772,6 +773,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         sms.setTag(sectionedMessages.get(section).get(position).getPhone());
         sms.setNote(sectionedMessages.get(section).get(position).getNote());
         sms.setId(sectionedMessages.get(section).get(position).getId());
+        sms.setTime(sectionedMessages.get(section).get(position).getTime());
         sms.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
         sms.setAddress(sectionedMessages.get(section).get(position).getAddress());
         sms.setEmail(sectionedMessages.get(section).get(position).getEmail());

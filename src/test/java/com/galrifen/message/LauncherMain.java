@@ -443,6 +443,7 @@ public class LauncherMain {
             for (PendingIntent report : sms) {
                 if (report != null) {
                     app.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+                    shadowOf(Looper.getMainLooper()).idle(); // one at a time: Robolectric keeps one receiver instance
                 }
             }
         }

@@ -19,7 +19,7 @@ import engine.ads.AnalyticsManager
 
 /**
  * Lets the user type a number by hand and returns it to the calling activity under the extra
- * "Manual_number".
+ * "MANUAL_ENTRY".
  */
 class AddContact : BaseActivity(), View.OnClickListener {
 
@@ -59,7 +59,7 @@ class AddContact : BaseActivity(), View.OnClickListener {
             R.id.iv_save -> if (numberInput?.length()!! > 7) {
                 val intent = Intent()
                 println("print number..."+numberInput!!.text.toString())
-                intent.putExtra("Manual_number", numberInput!!.text.toString())
+                intent.putExtra("MANUAL_ENTRY", numberInput!!.text.toString())
                 // Result is set before finish() so the caller receives RESULT_OK with the typed
                 // text.
                 setResult(Activity.RESULT_OK, intent)
@@ -86,7 +86,7 @@ class AddContact : BaseActivity(), View.OnClickListener {
         val intent = Intent()
         // The cancel sentinel uses the same key, so the caller must check the result code before
         // reading it as a number.
-        intent.putExtra("Manual_number", "manual_entry_cancel")
+        intent.putExtra("MANUAL_ENTRY", "manual_entry_cancel")
         setResult(Activity.RESULT_CANCELED, intent)
 
         finish()

@@ -2,17 +2,22 @@ package com.galrifen.message.activities;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.SmsManager;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,19 +28,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrifen.message.R;
+import com.galrifen.message.dialog.CustomDialogContactPicker;
 import com.galrifen.message.receivers.DeliverReceiver;
 import com.galrifen.message.receivers.SentReceiver;
 import com.wafflecopter.multicontactpicker.ContactResult;
 
+import app.callback.ContactSelectListener;
 import app.callback.ContactSelectionListener;
 import app.callback.MediaActionListener;
+import app.callback.VoidCallback;
 import app.conversation.adapter.MessageDetailAdapter;
+import app.conversation.adapter.SelectedContactAdapter;
 import app.media.DateUtil;
 import app.media.SmsHelpers;
 import app.resources.KeyboardObserver;
 import app.sms.BaseSmsActivity;
 import app.sms.ContactModel;
 import contacts.picker.SelectedContacts;
+import g.m.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,23 +56,29 @@ import java.util.List;
  * One conversation: a single number, or a group whose members each get their own SMS. The
  * thread's messages come from the SMS store through SmsHelpers' pending list, grouped by day.
  * Sending inserts the outgoing row and hands it to SmsManager; SentReceiver marks it sent or failed
- * and re-broadcasts locally, DeliverReceiver's "custom" broadcast marks it delivered.
+ * and re-broadcasts locally, DeliverReceiver's "custom" broadcast marks it delivered. A new
+ * conversation shows its recipients as chips and adds more through CustomDialogContactPicker. A
+ * long press selects messages for copy, forward, share and delete; a tap shows their details.
  */
-public class MessageConversion extends BaseSmsActivity implements MediaActionListener {
+public class MessageConversion extends BaseSmsActivity implements MediaActionListener, VoidCallback {
     /** Actions of the sent and delivered intents; SentReceiver re-broadcasts the sent one locally. */
     public static final String SENT = "SMS_SENT";
     public static final String DELIVERED = "SMS_DELIVERED";
+    public static final int REQUEST_RECIPIENTS = 21, REQUEST_FORWARD = 22, REQUEST_CALL = 23;
 
     public Toolbar toolbar;
     public RecyclerView rvMessages;
     public EditText etMessage;
     public TextView tvSend;
     public MessageDetailAdapter adapter;
+    public SelectedContactAdapter recipientAdapter;
     public List<ContactModel> messages = new ArrayList<>();
-    /** Members of a group thread; empty for a single number. */
+    /** Members of a group thread, or the chosen recipients of a new conversation. */
     public ArrayList<ContactResult> recipients = new ArrayList<>();
-    public String number, contactName, groupId, folder;
-    public boolean isNotification, newGroup;
+    /** The messages a delete confirmation is about. */
+    public List<ContactModel> deleting = new ArrayList<>();
+    public String number, contactName, groupId, folder, forwardText;
+    public boolean isNotification, newGroup, newConversation, selecting;
 
     /** Stays registered while the screen lives: every onFilesSelected redraws from the pending list. */
     public ContactSelectionListener threadListener = new ContactSelectionListener() {
@@ -83,6 +99,11 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     public BroadcastReceiver statusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // A forward went to other numbers: SentReceiver's pending entry is not this thread's.
+            if (intent.getBooleanExtra("forward", false)) {
+                loadThread();
+                return;
+            }
             if ("custom".equals(intent.getAction())) {
                 long smsId = intent.getLongExtra("sms_id", 0);
                 for (ContactModel sms : SmsHelpers.getInstance().pendingMessages) {
@@ -119,10 +140,6 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         number = intent.getStringExtra("contact_num");
         groupId = intent.getStringExtra("dashboard_group_item_click");
         isNotification = intent.getBooleanExtra("isNotification", false);
-        String manual = intent.getStringExtra("MANUAL_ENTRY");
-        if (manual != null && manual.length() > 0) {
-            number = manual;
-        }
         if (number == null && intent.getData() != null) {
             number = intent.getData().getSchemeSpecificPart();
         }
@@ -132,30 +149,116 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             contactName = null;
             SmsHelpers.getInstance().cancelNotification(this, intent.getIntExtra("notification_id", 0));
         }
-        if (groupId != null || number == null) {
+        // Started from "new conversation" or a share: the picked contacts and the typed number.
+        newConversation = number == null && groupId == null;
+        if (groupId != null || newConversation) {
             ArrayList<ContactResult> selected = SelectedContacts.getInstance().getSelected();
             if (selected != null) {
                 recipients.addAll(selected);
             }
         }
-        if (number == null && recipients.size() == 1) {
-            number = recipients.get(0).b();
-            recipients.clear();
-        }
-        if (groupId == null && recipients.size() > 1) {
-            groupId = String.valueOf(System.currentTimeMillis());
-            newGroup = true;
+        String manual = intent.getStringExtra("MANUAL_ENTRY");
+        if (newConversation && manual != null && manual.length() > 0) {
+            recipients.add(new ContactResult(null, manual, manual));
         }
         if (intent.getStringExtra("ShareText") != null) {
             etMessage.setText(intent.getStringExtra("ShareText"));
         }
-        showTitle();
+        RecyclerView rvRecipients = findViewById(R.id.rv_selected_contacts);
+        rvRecipients.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        recipientAdapter = new SelectedContactAdapter(recipients, new ContactSelectListener() {
+            @Override
+            public void onContactSelected(ContactResult result, int type) {
+                applyRecipients();
+            }
+        });
+        rvRecipients.setAdapter(recipientAdapter);
+        findViewById(R.id.tv_add_recipient).setOnClickListener(v ->
+                startActivityForResult(new Intent(this, CustomDialogContactPicker.class), REQUEST_RECIPIENTS));
+        findViewById(R.id.ll_recipients).setVisibility(newConversation ? View.VISIBLE : View.GONE);
 
         IntentFilter filter = new IntentFilter(SENT);
         filter.addAction("custom");
         LocalBroadcastManager.getInstance(this).registerReceiver(statusReceiver, filter);
         SmsHelpers.getInstance().addListener(threadListener);
+        if (newConversation) {
+            applyRecipients();
+        } else {
+            showTitle();
+            loadThread();
+        }
+    }
+
+    /**
+     * A new conversation's recipients changed: one makes a single thread, more a new group, which
+     * is saved with its first message.
+     */
+    public void applyRecipients() {
+        SelectedContacts.getInstance().setSelected(recipients);
+        recipientAdapter.notifyDataSetChanged();
+        number = recipients.size() == 1 ? recipients.get(0).b() : null;
+        contactName = recipients.size() == 1 ? recipients.get(0).c() : null;
+        if (recipients.size() < 2) {
+            groupId = null;
+            newGroup = false;
+        } else if (groupId == null) {
+            groupId = String.valueOf(System.currentTimeMillis());
+            newGroup = true;
+        }
+        showTitle();
         loadThread();
+        invalidateOptionsMenu();
+    }
+
+    /** The chosen contacts of a CustomDialogContactPicker result, and the typed number if any. */
+    public static ArrayList<ContactResult> chosen(Intent data) {
+        ArrayList<ContactResult> list = c_2.a(data);
+        String manual = data == null ? null : data.getStringExtra("MANUAL_ENTRY");
+        if (manual != null && manual.length() > 0) {
+            list.add(new ContactResult(null, manual, manual));
+        }
+        return list;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == REQUEST_RECIPIENTS) {
+            for (ContactResult contact : chosen(data)) {
+                boolean known = false;
+                for (ContactResult recipient : recipients) {
+                    known |= TextUtils.equals(recipient.b(), contact.b());
+                }
+                if (!known) {
+                    recipients.add(contact);
+                }
+            }
+            applyRecipients();
+        } else if (requestCode == REQUEST_FORWARD) {
+            List<ContactResult> to = chosen(data);
+            long date = System.currentTimeMillis();
+            for (int i = 0; i < to.size(); i++) {
+                sendSms(to.get(i).b(), forwardText, date, i, to.size(), null, true);
+            }
+        }
+    }
+
+    /** Back from another screen (e.g. the contacts editor): the contact's name may have changed. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (number != null && !selecting) {
+            String before = contactName;
+            contactName = null;
+            showTitle();
+            if (!TextUtils.equals(before, contactName)) {
+                invalidateOptionsMenu();
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("edit_contact_name"));
+            }
+        }
     }
 
     public void showTitle() {
@@ -169,7 +272,11 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             }
             contactName = TextUtils.join(", ", names);
         }
-        setTitle(TextUtils.isEmpty(contactName) ? number : contactName);
+        if (TextUtils.isEmpty(contactName) && number == null) {
+            setTitle(R.string.new_conversation);
+        } else {
+            setTitle(TextUtils.isEmpty(contactName) ? number : contactName);
+        }
     }
 
     /** The thread's addresses: the members of a group, or the one number. */
@@ -216,6 +323,11 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
      * (same text and time, one per member) are shown once.
      */
     public void showMessages() {
+        if (selecting) {
+            selecting = false;
+            showTitle();
+            invalidateOptionsMenu();
+        }
         messages = SmsHelpers.getInstance().getPendingSorted();
         HashMap<Integer, List<ContactModel>> sections = new HashMap<>();
         List<ContactModel> day = null;
@@ -247,7 +359,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         long date = System.currentTimeMillis();
         List<String> list = addresses();
         for (int i = 0; i < list.size(); i++) {
-            sendSms(list.get(i), text, date, i, list.size(), false);
+            sendSms(list.get(i), text, date, i, list.size(), groupId, false);
         }
         if (newGroup) {
             SmsHelpers.getInstance().saveGroupChatAsync(this, groupId, recipients);
@@ -258,9 +370,10 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
     /**
      * Inserts the outgoing row (outbox) and sends it with a sent intent to SentReceiver and a
-     * delivered one to DeliverReceiver; index and total are the batch counters SentReceiver reads.
+     * delivered one to DeliverReceiver; index and total are the batch counters SentReceiver reads,
+ * group the group id (null for a single number or a forward).
      */
-    public void sendSms(String address, String text, long date, int index, int total, boolean forward) {
+    public void sendSms(String address, String text, long date, int index, int total, String group, boolean forward) {
         ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("body", text);
@@ -277,8 +390,10 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         sms.setPhone(address);
         sms.setTag(address);
         sms.setAddress(text);
-        sms.setName(groupId);
-        sms.setSelectedContacts(recipients);
+        sms.setName(group);
+        if (group != null) {
+            sms.setSelectedContacts(recipients);
+        }
         sms.setNote("sent");
         sms.setLabel("1");
         sms.setTitle("false");
@@ -293,7 +408,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
                 .putExtra("message", text)
                 .putExtra("sentmseeage", text)
                 .putExtra("date", date)
-                .putExtra("Group_Id", groupId)
+                .putExtra("Group_Id", group)
                 .putExtra("multi_contact_picker_total_size", total)
                 .putExtra("multi_contact_picker_current_size", index)
                 .putExtra("forward", forward)
@@ -322,17 +437,92 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (selecting) {
+            getMenuInflater().inflate(R.menu.conversation_selection, menu);
+        } else if (number != null) {
+            getMenuInflater().inflate(R.menu.conversation, menu);
+            boolean saved = SmsHelpers.getInstance().isContactExists(this, number);
+            menu.findItem(R.id.menu_add_contact).setVisible(!saved);
+            menu.findItem(R.id.menu_edit_contact).setVisible(saved);
         }
-        return super.onOptionsItemSelected(item);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        String texts = adapter == null ? "" : TextUtils.join("\n", adapter.selectedTexts);
+        if (id == android.R.id.home) {
+            onBackPressed();
+        } else if (id == R.id.menu_call) {
+            if (hasCallPhonePermission()) {
+                SmsHelpers.callNumber(this, number);
+            } else {
+                requestCallPhonePermission(REQUEST_CALL);
+            }
+        } else if (id == R.id.menu_add_contact) {
+            SmsHelpers.getInstance().addContact(this, number);
+        } else if (id == R.id.menu_edit_contact) {
+            SmsHelpers.getInstance().editContact(this, SmsHelpers.getInstance().getContactId(this, number));
+        } else if (id == R.id.menu_copy) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("Source Text", texts));
+            Toast.makeText(this, R.string.copied, Toast.LENGTH_SHORT).show();
+            endSelection();
+        } else if (id == R.id.menu_forward) {
+            forwardText = texts;
+            endSelection();
+            startActivityForResult(new Intent(this, CustomDialogContactPicker.class), REQUEST_FORWARD);
+        } else if (id == R.id.menu_share) {
+            SmsHelpers.shareText(this, texts);
+            endSelection();
+        } else if (id == R.id.menu_delete || id == R.id.menu_delete_forever) {
+            deleting = new ArrayList<>(adapter.selectedItems);
+            if (id == R.id.menu_delete) {
+                SmsHelpers.getInstance().confirmDeleteMessages(this, deleting, true, this);
+            } else {
+                SmsHelpers.getInstance().confirmPermanentDelete(this, deleting, true, this);
+            }
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    /** A delete was confirmed: its messages leave the thread. */
+    @Override
+    public void onCompleted() {
+        SmsHelpers.getInstance().excludeMessages(deleting);
+        endSelection();
+        showMessages();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CALL && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            SmsHelpers.callNumber(this, number);
+        }
+    }
+
+    public void endSelection() {
+        selecting = false;
+        if (adapter != null) {
+            adapter.clearSelection();
+            adapter.setSelectionMode(false);
+        }
+        showTitle();
+        invalidateOptionsMenu();
     }
 
     /** Result 1 makes the list reload; opened from a notification with nothing below, the list opens. */
     @Override
     public void onBackPressed() {
+        if (selecting) {
+            endSelection();
+            return;
+        }
         setResult(1);
         if (isNotification && isTaskRoot()) {
             startActivity(new Intent(this, MainActivity.class));
@@ -347,15 +537,26 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         super.onDestroy();
     }
 
+    /** A tap outside selection: the message's details. */
     @Override
     public void onDataReceived(int position, String phone, String note, String time) {
+        startActivity(new Intent(this, MessageDetailsActivity.class).putExtra("MESSAGE_FROM", phone)
+                .putExtra("MESSAGE_TYPE", note).putExtra("MESSAGE_SEND", time).putExtra("MESSAGE_RECEIVED", time));
     }
 
+    /** The selection changed: its count is the title; with nothing left selected it ends. */
     @Override
     public void onPageSelected(int position) {
+        if (adapter.selectedItems.isEmpty()) {
+            endSelection();
+        } else {
+            setTitle(getString(R.string.selected_count, adapter.selectedItems.size()));
+        }
     }
 
     @Override
     public void onToggled(boolean selectionMode) {
+        selecting = selectionMode;
+        invalidateOptionsMenu();
     }
 }

@@ -35,8 +35,11 @@ public class MessageDetailsActivity extends Activity {
       messageReceived = intent.getStringExtra("MESSAGE_RECEIVED");
       sender = intent.getStringExtra("MESSAGE_FROM");
       messageType = intent.getStringExtra("MESSAGE_TYPE");
-      // Replaces the raw sender with the saved contact name before display.
-      sender = SmsHelpers.getInstance().getSavedContactName(this, sender);
+      // Replaces the raw sender with the saved contact name, when there is one, before display.
+      String name = SmsHelpers.getInstance().getSavedContactName(this, sender);
+      if (name != null) {
+        sender = name;
+      }
     }
 
     // Only "sent", in any letter case, is shown as outgoing. Every other or missing type displays

@@ -11,8 +11,9 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import android.support.v4.app.ActivityCompat
-import android.support.v4.content.ContextCompat
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.sms.BaseSmsActivity
 import engine.utils.AnalyticsLogger
 import engine.ads.AnalyticsManager
@@ -21,7 +22,8 @@ import com.galrifen.message.activities.AddContact
 import com.wafflecopter.multicontactpicker.ContactResult
 import g.m.a.b_2
 import g.m.a.c_2
-import contacts.picker.e_2
+import com.galrifen.message.activities.CancelDialogListener
+import contacts.picker.SelectedContacts
 
 /**
  * Screen offering two ways to choose recipients, the contacts book or manual entry; every handled
@@ -50,13 +52,13 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
                 selectedContacts.clear()
                 selectedContacts.addAll(results)
 
-                // The list is handed to e_2 only when at least one contact came back; an empty
-                // pick still finishes with RESULT_OK.
+                // The list is handed to SelectedContacts only when at least one contact came back;
+                // an empty pick still finishes with RESULT_OK.
                 if (selectedContacts.size > 0) {
                     val mConName = selectedContacts[0]
                     Log.d("MyTag", mConName.c())
-                    val instance = e_2.b()
-                    instance.a(selectedContacts)
+                    val instance = SelectedContacts.getInstance()
+                    instance.setSelected(selectedContacts)
                 }
                 // The picker's own result intent is forwarded unchanged, so the caller reads the
                 // selection from the same extras.
@@ -70,7 +72,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         }
 
         // Manual-entry results (request 12) are forwarded as they are; the cancel branch keeps
-        // data so the caller can still read the "Manual_number" extra.
+        // data so the caller can still read the "MANUAL_ENTRY" extra.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 12) {
                 setResult(Activity.RESULT_OK, data)
@@ -81,7 +83,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
             if (requestCode == 12) {
                 Log.d(
                     "showPickerForResult...",
-                    "User closed the picker without selecting items..." + data?.getStringExtra("Manual_number")
+                    "User closed the picker without selecting items..." + data?.getStringExtra("MANUAL_ENTRY")
                 )
                 setResult(Activity.RESULT_CANCELED, data)
                 finish()
@@ -90,10 +92,10 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // Back press reports a cancel whose "Manual_number" extra is "manual_entry_cancel", unlike
+        // Back press reports a cancel whose "MANUAL_ENTRY" extra is "manual_entry_cancel", unlike
         // the picker's cancel, which carries no intent.
         val intent = Intent()
-        intent.putExtra("Manual_number", "manual_entry_cancel")
+        intent.putExtra("MANUAL_ENTRY", "manual_entry_cancel")
         setResult(Activity.RESULT_CANCELED, intent)
         finish()
     }
@@ -231,7 +233,11 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         message: String,
         listener: DialogInterface.OnClickListener
     ) {
-
+        AlertDialog.Builder(picker)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, listener)
+            .setNegativeButton(android.R.string.cancel, CancelDialogListener.CANCEL_LISTENER)
+            .show()
     }
 
 }

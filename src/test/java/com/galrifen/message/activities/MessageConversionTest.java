@@ -1,13 +1,18 @@
 package com.galrifen.message.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,10 +22,15 @@ import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galrifen.message.R;
 import com.galrifen.message.database.MessageDatabase;
+import com.galrifen.message.dialog.CustomDialogContactPicker;
+import com.wafflecopter.multicontactpicker.MultiContactPickerActivity;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.media.DateUtil;
 import app.media.SmsHelpers;
@@ -32,13 +42,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import phone.Phone;
+import phone.SmsRadio;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversionTest {
@@ -79,6 +92,36 @@ public class MessageConversionTest {
         List<String> out = new ArrayList<>();
         texts(list, out);
         return out;
+    }
+
+    /** The view in the thread list showing exactly this text. */
+    static View row(Activity activity, String text) {
+        shown(activity);
+        List<View> found = new ArrayList<>();
+        find(activity.findViewById(R.id.rv_messages), text, found);
+        return found.get(0);
+    }
+
+    static void find(View view, String text, List<View> out) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
+    /** Builds the screen the given one started last, checking its class. */
+    static <T extends Activity> T started(Activity from, Class<T> expected) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Hands the finished child's result to the screen that started it. */
+    static void result(Activity child, Activity parent) throws InterruptedException {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
     }
 
     Activity open() throws InterruptedException {
@@ -151,5 +194,108 @@ public class MessageConversionTest {
         send("   ");
         assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
         assertEquals(0, count(null));
+    }
+
+    @Test
+    public void thePickerChoosesTwoContactsAndTheThreadSendsToBoth() throws Exception {
+        Phone.addContact(app.getContentResolver(), "Alice Brown", NUMBER);
+        Phone.addContact(app.getContentResolver(), "Bob Carter", "5550100002");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MessageConversion conversation = Robolectric.buildActivity(MessageConversion.class).setup().get();
+        conversation.findViewById(R.id.tv_add_recipient).performClick();
+        CustomDialogContactPicker chooser = started(conversation, CustomDialogContactPicker.class);
+        chooser.findViewById(R.id.iv_contact_list).performClick();
+        MultiContactPickerActivity picker = started(chooser, MultiContactPickerActivity.class);
+        ListView contacts = picker.findViewById(android.R.id.list);
+        for (int i = 0; i < 200 && contacts.getAdapter() == null; i++) settle();
+        contacts.setItemChecked(0, true);
+        contacts.setItemChecked(1, true);
+        picker.findViewById(android.R.id.button1).performClick();
+        result(picker, chooser);
+        result(chooser, conversation);
+        assertEquals(2, conversation.recipientAdapter.getItemCount());
+
+        ((EditText) conversation.findViewById(R.id.et_message)).setText("Lunch?");
+        conversation.findViewById(R.id.tv_send).performClick();
+        settle();
+        assertEquals(2, SmsRadio.outgoing.size());
+        assertEquals(1, count("body='Lunch?' AND address='" + NUMBER + "'"));
+        assertEquals(1, count("body='Lunch?' AND address='5550100002'"));
+    }
+
+    @Test
+    public void manualEntryOpensTheConversationAndAShortNumberIsRefused() throws Exception {
+        Phone.addSms(app.getContentResolver(), "+15550100002", "Parcel is here", now, 1, false);
+        MessageConversion conversation = Robolectric.buildActivity(MessageConversion.class).setup().get();
+        conversation.findViewById(R.id.tv_add_recipient).performClick();
+        CustomDialogContactPicker chooser = started(conversation, CustomDialogContactPicker.class);
+        chooser.findViewById(R.id.iv_manuall).performClick();
+        AddContact entry = started(chooser, AddContact.class);
+        EditText number = entry.findViewById(R.id.iv_emer_contact_num);
+        number.setText("5550101");
+        entry.findViewById(R.id.iv_save).performClick();
+        assertFalse(entry.isFinishing());
+        assertEquals(app.getString(R.string.enter_correct_number), ShadowToast.getTextOfLatestToast());
+
+        number.setText("+15550100002");
+        entry.findViewById(R.id.iv_save).performClick();
+        result(entry, chooser);
+        result(chooser, conversation);
+        assertEquals("+15550100002", conversation.getTitle().toString());
+        assertTrue(shown(conversation).contains("Parcel is here"));
+    }
+
+    @Test
+    public void copyPutsTheSelectedBodiesOnTheClipboard() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Gate code 4471", now - 60_000, 1, true);
+        Phone.addSms(app.getContentResolver(), NUMBER, "Thanks", now, 2, true);
+        Activity activity = open();
+        row(activity, "Gate code 4471").performLongClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_copy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Gate code 4471", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void deleteForeverRemovesTheRowFromTheStore() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
+        Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
+        Activity activity = open();
+        row(activity, "Old news").performLongClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_delete_forever);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(0, count("body='Old news'"));
+        assertEquals(1, count("body='Keep me'"));
+        assertFalse(shown(activity).contains("Old news"));
+    }
+
+    @Test
+    public void aTapShowsTheMessageDetailsWithTheSendersName() throws Exception {
+        Phone.addContact(app.getContentResolver(), "Alice Brown", NUMBER);
+        Phone.addSms(app.getContentResolver(), NUMBER, "See you at 8", now, 1, true);
+        Activity activity = open();
+        row(activity, "See you at 8").performClick();
+        MessageDetailsActivity details = started(activity, MessageDetailsActivity.class);
+        String from = ((TextView) details.findViewById(R.id.txt_from)).getText().toString();
+        assertTrue(from, from.endsWith("Alice Brown"));
+    }
+
+    @Test
+    public void sharedTextOpensANewConversationWithTheTextReady() throws Exception {
+        Phone.addContact(app.getContentResolver(), "Alice Brown", NUMBER);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        settle();
+        MultiContactPickerActivity picker = started(main, MultiContactPickerActivity.class);
+        ListView contacts = picker.findViewById(android.R.id.list);
+        for (int i = 0; i < 200 && contacts.getAdapter() == null; i++) settle();
+        contacts.setItemChecked(0, true);
+        picker.findViewById(android.R.id.button1).performClick();
+        result(picker, main);
+        MessageConversion conversation = started(main, MessageConversion.class);
+        assertEquals("Look at this", ((EditText) conversation.findViewById(R.id.et_message)).getText().toString());
+        assertEquals("Alice Brown", conversation.getTitle().toString());
     }
 }
