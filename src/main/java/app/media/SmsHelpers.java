@@ -2349,26 +2349,33 @@ public class SmsHelpers {
     }
 
     /**
-     * Saves the attachment under MEDIA_PATH as millis + "mms." + extension, e.g. 12345mms.jpg.
-     * Only one directory level is created, and unlisted extensions are ignored.
+     * Saves the attachment linked in an SMS body under MEDIA_PATH as millis + "mms." + extension,
+     * e.g. 12345mms.jpg. Only one directory level is created, and unlisted extensions are ignored.
      */
     public void saveMedia(String path) {
         String directory = BackupConstants.MEDIA_PATH;
         if (path != null) {
+            // The body's first word that is a link is the attachment's URL.
+            for (String word : path.split("\\s+")) {
+                if (word.startsWith("http")) {
+                    path = word;
+                    break;
+                }
+            }
             try {
                 File file = new File(directory);
                 if (!file.exists()) {
                     file.mkdir();
                 }
                 // JPEG is any path ending in .jpg or containing .jpeg, .JPG or .JPEG. PNG matches
-                // only an upper-case .PNG ending.
+                // a .PNG or .png ending.
                 if (path.endsWith(".jpg") || path.contains(".jpeg") || path.contains(".JPG") || path.contains(".JPEG")) {
                     downloadFile(path, directory, System.currentTimeMillis() + "mms.jpg");
                 }
                 if (path.endsWith(".txt")) {
                     downloadFile(path, directory, System.currentTimeMillis() + "mms.txt");
                 }
-                if (path.endsWith(".PNG")) {
+                if (path.endsWith(".PNG") || path.endsWith(".png")) {
                     downloadFile(path, directory, System.currentTimeMillis() + "mms.png");
                 }
                 if (path.endsWith(".pdf")) {

@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.telephony.SmsManager;
 import android.text.TextUtils;
@@ -45,8 +46,11 @@ import app.resources.KeyboardObserver;
 import app.sms.BaseSmsActivity;
 import app.sms.ContactModel;
 import contacts.picker.SelectedContacts;
+import engine.upload.MediaHost;
 import g.m.a.c_2;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,13 +62,14 @@ import java.util.List;
  * Sending inserts the outgoing row and hands it to SmsManager; SentReceiver marks it sent or failed
  * and re-broadcasts locally, DeliverReceiver's "custom" broadcast marks it delivered. A new
  * conversation shows its recipients as chips and adds more through CustomDialogContactPicker. A
- * long press selects messages for copy, forward, share and delete; a tap shows their details.
+ * long press selects messages for copy, forward, share and delete; a tap shows their details. An
+ * attachment (a document or audio file) is uploaded to the media host and its link sent as SMS.
  */
 public class MessageConversion extends BaseSmsActivity implements MediaActionListener, VoidCallback {
     /** Actions of the sent and delivered intents; SentReceiver re-broadcasts the sent one locally. */
     public static final String SENT = "SMS_SENT";
     public static final String DELIVERED = "SMS_DELIVERED";
-    public static final int REQUEST_RECIPIENTS = 21, REQUEST_FORWARD = 22, REQUEST_CALL = 23;
+    public static final int REQUEST_RECIPIENTS = 21, REQUEST_FORWARD = 22, REQUEST_CALL = 23, REQUEST_ATTACH = 24;
 
     public Toolbar toolbar;
     public RecyclerView rvMessages;
@@ -176,6 +181,16 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         findViewById(R.id.tv_add_recipient).setOnClickListener(v ->
                 startActivityForResult(new Intent(this, CustomDialogContactPicker.class), REQUEST_RECIPIENTS));
         findViewById(R.id.ll_recipients).setVisibility(newConversation ? View.VISIBLE : View.GONE);
+        View attachOptions = findViewById(R.id.ll_attach_options);
+        findViewById(R.id.tv_attach).setOnClickListener(v ->
+                attachOptions.setVisibility(attachOptions.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        View.OnClickListener attach = v -> {
+            attachOptions.setVisibility(View.GONE);
+            startActivityForResult(new Intent(this, DocumentFetchingActivity.class)
+                    .putExtra("from_option", getResources().getResourceEntryName(v.getId())), REQUEST_ATTACH);
+        };
+        findViewById(R.id.floting_attach_document).setOnClickListener(attach);
+        findViewById(R.id.floting_attach_audio).setOnClickListener(attach);
 
         IntentFilter filter = new IntentFilter(SENT);
         filter.addAction("custom");
@@ -243,7 +258,34 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             for (int i = 0; i < to.size(); i++) {
                 sendSms(to.get(i).b(), forwardText, date, i, to.size(), null, true);
             }
+        } else if (requestCode == REQUEST_ATTACH) {
+            sendAttachment(data.getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    /** Uploads the file (off the main thread) and sends its link to the thread's recipients. */
+    public void sendAttachment(final String path) {
+        new AsyncTask<Void, Void, String>() {
+            @Override
+            protected String doInBackground(Void... voids) {
+                try {
+                    return MediaHost.upload(MessageConversion.this, new File(path).getName(),
+                            SmsHelpers.getInstance().encodeFileToBase64(path));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(String link) {
+                if (link == null) {
+                    Toast.makeText(MessageConversion.this, R.string.attach_failed, Toast.LENGTH_SHORT).show();
+                } else {
+                    sendToAll(link);
+                }
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /** Back from another screen (e.g. the contacts editor): the contact's name may have changed. */
@@ -356,6 +398,12 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             Toast.makeText(this, R.string.empty_message, Toast.LENGTH_SHORT).show();
             return;
         }
+        sendToAll(text);
+        etMessage.setText("");
+    }
+
+    /** Sends text to the number, or to each member of a group (saved as a group chat the first time). */
+    public void sendToAll(String text) {
         long date = System.currentTimeMillis();
         List<String> list = addresses();
         for (int i = 0; i < list.size(); i++) {
@@ -365,13 +413,12 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             SmsHelpers.getInstance().saveGroupChatAsync(this, groupId, recipients);
             newGroup = false;
         }
-        etMessage.setText("");
     }
 
     /**
      * Inserts the outgoing row (outbox) and sends it with a sent intent to SentReceiver and a
      * delivered one to DeliverReceiver; index and total are the batch counters SentReceiver reads,
- * group the group id (null for a single number or a forward).
+     * group the group id (null for a single number or a forward).
      */
     public void sendSms(String address, String text, long date, int index, int total, String group, boolean forward) {
         ContentValues values = new ContentValues();

@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.wafflecopter.multicontactpicker.MultiContactPickerActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.backup.BackupConstants;
 import app.media.DateUtil;
 import app.media.SmsHelpers;
 import contacts.picker.SelectedContacts;
@@ -46,6 +48,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -297,5 +305,53 @@ public class MessageConversionTest {
         MessageConversion conversation = started(main, MessageConversion.class);
         assertEquals("Look at this", ((EditText) conversation.findViewById(R.id.et_message)).getText().toString());
         assertEquals("Alice Brown", conversation.getTitle().toString());
+    }
+
+    @Test
+    public void aPickedDocumentIsSentAsALinkAndShownAsAnAttachment() throws Exception {
+        File file = new File(app.getCacheDir(), "minutes.txt");
+        Files.write(file.toPath(), "Minutes of the meeting".getBytes(StandardCharsets.UTF_8));
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "text/plain");
+        app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        Activity conversation = open();
+        conversation.findViewById(R.id.tv_attach).performClick();
+        conversation.findViewById(R.id.floting_attach_document).performClick();
+        DocumentFetchingActivity documents = started(conversation, DocumentFetchingActivity.class);
+        ListView list = documents.findViewById(R.id.list_item);
+        list.getAdapter().getView(0, null, list).performClick();
+        assertEquals(file.getPath(), shadowOf(documents).getResultIntent().getStringExtra(Intent.EXTRA_TEXT));
+
+        result(documents, conversation);
+        ShadowSmsManager.TextSmsParams params = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertTrue(params.getText(), params.getText().startsWith("https://mms.example/engine/") && params.getText().endsWith("/minutes.txt"));
+        app.sendOrderedBroadcast(shadowOf(params.getSentIntent()).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+        settle();
+        assertTrue(shown(conversation).contains("You send MMS open link " + params.getText()));
+    }
+
+    @Test
+    public void aReceivedLinkIsFetchedIntoTheMediaFolder() throws Exception {
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/pics/cat.png", exchange -> {
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+        });
+        server.start();
+        try {
+            SmsHelpers.getInstance().saveMedia("Look: http://127.0.0.1:" + server.getAddress().getPort() + "/pics/cat.png");
+            File[] saved = null;
+            for (int i = 0; i < 200 && (saved == null || saved.length == 0 || saved[0].length() < picture.length); i++) {
+                settle();
+                saved = new File(BackupConstants.MEDIA_PATH).listFiles((dir, name) -> name.endsWith("mms.png"));
+            }
+            assertEquals(1, saved.length);
+            assertTrue(java.util.Arrays.equals(picture, Files.readAllBytes(saved[0].toPath())));
+        } finally {
+            server.stop(0);
+        }
     }
 }
