@@ -55,8 +55,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,7 +139,9 @@ public class LauncherMain {
     void start(String steps) throws Exception {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(OTHER_SMS_APP);
         Phone.register();
-        Phone.seed(app, new File(System.getProperty("seed", "src/test/resources/seed")));
+        File seed = new File(System.getProperty("seed", "src/test/resources/seed"));
+        Phone.seed(app, seed);
+        internet(new File(seed, "web"));
         out.println("Application: " + app.getClass().getName() + "; default SMS app: " + OTHER_SMS_APP);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -433,6 +443,50 @@ public class LauncherMain {
             }
         }
         if (!front.get().isFinishing()) front.resume();
+    }
+
+    /**
+     * The phone's internet: http://attachments.example/<name> answers the seed file web/<name>; any
+     * other http address (through URL connections) fails as unreachable.
+     */
+    static void internet(File web) {
+        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("http") ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                if (!url.getHost().equals("attachments.example")) throw new UnknownHostException(url.getHost());
+                File file = new File(web, url.getPath());
+                return new HttpURLConnection(url) {
+                    @Override
+                    public void connect() {
+                        connected = true;
+                    }
+
+                    @Override
+                    public int getResponseCode() {
+                        return file.isFile() ? HTTP_OK : HTTP_NOT_FOUND;
+                    }
+
+                    @Override
+                    public long getContentLengthLong() {
+                        return file.length();
+                    }
+
+                    @Override
+                    public InputStream getInputStream() throws IOException {
+                        return new FileInputStream(file);
+                    }
+
+                    @Override
+                    public void disconnect() {
+                    }
+
+                    @Override
+                    public boolean usingProxy() {
+                        return false;
+                    }
+                };
+            }
+        });
     }
 
     /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
