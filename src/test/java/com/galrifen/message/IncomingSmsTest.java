@@ -42,7 +42,7 @@ public class IncomingSmsTest {
 
     @Before
     public void setUp() {
-        Phone.register();
+        ConversationListTest.freshProcess();
         Phone.addContact(app.getContentResolver(), "Alice", ALICE);
         notifications = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE));
     }
