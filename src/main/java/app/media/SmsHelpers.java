@@ -2093,7 +2093,9 @@ public class SmsHelpers {
         intent2.putExtra("notification_id", bundleNotificationId);
         intent2.putExtra("key", "setting");
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Its own request code: with the content intent's code the two intents are equal apart from
+        // extras, so FLAG_UPDATE_CURRENT would make tapping the notification open the settings.
+        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
 
         SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm aa");
 

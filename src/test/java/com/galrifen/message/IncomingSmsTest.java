@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.FrameLayout;
@@ -26,9 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Collections;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.media.SmsHelpers;
 import app.sms.ContactModel;
@@ -40,8 +42,22 @@ public class IncomingSmsTest {
     final Application app = RuntimeEnvironment.getApplication();
     ShadowNotificationManager notifications;
 
+    /** AsyncTasks run one at a time, in order, on a thread whose unfinished work is counted. */
+    static final AtomicInteger PENDING = new AtomicInteger();
+    static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
     @Before
     public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            PENDING.incrementAndGet();
+            WORKER.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            });
+        });
         ConversationListTest.freshProcess();
         Phone.addContact(app.getContentResolver(), "Alice", ALICE);
         notifications = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE));
@@ -59,12 +75,11 @@ public class IncomingSmsTest {
         settle();
     }
 
+    /** Until no AsyncTask is left and the main looper has run their results. */
     static void settle() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0; quiet < 5; ) {
+        for (int quiet = 0; quiet < 2; Thread.sleep(5)) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() ? 0 : quiet + 1;
-            Thread.sleep(20);
+            quiet = PENDING.get() == 0 ? quiet + 1 : 0;
         }
     }
 
@@ -99,6 +114,9 @@ public class IncomingSmsTest {
         receive("+15550002", "Your OTP code is 123456");
         Notification otp = notifications.getNotification(1000);
         assertNotNull(otp);
+        Intent open = shadowOf(otp.contentIntent).getSavedIntent();
+        assertEquals("detail", open.getStringExtra("key"));
+        assertTrue(open.getLongExtra("sms", 0) > 0);
         FrameLayout parent = new FrameLayout(app);
         otp.bigContentView.apply(app, parent).findViewById(R.id.ll_copy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
