@@ -503,10 +503,18 @@ public class LauncherMain {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getNotification(id);
         if (n == null) throw new IllegalArgumentException("No notification " + id);
-        if (what.equals("open") || what.equals("dismiss")) {
-            PendingIntent pi = what.equals("open") ? n.contentIntent : n.deleteIntent;
-            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 || what.equals("dismiss")) nm.cancel(id);
-            if (pi != null) pi.send();
+        if (what.equals("open")) {
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(id);
+            if (n.contentIntent != null) n.contentIntent.send();
+            return;
+        }
+        if (what.equals("dismiss")) { // a group's summary takes the group's notifications with it
+            for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+                Notification g = sbn.getNotification();
+                if (sbn.getId() != id && ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0 || n.getGroup() == null || !n.getGroup().equals(g.getGroup()))) continue;
+                nm.cancel(sbn.getId());
+                if (g.deleteIntent != null) g.deleteIntent.send();
+            }
             return;
         }
         for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
