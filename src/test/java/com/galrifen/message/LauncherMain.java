@@ -16,6 +16,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -377,9 +378,14 @@ public class LauncherMain {
     }
 
     void back() {
-        if (dialog() != null) dialog().onBackPressed();
-        else if (popup() != null) popup().dismiss();
-        else if (top() != null) top().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+        View window = dialog() != null ? dialog().getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (window != null) { // through the window, so an open action mode closes first
+            window.dispatchKeyEvent(down);
+            window.dispatchKeyEvent(up);
+        }
     }
 
     /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
