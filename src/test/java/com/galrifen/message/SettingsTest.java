@@ -1,0 +1,148 @@
+package com.galrifen.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.galrifen.message.activities.SettingActivity;
+import com.galrifen.message.activities.SwipeActionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.callback.ContactSelectionListener;
+import app.media.SmsHelpers;
+import app.prefs.AppPreferences;
+import app.sms.ContactModel;
+import phone.Phone;
+
+/** Settings and swipe-action screens: each choice is stored and changes what it names. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    NotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        Phone.register();
+        notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** An OTP message arrives and the helper has answered the sender's mute lookup. */
+    void receiveOtp() throws InterruptedException {
+        boolean[] answered = {false};
+        SmsHelpers.getInstance().handleIncomingMessage(RuntimeEnvironment.getApplication(), "BANKCO", new ContactModel(),
+                "all", "4 8 2 9", "", "Your OTP is 4829", true);
+        SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
+            public void onQueryChanged(String query) {
+                answered[0] = true;
+                SmsHelpers.getInstance().removeListener(this);
+            }
+
+            public void onFilesSelected(List<ContactModel> selectedContacts) {
+            }
+
+            public void onCleared() {
+            }
+        });
+        await(() -> answered[0]);
+    }
+
+    @Test
+    public void otpSwitchOffStopsTheOtpNotification() throws Exception {
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        SwitchCompat otp = settings.findViewById(R.id.sw_notification_hides);
+        assertTrue(otp.isChecked());
+        receiveOtp();
+        assertNotNull(shadowOf(notifications).getNotification(1000));
+
+        notifications.cancelAll();
+        otp.performClick();
+        receiveOtp();
+        assertNull(shadowOf(notifications).getNotification(1000));
+    }
+
+    /** Runs the helper's unread scan (a serial AsyncTask) and lets it post its notification. */
+    static void scanUnread(SettingActivity settings) throws InterruptedException {
+        SmsHelpers.getInstance().loadUnreadToday(settings);
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void alertsOffAsksFirstThenStopsTheMessageNotification() throws Exception {
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        Phone.addSms(settings.getContentResolver(), "+15550100003", "Call me when you land", System.currentTimeMillis(), 1, false);
+        scanUnread(settings);
+        assertTrue(shadowOf(notifications).size() > 0);
+        notifications.cancelAll();
+
+        SwitchCompat alerts = settings.findViewById(R.id.sw_msg_alerts);
+        alerts.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alerts.isChecked());
+
+        alerts.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new AppPreferences(settings).isNotificationAlert());
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_preview).getVisibility());
+        scanUnread(settings);
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    /** Picks the given action for the left swipe in the picker dialog. */
+    static void pickLeft(SwipeActionActivity swipe, int action) {
+        swipe.findViewById(R.id.tv_left).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void leavingWithUnsavedChangesAsksAndDiscardKeepsTheStoredChoice() {
+        SwipeActionActivity swipe = Robolectric.setupActivity(SwipeActionActivity.class);
+        pickLeft(swipe, R.id.rb_spam);
+        swipe.onBackPressed();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(swipe.isFinishing());
+        assertEquals("Delete", new AppPreferences(swipe).getSwipeLeftValue());
+    }
+}
