@@ -7,6 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.ChatDao;
+import com.galrifen.message.database.MessageDatabase;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -47,7 +56,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        Phone.register();
+        ConversationListTest.freshProcess();
         notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     }
 
@@ -144,5 +153,36 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(swipe.isFinishing());
         assertEquals("Delete", new AppPreferences(swipe).getSwipeLeftValue());
+    }
+
+    @Test
+    public void leftSpamSavedMakesALeftSwipeMoveTheRowToSpam() throws Exception {
+        SwipeActionActivity swipe = Robolectric.setupActivity(SwipeActionActivity.class);
+        pickLeft(swipe, R.id.rb_spam);
+        swipe.findViewById(R.id.btn_save).performClick();
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(swipe.isFinishing());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_CONTACTS);
+        Phone.addSms(app.getContentResolver(), "+15550100001", "Lunch tomorrow?", System.currentTimeMillis(), 1, true);
+        RecyclerView list = ConversationListTest.openList();
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, row.getWidth() * (0.9f - 0.08f * i), y, 0));
+        }
+        ExecutorService room = Executors.newSingleThreadExecutor();
+        ChatDao chats = MessageDatabase.getInstance(app).messageDao();
+        await(() -> {
+            try {
+                return "spam".equals(room.submit(() -> chats.getStatusByContact("+15550100001")).get());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Spam", ShadowToast.getTextOfLatestToast());
     }
 }
