@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -66,6 +67,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import phone.Phone;
+import phone.SmsRadio;
 
 /**
  * Starts the app as a phone would (README, "Start the app"): -Dsteps="step;step;..." plays the user
@@ -238,7 +240,7 @@ public class LauncherMain {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            boolean moved = follow();
+            boolean moved = follow() | network();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
                     || (!next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 200);
@@ -399,9 +401,14 @@ public class LauncherMain {
     }
 
     void back() {
-        if (dialog() != null) dialog().onBackPressed();
-        else if (popup() != null) popup().dismiss();
-        else if (top() != null) top().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+        View window = dialog() != null ? dialog().getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (window != null) { // through the window, so an open action mode closes first
+            window.dispatchKeyEvent(down);
+            window.dispatchKeyEvent(up);
+        }
     }
 
     /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
@@ -432,6 +439,20 @@ public class LauncherMain {
             }
         }
         if (!front.get().isFinishing()) front.resume();
+    }
+
+    /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
+    boolean network() {
+        List<PendingIntent[]> sent = new ArrayList<>(SmsRadio.outgoing);
+        SmsRadio.outgoing.clear();
+        for (PendingIntent[] sms : sent) {
+            for (PendingIntent report : sms) {
+                if (report != null) {
+                    app.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+                }
+            }
+        }
+        return !sent.isEmpty();
     }
 
     /** The phone receives an SMS: SMS_DELIVER to the default SMS app if that is this app, then SMS_RECEIVED. */
