@@ -19,8 +19,8 @@ import app.callback.MediaActionListener;
 import app.media.DateUtil;
 import app.media.SmsHelpers;
 
-import b.i.f.b_2;
-import b.i.g.l.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import g.a.a.d_2;
 import g.a.a.e_2;
 
@@ -417,24 +417,24 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
             if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
 
-                holder.messageView.setTextColor(b_2.a(context, R.color.black));
-                holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
+                holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
 
-                a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.blue_semi_transparent));
+                DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.blue_semi_transparent));
                 holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.black));
                 holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.black));
                 holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.black));
                 holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.black));
-                a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.blue_semi_transparent));
+                DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(context, R.color.blue_semi_transparent));
 
             }else {
 
-                holder.messageView.setTextColor(b_2.a(context, R.color.black));
-                holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
-                a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.message_card_bg));
-                a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.message_card_bg));
+                holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
+                DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
+                DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
                 holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
@@ -447,14 +447,14 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
         } else {
 
-            holder.messageView.setTextColor(b_2.a(context, R.color.black));
-            holder.sentMessageText.setTextColor(b_2.a(context, R.color.black));
-            a_2.b(holder.sentMessageText.getBackground(), b_2.a(context, R.color.message_card_bg));
+            holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
+            DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
             holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
             holder.messageView.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
             holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
             holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
-            a_2.b(holder.messageView.getBackground(), b_2.a(context, R.color.message_card_bg));
+            DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
             holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
             holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
         }
@@ -487,7 +487,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                         // The rebind started by notifyDataSetChanged below applies the same
                         // colours from the title flag.
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -495,7 +495,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                         Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
@@ -503,7 +503,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -511,7 +511,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
@@ -547,7 +547,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     // Here onPageSelected gets the index within the section, not the getPosition()
                     // value the tap handlers pass.
                     listener.onPageSelected(itemPosition);
-                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -555,7 +555,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                     holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
                 }
 
@@ -586,7 +586,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     selectedCount++;
                     listener.onToggled(selectionMode);
                     listener.onPageSelected(itemPosition);
-                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -594,7 +594,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                     holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
                 }
 
@@ -620,7 +620,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
 
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -628,7 +628,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                         Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
@@ -636,7 +636,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -644,7 +644,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
@@ -683,7 +683,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
 
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -691,7 +691,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.message_card_bg));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                         Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
@@ -699,7 +699,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
-                        a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -707,7 +707,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                        a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                        DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
@@ -734,7 +734,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     selectedCount++;
                     listener.onToggled(selectionMode);
                     listener.onPageSelected(itemPosition);
-                    a_2.b(holder.sentMessageText.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -742,7 +742,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                     holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
-                    a_2.b(holder.messageView.getBackground(), b_2.a(getContext(), R.color.blue_semi_transparent));
+                    DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
                 }
 
