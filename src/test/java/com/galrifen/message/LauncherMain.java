@@ -343,7 +343,8 @@ public class LauncherMain {
 
     View search(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
-        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) return v;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+                || what.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = search(((ViewGroup) v).getChildAt(i), what);
@@ -582,6 +583,7 @@ public class LauncherMain {
         if (id != null) line.append(id).append(' ');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(String.valueOf(((TextView) v).getText()).replace("\n", " / ")).append("\" ");
         if (v instanceof Checkable) line.append(((Checkable) v).isChecked() ? "[x] " : "[ ] ");
+        if (line.length() == 0 && v.getContentDescription() != null) line.append("'").append(v.getContentDescription()).append("' ");
         if (line.length() > 0 || v instanceof RecyclerView || v instanceof AbsListView) {
             out.println(indent + row + line + v.getClass().getSimpleName());
         }
