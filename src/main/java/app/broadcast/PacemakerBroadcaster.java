@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 
 import com.calldorado.android.CalldoradoApplication;
 import com.calldorado.android.ClientConfig;
-import com.calldorado.android.v84;
+import com.calldorado.android.DebugLog;
 import com.calldorado.data.ClT;
 import com.calldorado.data.eqG;
 import com.calldorado.data.nXi;
@@ -29,21 +29,21 @@ public class PacemakerBroadcaster {
   public static final String TAG = PacemakerBroadcaster.class.getSimpleName();
 
   public PacemakerBroadcaster(Context context, String from) {
-	v84.e(TAG, "from = " + from);
+	DebugLog.e(TAG, "from = " + from);
 	sendBroadcasts(context, null, null, true);
   }
 
   public PacemakerBroadcaster(Context context, String tag, String action) {
-	v84.e(TAG, "from 2 tag = " + tag + ", action = " + action);
+	DebugLog.e(TAG, "from 2 tag = " + tag + ", action = " + action);
 	sendBroadcasts(context, tag, action, false);
   }
 
   public static void sendBroadcasts(Context context, String tag, String action, boolean b) {
-	v84.c(TAG, "*****************Broadcasting prio change********************");
+	DebugLog.info(TAG, "*****************Broadcasting prio change********************");
 	if (b){
 
-	  eqG repositoryData = CalldoradoApplication.d(context).r().mnu();
-	  nXi configData = CalldoradoApplication.d(context).o().p4();
+	  eqG repositoryData = CalldoradoApplication.getInstance(context).r().mnu();
+	  nXi configData = CalldoradoApplication.getInstance(context).getClientConfig().p4();
 	  ClT payload = new ClT();
 	  payload.a(repositoryData);
 	  payload.a(configData);
@@ -61,20 +61,20 @@ public class PacemakerBroadcaster {
 	  final Intent intentom = new Intent("com.calldorado.android.intent.PACEMAKER");
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().O0());
 	  broadcastToReceivers(context, intentom);
 
 	  final Intent intent2om = new Intent("PACEMAKER");
 	  intent2om.putExtra("PACKAGES_EXTRA", p);
 	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
-	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().O0());
 	  broadcastToReceivers(context, intent2om);
 	  return;
 	}
 
 
 	//Broadcast the CDOID to any application that wants to receive it
-	final ClientConfig config = CalldoradoApplication.d(context).o();
+	final ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
 
 	if (action != null) {
 
@@ -119,11 +119,11 @@ public class PacemakerBroadcaster {
 	  return;
 	}
 
-	v84.e(TAG, "receiverMatches=" + resolveInfos.size());
-	v84.e(TAG, "intent=" + intent.toString());
+	DebugLog.e(TAG, "receiverMatches=" + resolveInfos.size());
+	DebugLog.e(TAG, "intent=" + intent.toString());
 
 	for (ResolveInfo resolveInfo : resolveInfos) {
-	  v84.e(TAG, "resolveInfo=" + resolveInfo.toString());
+	  DebugLog.e(TAG, "resolveInfo=" + resolveInfo.toString());
 	  final ActivityInfo activityInfo = resolveInfo.activityInfo;
 	  intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
 	  context.sendBroadcast(intent);
