@@ -1,23 +1,40 @@
 package com.calldorado;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
+import com.calldorado.android.CalldoradoApplication;
+import com.calldorado.android.ClientConfig;
+import com.calldorado.data.Search;
+import com.calldorado.data.Setting;
 import com.calldorado.manual_search.CDOPhoneNumber;
 import com.calldorado.manual_search.CDOSearchProcessListener;
+import com.calldorado.server.SearchServer;
+import com.calldorado.ui.CallerIdSettingsActivity;
+import com.calldorado.ui.SearchResultActivity;
 
+import core.SyncTrigger;
+
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
+
+import org.json.JSONObject;
 
 /**
- * The caller-ID SDK's public facade, with the members the app calls. Only the consent store and
- * the overlay state are real so far; start, settings screen and search are filled in with the
- * rest of the SDK.
+ * The caller-ID SDK's public facade, with the members the app calls. Everything it keeps goes
+ * into the SDK's ClientConfig, held by CalldoradoApplication.
  */
 public class Calldorado {
+    private static final String TAG = "Calldorado";
 
     public enum Condition {
         EULA, PRIVACY_POLICY
@@ -27,30 +44,134 @@ public class Calldorado {
         void a(boolean granted);
     }
 
-    /** Records the user's answers to the consent conditions. */
+    private static ClientConfig config(Context context) {
+        return CalldoradoApplication.getInstance(context).getClientConfig();
+    }
+
+    /**
+     * Records the user's answers: the accepted-conditions setting lists the accepted condition
+     * names, comma-separated; a condition answered false leaves the list.
+     */
     public static void a(Context context, HashMap<Condition, Boolean> conditions) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("calldorado_conditions", Context.MODE_PRIVATE).edit();
-        for (Map.Entry<Condition, Boolean> condition : conditions.entrySet()) {
-            editor.putBoolean(condition.getKey().name(), condition.getValue());
+        ClientConfig config = config(context);
+        List<String> accepted = new ArrayList<>();
+        for (String name : config.getAcceptedConditions().split(",")) {
+            if (!name.isEmpty()) accepted.add(name);
         }
-        editor.apply();
+        for (Condition condition : Condition.values()) {
+            if (!conditions.containsKey(condition)) continue;
+            accepted.remove(condition.name());
+            if (Boolean.TRUE.equals(conditions.get(condition))) accepted.add(condition.name());
+        }
+        config.setAcceptedConditions(String.join(",", accepted));
     }
 
-    /** Reports whether the app may draw over other apps. */
+    /**
+     * Calls back at once while the app may draw over other apps; otherwise opens the system's
+     * overlay permission screen and calls back with the real state once the user comes back.
+     */
     public static void a(Activity activity, CalldoradoOverlayCallback callback) {
-        callback.a(Settings.canDrawOverlays(activity));
+        if (Settings.canDrawOverlays(activity)) {
+            callback.a(true);
+            return;
+        }
+        activity.getApplication().registerActivityLifecycleCallbacks(new OverlayAnswer(activity, callback));
+        activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Uri.parse("package:" + activity.getPackageName())));
     }
 
-    /** Starts the SDK. */
-    public static void a(Context context, Bundle savedInstanceState) {
+    /** Starts the SDK: stores the host's settings bundle, marks the SDK started and syncs the config. */
+    public static void a(Context context, Bundle bundle) {
+        ClientConfig config = config(context);
+        config.applyConfigBundle(bundle);
+        config.setSdkIsInitialized();
+        new SyncTrigger().start(context, TAG);
     }
 
-    /** Opens the SDK's settings screen. */
+    /** Opens the SDK's caller-ID settings screen. */
     public static void a(Activity activity) {
+        activity.startActivity(new Intent(activity, CallerIdSettingsActivity.class));
     }
 
-    /** Manual caller-ID search; without the SDK's search service it fails at once. */
+    /**
+     * Manual caller-ID search: within the search limit the number goes to the search service
+     * (e() sent); its answer becomes the current Search and is shown, then f() when a name was
+     * found, else c(error). Over the limit c(error) comes before anything is sent.
+     */
     public static void a(Activity activity, CDOPhoneNumber number, CDOSearchProcessListener listener) {
-        listener.c("search service not available");
+        ClientConfig config = config(activity);
+        if (!config.canPerformSearch()) {
+            listener.c("search limit reached, try again in a minute");
+            return;
+        }
+        Context app = activity.getApplicationContext();
+        Handler main = new Handler(Looper.getMainLooper());
+        listener.e();
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            JSONObject answer = SearchServer.search(app, number.number);
+            main.post(() -> {
+                config.setCurrentSearch(Search.fromJson(answer), TAG);
+                activity.startActivity(new Intent(activity, SearchResultActivity.class));
+                if (answer.has("name")) listener.f();
+                else listener.c("no caller found for " + number.number);
+            });
+        });
+    }
+
+    /** The caller-ID settings as stored. */
+    public static Setting getSettings(Context context) {
+        return config(context).getSettings();
+    }
+
+    /** Turns the host's support email on or off and sets its address. */
+    public static void setSupportEmail(Context context, boolean enabled, String address) {
+        ClientConfig config = config(context);
+        config.setSupportEmailPublisherEnabled(enabled);
+        config.setSupportEmailAddress(address);
+    }
+
+    /** Waits for the activity to come back from the overlay permission screen. */
+    private static final class OverlayAnswer implements Application.ActivityLifecycleCallbacks {
+        private final Activity activity;
+        private final CalldoradoOverlayCallback callback;
+        private boolean left;
+
+        OverlayAnswer(Activity activity, CalldoradoOverlayCallback callback) {
+            this.activity = activity;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+            if (a == activity) left = true;
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+            if (a != activity || !left) return;
+            a.getApplication().unregisterActivityLifecycleCallbacks(this);
+            callback.a(Settings.canDrawOverlays(a));
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+            if (a == activity) a.getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
+
+        @Override
+        public void onActivityCreated(Activity a, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle state) {
+        }
     }
 }

@@ -382,7 +382,7 @@ public class LauncherMain {
         else if (top() != null) top().onBackPressed();
     }
 
-    /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
+    /** The user taps Allow: on the last permission request, an overlay permission request and a default-SMS-app request. */
     void allow() {
         if (top() == null) return;
         ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
@@ -398,6 +398,12 @@ public class LauncherMain {
         }
         for (Object[] o : new ArrayList<>(outside)) {
             Intent i = (Intent) o[0];
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+                outside.remove(o);
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                out.println("may draw over other apps");
+                continue;
+            }
             if (!"android.provider.Telephony.ACTION_CHANGE_DEFAULT".equals(i.getAction())
                     && !RoleManager.ROLE_SMS.equals(i.getStringExtra("android.intent.extra.ROLE_NAME"))) continue;
             outside.remove(o);
