@@ -8,10 +8,12 @@ import android.content.pm.ResolveInfo;
 
 import com.calldorado.android.CalldoradoApplication;
 import com.calldorado.android.ClientConfig;
-import com.calldorado.android.v84;
-import com.calldorado.data.ClT;
-import com.calldorado.data.eqG;
-import com.calldorado.data.nXi;
+import com.calldorado.android.DebugLog;
+import com.calldorado.data.ClidStore;
+import com.calldorado.data.ConfigResponse;
+import com.calldorado.data.PriorityConfig;
+
+import core.EncryptionProvider;
 
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
@@ -29,58 +31,58 @@ public class PacemakerBroadcaster {
   public static final String TAG = PacemakerBroadcaster.class.getSimpleName();
 
   public PacemakerBroadcaster(Context context, String from) {
-	v84.e(TAG, "from = " + from);
+	DebugLog.e(TAG, "from = " + from);
 	sendBroadcasts(context, null, null, true);
   }
 
   public PacemakerBroadcaster(Context context, String tag, String action) {
-	v84.e(TAG, "from 2 tag = " + tag + ", action = " + action);
+	DebugLog.e(TAG, "from 2 tag = " + tag + ", action = " + action);
 	sendBroadcasts(context, tag, action, false);
   }
 
   public static void sendBroadcasts(Context context, String tag, String action, boolean b) {
-	v84.c(TAG, "*****************Broadcasting prio change********************");
+	DebugLog.debug(TAG, "*****************Broadcasting prio change********************");
 	if (b){
 
-	  eqG repositoryData = CalldoradoApplication.d(context).r().mnu();
-	  nXi configData = CalldoradoApplication.d(context).o().p4();
-	  ClT payload = new ClT();
-	  payload.a(repositoryData);
-	  payload.a(configData);
+	  PriorityConfig repositoryData = CalldoradoApplication.getInstance(context).getPriorityStore().getPriorityConfig();
+	  ClidStore configData = CalldoradoApplication.getInstance(context).getClientConfig().getPackageInfo();
+	  ConfigResponse payload = new ConfigResponse();
+	  payload.setPriorityConfig(repositoryData);
+	  payload.setClidStore(configData);
 
 	  Random random = new SecureRandom();
 	  byte[] iv = new byte[16];
 	  random.nextBytes(iv);
 
-	  final byte[] p = EncryptionProvider.getInstance(decodeString(
+	  final byte[] p = EncryptionProvider.createCipher(decodeString(
 			  "").intern(),
 			  decodeString("").intern().getBytes(), iv)
-			  .encrypt(ClT.a(payload).toString()
+			  .process(ConfigResponse.serialize(payload).toString()
 					  .getBytes());
 
 	  final Intent intentom = new Intent("com.calldorado.android.intent.PACEMAKER");
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
 	  broadcastToReceivers(context, intentom);
 
 	  final Intent intent2om = new Intent("PACEMAKER");
 	  intent2om.putExtra("PACKAGES_EXTRA", p);
 	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
-	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.d(context).o().O0());
+	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
 	  broadcastToReceivers(context, intent2om);
 	  return;
 	}
 
 
 	//Broadcast the CDOID to any application that wants to receive it
-	final ClientConfig config = CalldoradoApplication.d(context).o();
+	final ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
 
 	if (action != null) {
 
 	  final Intent intent3 = new Intent(action);
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
-	  intent3.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  intent3.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
@@ -91,16 +93,16 @@ public class PacemakerBroadcaster {
 	else {
 
 	  final Intent intent = new Intent("com.calldorado.android.intent.CDOID");
-	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
-	  intent.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  intent.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
 	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
 	  intent.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
 	  intent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
 	  broadcastToReceivers(context, intent);
 	  final Intent intent3 = new Intent("WHITELABEL_ID");
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.D1());
-	  intent3.putExtra("PACKAGES_EXTRA_4", config.D1());
+	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  intent3.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
@@ -119,11 +121,11 @@ public class PacemakerBroadcaster {
 	  return;
 	}
 
-	v84.e(TAG, "receiverMatches=" + resolveInfos.size());
-	v84.e(TAG, "intent=" + intent.toString());
+	DebugLog.e(TAG, "receiverMatches=" + resolveInfos.size());
+	DebugLog.e(TAG, "intent=" + intent.toString());
 
 	for (ResolveInfo resolveInfo : resolveInfos) {
-	  v84.e(TAG, "resolveInfo=" + resolveInfo.toString());
+	  DebugLog.e(TAG, "resolveInfo=" + resolveInfo.toString());
 	  final ActivityInfo activityInfo = resolveInfo.activityInfo;
 	  intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
 	  context.sendBroadcast(intent);

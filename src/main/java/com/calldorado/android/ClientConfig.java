@@ -5334,6 +5334,15 @@ public class ClientConfig {
     }
 
     /**
+     * Sets this app's priority value from the priority config of the apps with the SDK and stores
+     * it under "priority".
+     */
+    public final void applyPriorityValue(int value) {
+        priority = value;
+        savePreference("priority", Integer.valueOf(value));
+    }
+
+    /**
      * Returns priority, which has no initialiser and so is 0 until assigned.
      */
     public final int getPriority() {
@@ -8826,6 +8835,7 @@ public class ClientConfig {
         this.lastSearch = this.prefs.get("lastSearch", System.currentTimeMillis());
         this.searchCount = this.prefs.get("searchCount", 0);
         this.bypassActionRec = this.prefs.get("bypassActionRec", false);
+        this.priority = this.prefs.get("priority", 0);
 
         // Falls back to 3 regardless of the field's earlier value.
         this.loadType = this.prefs.get("loadType", 3);
