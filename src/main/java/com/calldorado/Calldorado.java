@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import com.calldorado.android.CalldoradoApplication;
+import com.calldorado.android.ClientConfig;
+import com.calldorado.data.Setting;
 import com.calldorado.manual_search.CDOPhoneNumber;
 import com.calldorado.manual_search.CDOSearchProcessListener;
 
@@ -52,5 +55,17 @@ public class Calldorado {
     /** Manual caller-ID search; without the SDK's search service it fails at once. */
     public static void a(Activity activity, CDOPhoneNumber number, CDOSearchProcessListener listener) {
         listener.c("search service not available");
+    }
+
+    /** The caller-ID settings the user chose. */
+    public static Setting getSettings(Context context) {
+        return CalldoradoApplication.getInstance(context).getClientConfig().getSettings();
+    }
+
+    /** Lets the SDK's screens offer mail to the host app's support address, or not. */
+    public static void setSupportEmail(Context context, boolean enabled, String address) {
+        ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
+        config.setSupportEmailPublisherEnabled(enabled);
+        config.setSupportEmailAddress(address);
     }
 }

@@ -2519,12 +2519,12 @@ public class ClientConfig {
     }
 
     /**
-     * Returns retryCount.
+     * Returns the FAN click zone ("fbClickZone") that setFbClickZone sets.
      */
     public final int getRetryAttempts() {
         int i = guardIndexB + 1;
         guardIndexA = i % 128;
-        int i3 = this.retryCount;
+        int i3 = this.fbClickZone;
         if (i % 2 != 0) {
             int i4 = 63 / 0;
         }
@@ -11662,6 +11662,36 @@ public class ClientConfig {
             throw (Error) t;
         }
         return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+    }
+
+    /** The update opt-in switch ("updateOptinEnabled"). */
+    public final boolean isSearchEnabled() {
+        return isMissedCallEnabled;
+    }
+
+    /** Demo mode ("demoMode"), the debug screen's switch. */
+    public final boolean isOnboardingComplete() {
+        return demoMode;
+    }
+
+    /** The host app's support-email switch ("isSupportEmailPubliserEnabled"). */
+    public final boolean getWicEnabled() {
+        return supportEmailPublisherEnabled;
+    }
+
+    /** The server's P3 switch ("p3Enabled"), kept in the store only. */
+    public final boolean isPromoEnabled() {
+        return prefs.get("p3Enabled", false);
+    }
+
+    /** The Tutela conditions ("tutelaConditions"). */
+    public final String getBrandingEnabled() {
+        return tutelaConditions;
+    }
+
+    /** The Tenjin conditions ("tenjinConditions"). */
+    public final String getTenjinConsent() {
+        return tenjinConditions;
     }
 
     // Called on a null reference by the guard branches that must stay dead (see the counters).

@@ -45,6 +45,8 @@ public class Setting {
     public boolean isLocationEnabled() { return locationEnabled; }
     public boolean isTutorialsEnabled() { return tutorialsEnabled; }
     public boolean isNotificationsEnabled() { return notificationsEnabled; }
+    /** Every caller-ID screen is switched off. */
+    public boolean isBlocked() { return !(wic || redial || missedCall || completedCall || unknownCaller); }
 
     @Override
     public String toString() {

@@ -284,7 +284,7 @@ public class UpdateOptinHelper
                     {
                         alarmManager.set(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
                     }
-                    DebugLog.verbose(logTag, "scheduleUpdateNotification id = " + id);
+                    DebugLog.log(logTag, "scheduleUpdateNotification id = " + id);
                 } else
                 {
                     break;
@@ -292,7 +292,7 @@ public class UpdateOptinHelper
             }
         } catch (Exception e)
         {
-            DebugLog.error(logTag, e.getMessage());
+            DebugLog.e(logTag, e.getMessage());
         }
     }
 
@@ -322,7 +322,7 @@ public class UpdateOptinHelper
             clientConfig.setUpdateOptinTimestamps(stamps);
         } catch (Exception e)
         {
-            DebugLog.error(logTag, "scheduleUpdateOptin error " + e.getMessage());
+            DebugLog.e(logTag, "scheduleUpdateOptin error " + e.getMessage());
         }
     }
 
@@ -340,7 +340,7 @@ public class UpdateOptinHelper
             }
         } catch (Exception e)
         {
-            DebugLog.error(logTag, "consumeUpdateOptinTimestamp error " + e.getMessage());
+            DebugLog.e(logTag, "consumeUpdateOptinTimestamp error " + e.getMessage());
         }
     }
 
@@ -399,7 +399,7 @@ public class UpdateOptinHelper
 
         } catch (Exception e)
         {
-            DebugLog.error(logTag, "getTimestampForUpdateOptin error " + e.getMessage());
+            DebugLog.e(logTag, "getTimestampForUpdateOptin error " + e.getMessage());
         }
         DebugLog.info(logTag,  "getTimestampForUpdateOptin: " + Long.MAX_VALUE);
         return Long.MAX_VALUE;

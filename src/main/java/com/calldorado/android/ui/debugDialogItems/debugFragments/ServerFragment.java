@@ -53,8 +53,8 @@ public class ServerFragment extends BaseDebugFragment {
     public Button fanZone3Button;
     public Button fanZone4Button;
     public Button fanZone5Button;
-    public final CalldoradoApplication app = CalldoradoApplication.getInstance(context);
-    public final ClientConfig config = app.getConfig();
+    public CalldoradoApplication app;
+    public ClientConfig config;
 
     static {
         // The payload must be in place before anything calls decodeString, so this runs first in
@@ -134,6 +134,8 @@ public class ServerFragment extends BaseDebugFragment {
     @Override
     public View createView(View view) {
         context = getContext();
+        app = CalldoradoApplication.getInstance(context);
+        config = app.getConfig();
         ViewGroup scrollView = DebugDialogHelper.createScrollContainer(context);
         LinearLayout linearLayout = new LinearLayout(context);
 
@@ -180,7 +182,7 @@ public class ServerFragment extends BaseDebugFragment {
         tv.setText(" Debug config");
 
         CheckBox checkBoxDefaultCaller = new CheckBox(getContext());
-        checkBoxDefaultCaller.setChecked(config.isAdsEnabled2());
+        checkBoxDefaultCaller.setChecked(config.isDebugConfig());
         // setButtonTintList exists only from API 21. Both state entries map to DKGRAY, so the tint
         // is dark gray in every state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -236,7 +238,7 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayoutRowTutela.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkBoxTutelaConditions = new CheckBox(getContext());
-        checkBoxTutelaConditions.setChecked(config.getTutelaConditions());
+        checkBoxTutelaConditions.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("forceAftercallLayout", false));
         checkBoxTutelaConditions.setText("New Aftercall Layout ");
         checkBoxTutelaConditions.setTextColor(Color.BLACK);
 
@@ -326,6 +328,9 @@ public class ServerFragment extends BaseDebugFragment {
             public void onCheckedChanged(CompoundButton compoundButton, final boolean switchToProduction)
 
             {
+                // The box set back to the stored environment after a rejected password asks for
+                // nothing.
+                if (switchToProduction == config.isDefaultCaller()) return;
                 showPasswordDialog(ServerFragment.this, new PasswordCallback() {
                     @Override
                     public void onPasswordAccepted() {
@@ -334,14 +339,14 @@ public class ServerFragment extends BaseDebugFragment {
                         checkBoxSwitchEnv.setChecked(switchToProduction);
                         checkBoxSwitchEnv.setText(switchToProduction ? "Switch to production" : "Switch to staging");
                         config.setStaging(switchToProduction);
-                        CalldoradoApplication.trafficUrl = switchToProduction ? "https://staging-traffic.vendor.example" : "https://traffic.vendor.example";
+                        CalldoradoApplication.serverAddress = switchToProduction ? "https://staging-traffic.vendor.example" : "https://traffic.vendor.example";
                         config.setStatsUrl(!switchToProduction ? "https://stats.vendor.example/r/Report.ashx" : "https://staging-traffic.vendor.example");
                         config.resetServerAddresses(false);
                     }
 
                     @Override
                     public void onPasswordRejected() {
-                        checkBoxSwitchEnv.setChecked(false);
+                        checkBoxSwitchEnv.setChecked(config.isDefaultCaller());
                     }
                 });
             }
@@ -541,7 +546,7 @@ public class ServerFragment extends BaseDebugFragment {
 
         // Computed once and reused for two of the three install-protection rows; the middle row is
         // always true.
-        final boolean matchesStored = invokedValue.equals(config.getAppVersion2());
+        final boolean matchesStored = invokedValue.equals(config.getFirstAppPackageName());
 
         conditionsString.append("3rd party default conditions:\n");
         conditionsString.append("\nFROM SERVER (remote switch)");
@@ -550,9 +555,9 @@ public class ServerFragment extends BaseDebugFragment {
         conditionsString.append("\nP3: " + config.isPromoEnabled());
         conditionsString.append("\n");
         conditionsString.append("\nFROM CLIENT (accepted by user)");
-        conditionsString.append("\nTutela: " + UiUtils.isAccepted(config.getHostName(), config.getBrandingEnabled()));
-        conditionsString.append("\nTenjin: " + UiUtils.isAccepted(config.getHostName(), config.getTenjinConsent()));
-        conditionsString.append("\nP3: " + UiUtils.isAccepted(config.getHostName(), config.getSessionToken2()));
+        conditionsString.append("\nTutela: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getBrandingEnabled()));
+        conditionsString.append("\nTenjin: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getTenjinConsent()));
+        conditionsString.append("\nP3: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getSessionToken2()));
 
         conditionsString.append("\n");
         conditionsString.append("\nFROM INSTALL PROTECTION (first wins)");
@@ -665,7 +670,7 @@ public class ServerFragment extends BaseDebugFragment {
         fanZoneLabel.setTextColor(Color.BLACK);
         fanZoneLayoutButtons.addView(fanZoneLabel);
 
-        // Six buttons, 0 to 5. The one equal to getRetryAttempts starts green.
+        // Six buttons, 0 to 5. The one equal to getRetryAttempts (the stored zone) starts green.
         for (int i=0; i<6; i++) {
             final int fanZone = i;
 
