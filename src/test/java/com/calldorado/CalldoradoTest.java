@@ -25,6 +25,7 @@ import com.calldorado.ui.CallerIdSettingsActivity;
 import com.calldorado.ui.SearchResultActivity;
 import com.galrifen.message.R;
 import com.galrifen.message.activities.MainActivity;
+import com.galrifen.message.activities.SettingActivity;
 import com.galrifen.message.callerinfo.MobileRentaLin;
 import com.galrifen.message.engine.SplashActivityV3;
 
@@ -128,9 +129,9 @@ public class CalldoradoTest {
 
     @Test
     public void callerIdSettingsScreenSavesAChangedFlag() {
-        Activity tracker = Robolectric.buildActivity(MobileRentaLin.class).setup().get();
-        shadowOf(tracker).clickMenuItem(R.id.tracker);
-        Intent next = shadowOf(tracker).getNextStartedActivity();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_caller_id).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(CallerIdSettingsActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(CallerIdSettingsActivity.class, next).setup().get();
         CheckBox missedCall = findBox(screen, "Missed call");

@@ -1,16 +1,16 @@
 package com.galrifen.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.calldorado.ui.SearchResultActivity;
 import com.galrifen.message.callerinfo.MobileRentaLin;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class TrackerTest {
     }
 
     @Test
-    public void blankNumberIsRefusedAndTypedOneReachesTheSearchResult() {
+    public void blankNumberIsRefusedAndTypedOneReachesTheSearchResult() throws InterruptedException {
         MobileRentaLin tracker = open();
         EditText number = tracker.findViewById(R.id.et_number);
         tracker.findViewById(R.id.btn_track).performClick();
@@ -40,11 +40,14 @@ public class TrackerTest {
 
         number.setText("5550100002");
         number.onEditorAction(tracker.getResources().getInteger(R.integer.track));
-        shadowOf(Looper.getMainLooper()).idle();
-        // The SDK facade answers failed before sending (its search service is the SDK's, issue 12).
-        assertFalse(tracker.progressDialog.isShowing());
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(tracker.getString(R.string.mobile_number_tracker_failed), shadowOf(alert).getMessage().toString());
+        // The SDK's search is sent (progress shown, no failure alert) and opens the SDK's result screen.
+        assertTrue(tracker.progressDialog.isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        for (int i = 0; i < 250 && shadowOf(tracker).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(SearchResultActivity.class.getName(), shadowOf(tracker).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
