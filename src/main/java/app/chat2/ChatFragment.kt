@@ -395,16 +395,17 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
     /**
-     * This listener removes itself only when a context and an action mode exist. Otherwise it
+     * Reloads on the next onCleared, which an action's task sends when it is done (or the delete
+     * prompt's Cancel). This listener removes itself only when a context exists. Otherwise it
      * stays registered and runs again on the next onCleared.
      */
     fun registerSmsListener() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onCleared() {
-                if (context != null && actionMode != null)
+                if (context != null)
                 {
                     loadMessages(context!!,-100)
-                    actionMode!!.finish()
+                    actionMode?.finish()
                     SmsHelpers.getInstance().removeListener(this)
                 }
             }
@@ -544,12 +545,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Only drops the reference; the action mode itself is not finished.
+     * Drops the reference and leaves selection mode; the action mode itself is not finished again.
      */
     fun clearActionMode() {
         if (actionMode != null) {
             actionMode = null
         }
+        clearSelection()
     }
 
     fun setupScrollListener() {
@@ -849,10 +851,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Case-insensitive substring match against messages, which itself is never narrowed; only the
-     * adapter gets the filtered list. When a name exists, only the name is tested. The address is
-     * tested only when the name is null, and the body only when the address does not match. For
-     * example, a thread named "Bob" from "5550100" does not match "555".
+     * Case-insensitive substring match of the display name, the number or the last body against
+     * messages, which itself is never narrowed; only the adapter gets the filtered list.
      */
     fun filterMessages(query: String?) {
         val filteredMessages = ArrayList<ContactModel>()
@@ -866,15 +866,9 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             for (i in 0 until messages!!.size) {
                 println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].email)
 
-                if (messages!![i].email != null) {
-                    if (messages!![i].email!!.lowercase().contains(this.query!!.lowercase())) {
-                        filteredMessages.add(messages!![i])
-                    }
-                } else if (messages!![i] != null && messages!![i].phone != null &&
-                        messages!![i].phone!!.lowercase().contains(this.query!!.lowercase())) {
-                    filteredMessages.add(messages!![i])
-                } else if (messages!![i]!= null && messages!![i].address != null &&
-                        messages!![i].address!!.lowercase().contains(this.query!!.lowercase())) {
+                if (messages!![i].email != null && messages!![i].email!!.lowercase().contains(this.query!!.lowercase()) ||
+                        messages!![i].phone != null && messages!![i].phone!!.lowercase().contains(this.query!!.lowercase()) ||
+                        messages!![i].address != null && messages!![i].address!!.lowercase().contains(this.query!!.lowercase())) {
                     filteredMessages.add(messages!![i])
                 }
 

@@ -247,14 +247,15 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
     }
 
     /**
-     * When the mode closes, the fragment leaves selection state and reloads its list.
+     * When the mode closes, the fragment leaves selection state and reloads its list once the
+     * action's task is done.
      */
     override fun onDestroyActionMode(mode: ActionMode) {
         val fragment = (context as AppCompatActivity).supportFragmentManager
             .findFragmentByTag(ChatFragment::class.java.name)
         if (fragment is ChatFragment) {
             fragment.clearActionMode()
-            fragment.refreshMessages()
+            fragment.registerSmsListener()
         }
     }
 }

@@ -374,16 +374,17 @@ public class SmsHelpers {
     }
 
     /**
-     * The progress dialog is shown for the length of the sort. A comparator exception, such as
-     * from a null getEmail(), goes to the DriverManager log, and the copy is returned in whatever
-     * order the sort left it.
+     * Sorts by the name the row shows: the display name, else the number. The progress dialog is
+     * shown for the length of the sort. A comparator exception goes to the DriverManager log, and
+     * the copy is returned in whatever order the sort left it.
      */
     public List<ContactModel> sortByNameAscending(Context context,List<ContactModel> contacts) {
         showProgress(context);
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> m1.getEmail().compareToIgnoreCase(m2.getEmail()));
+            Collections.sort(list, (m1, m2) -> (m1.getEmail() != null ? m1.getEmail() : m1.getPhone())
+                    .compareToIgnoreCase(m2.getEmail() != null ? m2.getEmail() : m2.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -392,14 +393,15 @@ public class SmsHelpers {
     }
 
     /**
-     * Sorts descending by phone, ignoring case. Errors are handled as in sortByNameAscending.
+     * Sorts descending by display name, ignoring case. Errors are handled as in sortByNameAscending.
      */
     public List<ContactModel> sortByNameDescending(Context context,List<ContactModel> contacts) {
         showProgress(context);
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> m2.getPhone().compareToIgnoreCase(m1.getPhone()));
+            Collections.sort(list, (m1, m2) -> (m2.getEmail() != null ? m2.getEmail() : m2.getPhone())
+                    .compareToIgnoreCase(m1.getEmail() != null ? m1.getEmail() : m1.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -1388,13 +1390,13 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             helper.dismissProgress();
-            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * Deletes whole threads. For a single contact, every provider row is deleted, using each
-     * record's lastUpdated as the SMS _id, along with its records. For a group, its messages
+     * Deletes whole threads. For a single contact, every provider row of its address is deleted,
+     * along with its records. For a group, its messages
      * return to "all" and only the group chat is removed.
      */
     public class DeleteThreadTask extends AsyncTask<List<ContactModel>, Void, Void> {
@@ -1416,9 +1418,9 @@ public class SmsHelpers {
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getName() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    context.getContentResolver().delete(Uri.parse("content://sms"), "address=?",
+                            new String[]{params[0].get(i).getPhone()});
                     for (int j=0;j<list.size();j++){
-                        context.getContentResolver().delete(Uri.parse("content://sms/" + list.get(j).getLastUpdated()),
-                                null, null);
                         chatDao.deleteMessage(String.valueOf(list.get(j).getContactId()));
                     }
                 } else {
@@ -1449,7 +1451,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             helper.dismissProgress();
-            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1743,7 +1745,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT);
+            Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
             callNotifyPinned(helper);
         }
     }
@@ -1908,7 +1910,7 @@ public class SmsHelpers {
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
                                     String type = helper.messageType;
                                     if (type != null) {
-                                        if (type.equals("unread") && helper.messageType.equals("read")) {
+                                        if (type.equals("unread") && "0".equals(pinModel.getLabel())) {
                                             if (pinModel.getCompany().equalsIgnoreCase("all")) {
                                                 if (pinModel.getCategory().equals("1")) {
                                                     flaggedList.add(pinModel);
@@ -1941,7 +1943,7 @@ public class SmsHelpers {
                     getVisibleMessages(helper).add(itemList.get(i));
                     String type = helper.messageType;
                     if (type != null) {
-                        if (type.equals("unread") && helper.messageType.equals("read")) {
+                        if (type.equals("unread") && "0".equals(itemList.get(i).getLabel())) {
                             if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
                                 if (itemList.get(i).getCategory().equals("1")) {
                                     flaggedList.add(itemList.get(i));

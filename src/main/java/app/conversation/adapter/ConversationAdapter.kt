@@ -77,8 +77,11 @@ class ConversationAdapter(
      */
     private var selectedMessages = mutableListOf<ContactModel>()
 
+    /**
+     * A copy, so a task handed the selection keeps it after the selection is cleared.
+     */
     val selectedMessageList: List<ContactModel>
-        get() = selectedMessages
+        get() = ArrayList(selectedMessages)
 
     val selectedCount: Int
         get() = selectedMessages.size
@@ -455,16 +458,13 @@ class ConversationAdapter(
                     }
                 }
             }
-            // Only move actions show a toast. Left None, Call, the blank right-None task and a
-            // skipped call all stay silent.
-            if (task != "None" && task != "Call" && task.length > 0 && task.isNotBlank()) Toast.makeText(
-                context,
-                task,
-                Toast.LENGTH_SHORT
-            ).show()
-            // A new callback is registered on every swipe, including None and Call. Each one
-            // removes its row when the helper reports onCleared, then unregisters itself.
-            SmsHelpers.instance.addListener(SwipeActionCallback())
+            // Only move actions show a toast and register a callback, which removes the row when
+            // the helper reports onCleared, then unregisters itself. Left None, Call, the blank
+            // right-None task and a skipped call leave the row in place.
+            if (task != "None" && task != "Call" && task.length > 0 && task.isNotBlank()) {
+                Toast.makeText(context, task, Toast.LENGTH_SHORT).show()
+                SmsHelpers.instance.addListener(SwipeActionCallback())
+            }
         }
 
         // Shows the icon of the configured action on each swipe side

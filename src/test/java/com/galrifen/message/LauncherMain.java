@@ -29,7 +29,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -228,6 +228,7 @@ public class LauncherMain {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
             boolean moved = follow();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
@@ -235,6 +236,18 @@ public class LauncherMain {
             quiet = moved || busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 5);
         }
+    }
+
+    Bitmap frameBitmap;
+
+    /** Draws the screen once, as the phone does each frame: what animates while drawing (a drawer sliding) moves on. */
+    void frame() {
+        View decor = top() == null ? null : top().getWindow().getDecorView();
+        if (decor == null || decor.getWidth() == 0) return;
+        if (frameBitmap == null || frameBitmap.getWidth() != decor.getWidth() || frameBitmap.getHeight() != decor.getHeight()) {
+            frameBitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(frameBitmap));
     }
 
     boolean follow() {
@@ -290,7 +303,7 @@ public class LauncherMain {
         return roots;
     }
 
-    /** A view by id name or visible text, or the n-th row of a list: "list_id#n". */
+    /** A view by id name, visible text or content description, or the n-th row of a list: "list_id#n". */
     View find(String what) {
         int hash = what.lastIndexOf('#');
         if (hash > 0) {
@@ -320,7 +333,8 @@ public class LauncherMain {
 
     View search(View v, String what) {
         if (!v.isShown()) return null;
-        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) return v;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+                || what.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = search(((ViewGroup) v).getChildAt(i), what);
@@ -351,10 +365,11 @@ public class LauncherMain {
     void menu(String id) {
         Activity a = top();
         int itemId = a.getResources().getIdentifier(id, "id", a.getPackageName());
-        Toolbar bar = toolbar(a.getWindow().getDecorView());
-        if (bar != null && bar.getMenu().findItem(itemId) != null) {
-            bar.getMenu().performIdentifierAction(itemId, 0);
-            return;
+        for (ActionMenuView bar : menus(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (bar.getMenu().findItem(itemId) != null && bar.getMenu().findItem(itemId).isVisible()) {
+                bar.getMenu().performIdentifierAction(itemId, 0);
+                return;
+            }
         }
         Menu m = new MenuBuilder(a);
         a.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, m);
@@ -364,15 +379,13 @@ public class LauncherMain {
         a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     }
 
-    Toolbar toolbar(View v) {
-        if (v instanceof Toolbar) return (Toolbar) v;
+    /** The shown menu bars: the toolbar's and an open action bar's (a selection's action mode). */
+    List<ActionMenuView> menus(View v, List<ActionMenuView> found) {
+        if (v instanceof ActionMenuView && v.isShown()) found.add((ActionMenuView) v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Toolbar t = toolbar(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) menus(((ViewGroup) v).getChildAt(i), found);
         }
-        return null;
+        return found;
     }
 
     void back() {
@@ -413,6 +426,7 @@ public class LauncherMain {
         Intent i = new Intent().putExtra("pdus", (Object[]) pdus).putExtra("format", "3gpp").putExtra("subscription", 0);
         if (app.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(app))) {
             app.sendBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle(); // delivered before the next one: Robolectric's receiver holds one pending result
         }
         app.sendOrderedBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null);
     }
@@ -481,11 +495,12 @@ public class LauncherMain {
             if (root != a.getWindow().getDecorView()) out.println(dialog() != null && root == dialog().getWindow().getDecorView() ? "  [dialog]" : "  [popup]");
             print(root, "  ", "");
         }
-        Toolbar bar = toolbar(a.getWindow().getDecorView());
-        if (bar != null && bar.getMenu().size() > 0) {
+        for (ActionMenuView bar : menus(a.getWindow().getDecorView(), new ArrayList<>())) {
             StringBuilder items = new StringBuilder();
-            for (int i = 0; i < bar.getMenu().size(); i++) items.append(' ').append(idName(bar.getMenu().getItem(i).getItemId()));
-            out.println("  menu:" + items);
+            for (int i = 0; i < bar.getMenu().size(); i++) {
+                if (bar.getMenu().getItem(i).isVisible()) items.append(' ').append(idName(bar.getMenu().getItem(i).getItemId()));
+            }
+            if (items.length() > 0) out.println("  menu:" + items);
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -518,6 +533,7 @@ public class LauncherMain {
         StringBuilder line = new StringBuilder();
         if (id != null) line.append(id).append(' ');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(String.valueOf(((TextView) v).getText()).replace("\n", " / ")).append("\" ");
+        if (!(v instanceof TextView) && v.getContentDescription() != null) line.append('\'').append(v.getContentDescription()).append("' ");
         if (v instanceof Checkable) line.append(((Checkable) v).isChecked() ? "[x] " : "[ ] ");
         if (line.length() > 0 || v instanceof RecyclerView || v instanceof AbsListView) {
             out.println(indent + row + line + v.getClass().getSimpleName());
