@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.os.Process;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -184,5 +191,23 @@ public class SettingsTest {
             }
         });
         assertEquals("Spam", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void soundAsksForSettingsAccessThenPicksAndStoresThePick() throws Exception {
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        settings.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
+                settings.getPackageName(), AppOpsManager.MODE_ERRORED);
+        settings.findViewById(R.id.rl_notification_sound).performClick();
+        Intent access = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, access.getAction());
+        shadowOf(settings).receiveResult(access, Activity.RESULT_CANCELED, null);
+        Intent picker = shadowOf(settings).getNextStartedActivity();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+
+        Uri chime = Uri.parse("content://media/internal/audio/media/7");
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, chime));
+        assertEquals(chime.toString(), new AppPreferences(settings).getUriPath());
     }
 }
