@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -66,6 +67,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import phone.Phone;
+import phone.SmsRadio;
 
 /**
  * Starts the app as a phone would (README, "Start the app"): -Dsteps="step;step;..." plays the user
@@ -238,7 +240,7 @@ public class LauncherMain {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            boolean moved = follow();
+            boolean moved = follow() | network();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
                     || (!next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 200);
@@ -400,12 +402,17 @@ public class LauncherMain {
     }
 
     void back() {
-        if (dialog() != null) dialog().onBackPressed();
-        else if (popup() != null) popup().dismiss();
-        else if (top() != null) top().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+        View window = dialog() != null ? dialog().getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (window != null) { // through the window, so an open action mode closes first
+            window.dispatchKeyEvent(down);
+            window.dispatchKeyEvent(up);
+        }
     }
 
-    /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
+    /** The user taps Allow: on the last permission request, an overlay permission request and a default-SMS-app request. */
     void allow() {
         if (top() == null) return;
         ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
@@ -421,6 +428,12 @@ public class LauncherMain {
         }
         for (Object[] o : new ArrayList<>(outside)) {
             Intent i = (Intent) o[0];
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+                outside.remove(o);
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                out.println("may draw over other apps");
+                continue;
+            }
             if (!"android.provider.Telephony.ACTION_CHANGE_DEFAULT".equals(i.getAction())
                     && !RoleManager.ROLE_SMS.equals(i.getStringExtra("android.intent.extra.ROLE_NAME"))) continue;
             outside.remove(o);
@@ -433,6 +446,20 @@ public class LauncherMain {
             }
         }
         if (!front.get().isFinishing()) front.resume();
+    }
+
+    /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
+    boolean network() {
+        List<PendingIntent[]> sent = new ArrayList<>(SmsRadio.outgoing);
+        SmsRadio.outgoing.clear();
+        for (PendingIntent[] sms : sent) {
+            for (PendingIntent report : sms) {
+                if (report != null) {
+                    app.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+                }
+            }
+        }
+        return !sent.isEmpty();
     }
 
     /** The phone receives an SMS: SMS_DELIVER to the default SMS app if that is this app, then SMS_RECEIVED. */
@@ -504,10 +531,18 @@ public class LauncherMain {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getNotification(id);
         if (n == null) throw new IllegalArgumentException("No notification " + id);
-        if (what.equals("open") || what.equals("dismiss")) {
-            PendingIntent pi = what.equals("open") ? n.contentIntent : n.deleteIntent;
-            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 || what.equals("dismiss")) nm.cancel(id);
-            if (pi != null) pi.send();
+        if (what.equals("open")) {
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(id);
+            if (n.contentIntent != null) n.contentIntent.send();
+            return;
+        }
+        if (what.equals("dismiss")) { // a group's summary takes the group's notifications with it
+            for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+                Notification g = sbn.getNotification();
+                if (sbn.getId() != id && ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0 || n.getGroup() == null || !n.getGroup().equals(g.getGroup()))) continue;
+                nm.cancel(sbn.getId());
+                if (g.deleteIntent != null) g.deleteIntent.send();
+            }
             return;
         }
         for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
