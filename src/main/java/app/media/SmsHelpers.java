@@ -2095,7 +2095,9 @@ public class SmsHelpers {
         intent2.putExtra("notification_id", bundleNotificationId);
         intent2.putExtra("key", "setting");
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Its own request code: with the content intent's code the two intents are equal apart from
+        // extras, so FLAG_UPDATE_CURRENT would make tapping the notification open the settings.
+        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
 
         SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm aa");
 
@@ -2156,11 +2158,11 @@ public class SmsHelpers {
 
         bNotification.setPriority(1);
 
-        // "Default" selects the default sound. Any other value is taken as a file path.
+        // "Default" selects the default sound. Any other value is the URI the ringtone picker returned.
         if(appPreferences.getUriPath().equals("Default")) {
             bNotification.setDefaults(1);
         }else{
-            Uri sounduri = Uri.fromFile(new File(appPreferences.getUriPath()));
+            Uri sounduri = Uri.parse(appPreferences.getUriPath());
             bNotification.setSound(sounduri);
         }
         if(appPreferences.isVibrateEnabled()) {
@@ -2201,6 +2203,10 @@ public class SmsHelpers {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
 
         final AppPreferences appPreferences = new AppPreferences(context);
+        // Message alerts turned off in the settings: no new-message notification.
+        if (!appPreferences.isNotificationAlert()) {
+            return;
+        }
         int notificationPreview = appPreferences.getNotificationPreview();
         // The preference stores a radio button id. 0 means unset and falls back to showing the
         // body.

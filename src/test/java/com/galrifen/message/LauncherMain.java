@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +20,8 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -25,6 +31,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -60,6 +67,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import phone.Phone;
+import phone.SmsRadio;
 
 /**
  * Starts the app as a phone would (README, "Start the app"): -Dsteps="step;step;..." plays the user
@@ -104,21 +112,20 @@ public class LauncherMain {
     final List<Object[]> outside = new ArrayList<>(); // {intent, requester screen} of intents no app screen takes
     final Application app = RuntimeEnvironment.getApplication();
     final PrintStream out = System.out;
-    int shots, toasts;
+    int shots, toasts, services;
     Object lastPermissionRequest;
 
     @Test
     public void run() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
-        PrintStream err = System.err, log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
+        PrintStream log = new PrintStream(new FileOutputStream(new File(dir, "app-output.txt")), true);
         System.setOut(log); // what the app prints goes to target/screens/app-output.txt
         System.setErr(log);
         try {
             start(System.getProperty("steps", ""));
         } finally {
-            System.setOut(out);
-            System.setErr(err);
+            System.setOut(out); // stderr stays in the log: the phone's providers report their open databases at exit
         }
     }
 
@@ -175,6 +182,11 @@ public class LauncherMain {
                 break;
             }
             case "menu": menu(arg); break;
+            case "notification": {
+                String[] p = arg.split("=", 2);
+                notification(Integer.parseInt(p[0]), p[1]);
+                break;
+            }
             case "back": back(); break;
             case "allow": allow(); break;
             case "sms": {
@@ -229,7 +241,7 @@ public class LauncherMain {
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             frame();
-            boolean moved = follow();
+            boolean moved = follow() | network();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
                     || (!next.isZero() && next.toMillis() - SystemClock.uptimeMillis() < 200);
@@ -252,6 +264,17 @@ public class LauncherMain {
 
     boolean follow() {
         boolean moved = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; moved = true) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
+            out.println("-> service " + next.getComponent().getShortClassName());
+            try {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
+                        .create().startCommand(0, ++services);
+            } catch (ClassNotFoundException | RuntimeException e) {
+                out.println("! service " + next.getComponent().getShortClassName() + " failed: " + e);
+                e.printStackTrace();
+            }
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; moved = true) {
             Screen requester = null; // every start is logged with its request code, -1 for a plain start
             if (!stack.isEmpty() && shadowOf(top()).getNextStartedActivityForResult().requestCode >= 0) requester = stack.get(stack.size() - 1);
@@ -270,15 +293,17 @@ public class LauncherMain {
                 outside.add(new Object[]{next, requester});
             }
         }
-        while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
-            Screen done = stack.remove(stack.size() - 1);
-            ShadowActivity sa = shadowOf(done.controller.get());
-            out.println("<- " + done.controller.get().getClass().getSimpleName() + " finished");
-            if (!done.controller.get().isDestroyed()) done.controller.pause().stop().destroy();
+        for (Screen done : new ArrayList<>(stack)) {
+            Activity a = done.controller.get();
+            if (!a.isFinishing() && !a.isDestroyed()) continue;
+            boolean wasTop = a == top();
+            stack.remove(done);
+            out.println("<- " + a.getClass().getSimpleName() + " finished");
+            if (!a.isDestroyed()) done.controller.pause().stop().destroy();
             if (done.requester != null && stack.contains(done.requester)) {
-                shadowOf(done.requester.controller.get()).receiveResult(done.intent, sa.getResultCode(), sa.getResultIntent());
+                shadowOf(done.requester.controller.get()).receiveResult(done.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
+            if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.resume();
             moved = true;
         }
         return moved;
@@ -332,7 +357,7 @@ public class LauncherMain {
     }
 
     View search(View v, String what) {
-        if (!v.isShown()) return null;
+        if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
         if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
                 || what.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
@@ -389,13 +414,21 @@ public class LauncherMain {
     }
 
     void back() {
-        if (dialog() != null) dialog().onBackPressed();
-        else if (popup() != null) popup().dismiss();
-        else if (top() != null) top().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+        View window = dialog() != null ? dialog().getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (window != null) { // through the window, so an open action mode closes first
+            window.dispatchKeyEvent(down);
+            window.dispatchKeyEvent(up);
+        }
     }
 
-    /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
+    /** The user taps Allow: on the last permission request, an overlay permission request and a default-SMS-app request. */
     void allow() {
+        if (top() == null) return;
+        ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
+        front.pause(); // the system's dialog covered the screen; it comes back once answered
         for (Screen s : new ArrayList<>(stack)) {
             ShadowActivity.PermissionsRequest r = shadowOf(s.controller.get()).getLastRequestedPermission();
             if (r == null || r == lastPermissionRequest) continue;
@@ -407,6 +440,12 @@ public class LauncherMain {
         }
         for (Object[] o : new ArrayList<>(outside)) {
             Intent i = (Intent) o[0];
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+                outside.remove(o);
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                out.println("may draw over other apps");
+                continue;
+            }
             if (!"android.provider.Telephony.ACTION_CHANGE_DEFAULT".equals(i.getAction())
                     && !RoleManager.ROLE_SMS.equals(i.getStringExtra("android.intent.extra.ROLE_NAME"))) continue;
             outside.remove(o);
@@ -418,6 +457,21 @@ public class LauncherMain {
                 shadowOf(requester.controller.get()).receiveResult(i, Activity.RESULT_OK, null);
             }
         }
+        if (!front.get().isFinishing()) front.resume();
+    }
+
+    /** The network answers each SMS the app sent: its sent intent, then its delivery intent, both RESULT_OK. */
+    boolean network() {
+        List<PendingIntent[]> sent = new ArrayList<>(SmsRadio.outgoing);
+        SmsRadio.outgoing.clear();
+        for (PendingIntent[] sms : sent) {
+            for (PendingIntent report : sms) {
+                if (report != null) {
+                    app.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+                }
+            }
+        }
+        return !sent.isEmpty();
     }
 
     /** The phone receives an SMS: SMS_DELIVER to the default SMS app if that is this app, then SMS_RECEIVED. */
@@ -426,7 +480,8 @@ public class LauncherMain {
         Intent i = new Intent().putExtra("pdus", (Object[]) pdus).putExtra("format", "3gpp").putExtra("subscription", 0);
         if (app.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(app))) {
             app.sendBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.getPackageName()));
-            shadowOf(Looper.getMainLooper()).idle(); // delivered before the next one: Robolectric's receiver holds one pending result
+            // delivered before the next one: Robolectric keeps one instance of a manifest receiver
+            shadowOf(Looper.getMainLooper()).idle();
         }
         app.sendOrderedBroadcast(new Intent(i).setAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), null);
     }
@@ -483,7 +538,49 @@ public class LauncherMain {
         return out;
     }
 
+    /** The user acts on a posted notification: "open" (tap it), "dismiss" (swipe it away) or an action's or custom view's text. */
+    void notification(int id, String what) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(id);
+        if (n == null) throw new IllegalArgumentException("No notification " + id);
+        if (what.equals("open")) {
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(id);
+            if (n.contentIntent != null) n.contentIntent.send();
+            return;
+        }
+        if (what.equals("dismiss")) { // a group's summary takes the group's notifications with it
+            for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+                Notification g = sbn.getNotification();
+                if (sbn.getId() != id && ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0 || n.getGroup() == null || !n.getGroup().equals(g.getGroup()))) continue;
+                nm.cancel(sbn.getId());
+                if (g.deleteIntent != null) g.deleteIntent.send();
+            }
+            return;
+        }
+        for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+            if (what.equalsIgnoreCase(String.valueOf(action.title))) {
+                action.actionIntent.send();
+                return;
+            }
+        }
+        View custom = n.bigContentView == null ? null : search(n.bigContentView.apply(app, new FrameLayout(app)), what);
+        if (custom == null) throw new IllegalArgumentException("No " + what + " on notification " + id);
+        while (!custom.hasOnClickListeners() && custom.getParent() instanceof View) custom = (View) custom.getParent();
+        custom.performClick();
+    }
+
     void report() throws Exception {
+        for (StatusBarNotification sbn : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            StringBuilder line = new StringBuilder("  notification " + sbn.getId() + ":");
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE), text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (title != null) line.append(" \"").append(title).append('"');
+            if (text != null) line.append(" \"").append(text).append('"');
+            if ((n.flags & Notification.FLAG_GROUP_SUMMARY) != 0) line.append(" (summary)");
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) line.append(" [").append(action.title).append(']');
+            out.println(line);
+            if (n.bigContentView != null) print(n.bigContentView.apply(app, new FrameLayout(app)), "    ", "");
+        }
         Activity a = top();
         if (a == null) {
             out.println("(no screen open)");
@@ -528,13 +625,13 @@ public class LauncherMain {
     }
 
     void print(View v, String indent, String row) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         StringBuilder line = new StringBuilder();
         if (id != null) line.append(id).append(' ');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(String.valueOf(((TextView) v).getText()).replace("\n", " / ")).append("\" ");
-        if (!(v instanceof TextView) && v.getContentDescription() != null) line.append('\'').append(v.getContentDescription()).append("' ");
         if (v instanceof Checkable) line.append(((Checkable) v).isChecked() ? "[x] " : "[ ] ");
+        if (line.length() == 0 && v.getContentDescription() != null) line.append("'").append(v.getContentDescription()).append("' ");
         if (line.length() > 0 || v instanceof RecyclerView || v instanceof AbsListView) {
             out.println(indent + row + line + v.getClass().getSimpleName());
         }

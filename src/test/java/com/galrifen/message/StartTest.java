@@ -18,8 +18,10 @@ import com.galrifen.message.engine.SplashActivityV3;
 import com.galrifen.message.engine.TransLaunchFullAdsActivity;
 import com.galrifen.message.onboard.PermissionActivity;
 
+import app.prefs.AppPreferences;
 import engine.prefs.AppPreference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        ConversationListTest.freshProcess();
+    }
 
     /** Builds the activity the given one started last. */
     static Activity next(Activity from, Class<? extends Activity> expected) {
@@ -50,6 +57,7 @@ public class StartTest {
 
         onboarding.findViewById(R.id.default_messeging_permission).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new AppPreferences(onboarding).isDefaultPermissionGranted());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
