@@ -236,12 +236,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         sessionManager.setAllMessageLoaded(false);
         NotificationManagerCompat.from(this);
         getIntent().getIntExtra("notification_id", 0);
+        // Before the sync starts, so the inbox load lists the folder a deep link picks.
+        handleIntent();
         // Permissions are checked, and a sync possibly started, only when this app is the default
         // SMS app.
         if (isDefaultSmsApp()) {
             checkPermissions();
         }
-        handleIntent();
         // Set only after handleIntent has run. The isActive checks inside handleIntent therefore
         // see false while the activity is being created.
         isActive = true;
