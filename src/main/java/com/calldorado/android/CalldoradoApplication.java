@@ -9,39 +9,42 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The SDK's application object: one per process, holding the SDK's settings store and ad cache.
- * serverAddress is the address of the SDK's config server, which ClientConfig.resetServerAddresses
- * stores as the server list.
+ * The SDK's application object: one per app process, holding the SDK's ClientConfig and ad cache. It also
+ * holds the address of the SDK's config server, which ClientConfig.resetServerAddresses stores
+ * as the server list.
  */
 public class CalldoradoApplication {
     public static String serverAddress;
     private static final List<String> EEA = Arrays.asList("at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi",
             "fr", "de", "gr", "hu", "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es",
             "se", "is", "li", "no", "gb");
+
     private static CalldoradoApplication instance;
+
     private final Context context;
-    private final ClientConfig config;
+    private final ClientConfig clientConfig;
     private final AdCache adCache = new AdCache();
 
     private CalldoradoApplication(Context context) {
         this.context = context;
-        this.config = new ClientConfig(context);
+        this.clientConfig = new ClientConfig(context);
     }
 
+    /** The process's application object, made (with its ClientConfig) on first use. */
     public static synchronized CalldoradoApplication getInstance(Context context) {
-        // A new application context (a new process) gets a fresh instance.
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new CalldoradoApplication(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new CalldoradoApplication(app);
         }
         return instance;
     }
 
     public ClientConfig getClientConfig() {
-        return config;
+        return clientConfig;
     }
 
     public ClientConfig getConfig() {
-        return config;
+        return clientConfig;
     }
 
     public AdCache getAdCache() {
