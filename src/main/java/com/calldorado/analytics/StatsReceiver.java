@@ -1,29 +1,35 @@
 package com.calldorado.analytics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Bundle;
+
+import com.calldorado.android.CalldoradoApplication;
+import com.calldorado.android.ClientConfig;
+import com.calldorado.server.ConfigServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The SDK's stat events: queued with their time until the next sync sends them to the stats server. */
+/** The SDK's stat events: each goes with its time and extras to the vendor's stats server. */
 public class StatsReceiver {
 
-    public static synchronized void sendStatEvent(Context context, String event, Bundle extras) {
-        SharedPreferences prefs = context.getSharedPreferences("cdo_stats", Context.MODE_PRIVATE);
+    public static void sendStatEvent(Context context, String event, Bundle extras) {
+        ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
+        JSONObject request = new JSONObject();
         try {
-            JSONArray queue = new JSONArray(prefs.getString("queue", "[]"));
-            JSONObject entry = new JSONObject().put("event", event).put("time", System.currentTimeMillis());
+            JSONObject stat = new JSONObject().put("event", event).put("time", System.currentTimeMillis());
             if (extras != null) {
                 for (String key : extras.keySet()) {
-                    entry.put(key, String.valueOf(extras.get(key)));
+                    stat.put(key, String.valueOf(extras.get(key)));
                 }
             }
-            prefs.edit().putString("queue", queue.put(entry).toString()).apply();
+            request.put("from", "stat").put("clid", config.getCfgGuidInit()).put("appKey", ClientConfig.getAppKey())
+                    .put("stats", new JSONArray().put(stat));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> ConfigServer.send(request));
     }
 }

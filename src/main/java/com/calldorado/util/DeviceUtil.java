@@ -29,6 +29,6 @@ public class DeviceUtil {
     /** The host app has started the SDK. */
     public static boolean isSdkActive(Context context) {
         ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
-        return config.hasStartBeenCalled;
+        return config.sdkIsInitialized;
     }
 }
