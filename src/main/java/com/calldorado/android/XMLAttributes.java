@@ -1,55 +1,63 @@
 package com.calldorado.android;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
-/** The SDK's look as the host app sets it: here the icon shown in the SDK's dialogs. */
+/** The host app's look for the SDK's screens: here the icon, which the host can replace by a URI. */
 public class XMLAttributes {
     private static XMLAttributes instance;
     private final Context context;
+    private final SharedPreferences prefs;
 
     private XMLAttributes(Context context) {
         this.context = context;
+        prefs = context.getSharedPreferences("calldorado_xml_attributes", Context.MODE_PRIVATE);
     }
 
     public static synchronized XMLAttributes getInstance(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new XMLAttributes(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new XMLAttributes(app);
         }
         return instance;
     }
 
-    /** Keeps the URI of the host app's custom icon. */
+    /** Stores the URI of the icon the SDK shows in place of the app's own. */
     public void setIcon(String uri) {
-        context.getSharedPreferences("cdo_xml_attributes", Context.MODE_PRIVATE).edit().putString("icon", uri).apply();
+        prefs.edit().putString("icon", uri).apply();
     }
 
-    /** The custom icon's bytes, else the host app's icon as PNG. */
+    /** The custom icon's bytes when one is set and readable, else the app's icon as PNG. */
     public byte[] getIconBytes() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        String uri = context.getSharedPreferences("cdo_xml_attributes", Context.MODE_PRIVATE).getString("icon", null);
+        String uri = prefs.getString("icon", null);
         if (uri != null) {
             try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri))) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
+                for (int n; in != null && (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
-                return out.toByteArray();
-            } catch (Exception e) {
+                if (out.size() > 0) {
+                    return out.toByteArray();
+                }
+            } catch (IOException | RuntimeException e) {
                 DebugLog.e("XMLAttributes", "custom icon not readable: " + e);
-                out.reset();
             }
         }
         Drawable icon = context.getApplicationInfo().loadIcon(context.getPackageManager());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        icon.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        icon.draw(canvas);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
