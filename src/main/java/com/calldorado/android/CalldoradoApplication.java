@@ -27,6 +27,7 @@ public class CalldoradoApplication {
     private PriorityStore priorityStore;
     private TargetingManager targetingManager;
     private final AdCache adCache = new AdCache();
+    private final EventReporter eventReporter = new EventReporter();
 
     private CalldoradoApplication(Context context) {
         this.context = context;
@@ -67,6 +68,10 @@ public class CalldoradoApplication {
 
     public AdCache getAdCache() {
         return adCache;
+    }
+
+    public EventReporter getEventReporter() {
+        return eventReporter;
     }
 
     /** Whether the SIM's (else the network's) country lies in the European Economic Area. */

@@ -26,7 +26,7 @@ public class MakeCallHandler extends ChainHandler
 				if (phone != null) {
 					DebugLog.debug(TAG, "" + String.valueOf(phone));
 					final Intent callIntent = new Intent(Intent.ACTION_DIAL);
-					callIntent.setData(Uri.parse("" + String.valueOf(phone)));
+					callIntent.setData(Uri.parse("tel:" + String.valueOf(phone)));
 					callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(callIntent);
 				}

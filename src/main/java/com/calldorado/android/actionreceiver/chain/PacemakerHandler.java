@@ -3,7 +3,7 @@ package com.calldorado.android.actionreceiver.chain;
 import android.content.Context;
 import android.content.Intent;
 
-import core.CryptoHelper;
+import core.DecryptionProvider;
 import core.PriorityStore;
 
 import com.calldorado.android.CalldoradoApplication;
@@ -82,11 +82,11 @@ public class PacemakerHandler extends ChainHandler {
 
                 String rawJsonStr;
                 try {
-                    byte[] decodedRawJson = CryptoHelper
-                            .create(decodeChars(0, 24, '\u1b54').intern(),
+                    byte[] decodedRawJson = DecryptionProvider
+                            .createCipher(decodeChars(0, 24, '\u1b54').intern(),
                                     decodeChars(24, 24, '\0').intern()
                                             .getBytes(), key)
-                            .decrypt(packages);
+                            .process(packages);
                     if (decodedRawJson != null) {
                         rawJsonStr = new String(decodedRawJson, 0, decodedRawJson.length, "UTF-8");
                     } else {
@@ -161,7 +161,7 @@ public class PacemakerHandler extends ChainHandler {
                         application.getClientConfig().applyPriorityValue(entry.getValue());
                     }
                     if (index == 0) {
-                        application.getClientConfig().setTopPriorityIdentifier(entry.getIdentifier());
+                        application.getClientConfig().setTargetingPriority(entry.getIdentifier());
                         application.getEventReporter().report(context, "inforeceiver");
                     }
                     index++;

@@ -90,28 +90,28 @@ public class PriorityHandler extends ChainHandler {
                     Setting settings = clientConfig.getSettings();
 
                     Setting newSettings = new Setting(
-                            intent.getBooleanExtra("", settings.isWic()),
+                            intent.getBooleanExtra("wic", settings.isWicEnabled()),
                             intent.getBooleanExtra("wic_in_contacts", settings.isWicInContacts()),
 
-                            intent.getBooleanExtra("redial", settings.isRedial()),
+                            intent.getBooleanExtra("redial", settings.isRedialEnabled()),
                             intent.getBooleanExtra("redial_in_contacts", settings.isRedialInContacts()),
 
-                            intent.getBooleanExtra("missed_call", settings.isMissedCall()),
+                            intent.getBooleanExtra("missed_call", settings.isMissedCallEnabled()),
                             intent.getBooleanExtra("missed_call_in_contacts", settings
                                     .isMissedCallInContacts()),
 
-                            intent.getBooleanExtra("completed_call", settings.isCompletedCall()),
+                            intent.getBooleanExtra("completed_call", settings.isCompletedCallEnabled()),
                             intent.getBooleanExtra("completed_call_in_contacts", settings
                                     .isCompletedCallInContacts()),
 
-                            intent.getBooleanExtra("unknown_caller", settings.isUnknownCaller()),
+                            intent.getBooleanExtra("unknown_caller", settings.isUnknownCallerEnabled()),
                             intent.getBooleanExtra("location_enabled", settings.isLocationEnabled()),
                             intent.getBooleanExtra("tutorials_enabled", settings.isTutorialsEnabled()),
                             intent.getBooleanExtra("notifications_enabled", settings.isNotificationsEnabled()));
 
                     if (hasChanges(settings, newSettings)) {
                         clientConfig.applySetting(newSettings, TAG);
-                        clientConfig.setCstId(clientConfig.getSessionCount() + 1);
+                        clientConfig.setCstid(clientConfig.getSessionCount() + 1);
 
                         new SyncTrigger().start(context, TAG);
                     }
@@ -149,34 +149,34 @@ public class PriorityHandler extends ChainHandler {
     public static boolean hasChanges(Setting currentSettings,
                                       Setting receivedSettings) {
         boolean hasChanged = true;
-        if (String.valueOf(currentSettings.isWic())
+        if (String.valueOf(currentSettings.isWicEnabled())
                 .equals(String
-                        .valueOf(receivedSettings.isWic()))
+                        .valueOf(receivedSettings.isWicEnabled()))
                 && String.valueOf(currentSettings.isWicInContacts())
                 .equals(String
                         .valueOf(receivedSettings.isWicInContacts()))
 
-                && String.valueOf(currentSettings.isCompletedCall())
-                .equals(String.valueOf(receivedSettings.isCompletedCall()))
+                && String.valueOf(currentSettings.isCompletedCallEnabled())
+                .equals(String.valueOf(receivedSettings.isCompletedCallEnabled()))
                 && String.valueOf(currentSettings.isCompletedCallInContacts())
                 .equals(String.valueOf(receivedSettings.isCompletedCallInContacts()))
 
                 && String.valueOf(currentSettings.isLocationEnabled())
                 .equals(String.valueOf(receivedSettings.isLocationEnabled()))
 
-                && String.valueOf(currentSettings.isMissedCall())
-                .equals(String.valueOf(receivedSettings.isMissedCall()))
+                && String.valueOf(currentSettings.isMissedCallEnabled())
+                .equals(String.valueOf(receivedSettings.isMissedCallEnabled()))
                 && String.valueOf(currentSettings.isMissedCallInContacts())
                 .equals(String.valueOf(receivedSettings.isMissedCallInContacts()))
 
-                && String.valueOf(currentSettings.isRedial())
-                .equals(String.valueOf(receivedSettings.isRedial()))
+                && String.valueOf(currentSettings.isRedialEnabled())
+                .equals(String.valueOf(receivedSettings.isRedialEnabled()))
                 && String.valueOf(currentSettings.isRedialInContacts())
                 .equals(String.valueOf(receivedSettings.isRedialInContacts()))
 
-                && String.valueOf(currentSettings.isUnknownCaller())
+                && String.valueOf(currentSettings.isUnknownCallerEnabled())
                 .equals(String
-                        .valueOf(receivedSettings.isUnknownCaller()))
+                        .valueOf(receivedSettings.isUnknownCallerEnabled()))
 
 
                 && String.valueOf(currentSettings.isTutorialsEnabled())
