@@ -25,7 +25,8 @@ public interface ChatDao {
     @Query("DELETE FROM tb_message WHERE id = :id")
     void deleteMessage(String id);
 
-    @Query("SELECT * FROM tb_message WHERE status = :status")
+    // One row per conversation in the folder: SQLite takes the other columns from its latest record.
+    @Query("SELECT *, MAX(messageId) FROM tb_message WHERE status = :status GROUP BY contactNumber, groupId")
     List<ContactRecord> findMessagesByStatus(String status);
 
     @Query("SELECT * FROM tb_message WHERE contactNumber = :contactNumber")

@@ -257,7 +257,7 @@ public final class ChatDaoImpl implements ChatDao {
 
   @Override
   public List<ContactRecord> findMessagesByStatus(final String status) {
-    return queryRecords("SELECT * FROM tb_message WHERE status = ?", status);
+    return queryRecords("SELECT *, MAX(messageId) FROM tb_message WHERE status = ? GROUP BY contactNumber, groupId", status);
   }
 
   @Override
