@@ -389,6 +389,8 @@ class ConversationAdapter(
                             )
                             task = "Call"
                         }
+                        // The row stays in the list, so its surface slides back.
+                        holder.swipeLayout.a()
                     }
                     "Spam" -> {
                         // Spam toggles: in the spam view the message goes back to "all", elsewhere
@@ -433,6 +435,8 @@ class ConversationAdapter(
                             )
                             task = "Call"
                         }
+                        // The row stays in the list, so its surface slides back.
+                        holder.swipeLayout.a()
                     }
                     "Spam" -> {
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
