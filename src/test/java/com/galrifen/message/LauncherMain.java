@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -35,7 +36,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -249,6 +250,7 @@ public class LauncherMain {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 3 && round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
             boolean moved = follow() | network();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime(); // work due within 200 ms counts
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
@@ -256,6 +258,18 @@ public class LauncherMain {
             quiet = moved || busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 5);
         }
+    }
+
+    Bitmap frameBitmap;
+
+    /** Draws the screen once, as the phone does each frame: what animates while drawing (a drawer sliding) moves on. */
+    void frame() {
+        View decor = top() == null ? null : top().getWindow().getDecorView();
+        if (decor == null || decor.getWidth() == 0) return;
+        if (frameBitmap == null || frameBitmap.getWidth() != decor.getWidth() || frameBitmap.getHeight() != decor.getHeight()) {
+            frameBitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(frameBitmap));
     }
 
     boolean follow() {
@@ -324,7 +338,7 @@ public class LauncherMain {
         return roots;
     }
 
-    /** A view by id name or visible text, or the n-th row of a list: "list_id#n". */
+    /** A view by id name, visible text or content description, or the n-th row of a list: "list_id#n". */
     View find(String what) {
         int hash = what.lastIndexOf('#');
         if (hash > 0) {
@@ -354,7 +368,8 @@ public class LauncherMain {
 
     View search(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
-        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))) return v;
+        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+                || what.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = search(((ViewGroup) v).getChildAt(i), what);
@@ -385,10 +400,11 @@ public class LauncherMain {
     void menu(String id) {
         Activity a = top();
         int itemId = a.getResources().getIdentifier(id, "id", a.getPackageName());
-        Toolbar bar = toolbar(a.getWindow().getDecorView());
-        if (bar != null && bar.getMenu().findItem(itemId) != null) {
-            bar.getMenu().performIdentifierAction(itemId, 0);
-            return;
+        for (ActionMenuView bar : menus(a.getWindow().getDecorView(), new ArrayList<>())) {
+            if (bar.getMenu().findItem(itemId) != null && bar.getMenu().findItem(itemId).isVisible()) {
+                bar.getMenu().performIdentifierAction(itemId, 0);
+                return;
+            }
         }
         Menu m = new MenuBuilder(a);
         a.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, m);
@@ -398,24 +414,27 @@ public class LauncherMain {
         a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     }
 
-    Toolbar toolbar(View v) {
-        if (v instanceof Toolbar) return (Toolbar) v;
+    /** The shown menu bars: the toolbar's and an open action bar's (a selection's action mode). */
+    List<ActionMenuView> menus(View v, List<ActionMenuView> found) {
+        if (v instanceof ActionMenuView && v.isShown()) found.add((ActionMenuView) v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Toolbar t = toolbar(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) menus(((ViewGroup) v).getChildAt(i), found);
         }
-        return null;
+        return found;
     }
 
     void back() {
-        if (dialog() != null) dialog().onBackPressed();
-        else if (popup() != null) popup().dismiss();
-        else if (top() != null) top().onBackPressed();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), up = KeyEvent.changeAction(down, KeyEvent.ACTION_UP);
+        View window = dialog() != null ? dialog().getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (window != null) { // through the window, so an open action mode closes first
+            window.dispatchKeyEvent(down);
+            window.dispatchKeyEvent(up);
+        }
     }
 
-    /** The user taps Allow: on the last permission request and on a default-SMS-app request. */
+    /** The user taps Allow: on the last permission request, an overlay permission request and a default-SMS-app request. */
     void allow() {
         if (top() == null) return;
         ActivityController<? extends Activity> front = stack.get(stack.size() - 1).controller;
@@ -431,6 +450,12 @@ public class LauncherMain {
         }
         for (Object[] o : new ArrayList<>(outside)) {
             Intent i = (Intent) o[0];
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+                outside.remove(o);
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                out.println("may draw over other apps");
+                continue;
+            }
             if (!"android.provider.Telephony.ACTION_CHANGE_DEFAULT".equals(i.getAction())
                     && !RoleManager.ROLE_SMS.equals(i.getStringExtra("android.intent.extra.ROLE_NAME"))) continue;
             outside.remove(o);
@@ -573,10 +598,18 @@ public class LauncherMain {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification n = shadowOf(nm).getNotification(id);
         if (n == null) throw new IllegalArgumentException("No notification " + id);
-        if (what.equals("open") || what.equals("dismiss")) {
-            PendingIntent pi = what.equals("open") ? n.contentIntent : n.deleteIntent;
-            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 || what.equals("dismiss")) nm.cancel(id);
-            if (pi != null) pi.send();
+        if (what.equals("open")) {
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(id);
+            if (n.contentIntent != null) n.contentIntent.send();
+            return;
+        }
+        if (what.equals("dismiss")) { // a group's summary takes the group's notifications with it
+            for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+                Notification g = sbn.getNotification();
+                if (sbn.getId() != id && ((n.flags & Notification.FLAG_GROUP_SUMMARY) == 0 || n.getGroup() == null || !n.getGroup().equals(g.getGroup()))) continue;
+                nm.cancel(sbn.getId());
+                if (g.deleteIntent != null) g.deleteIntent.send();
+            }
             return;
         }
         for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
@@ -614,11 +647,12 @@ public class LauncherMain {
             if (root != a.getWindow().getDecorView()) out.println(dialog() != null && root == dialog().getWindow().getDecorView() ? "  [dialog]" : "  [popup]");
             print(root, "  ", "");
         }
-        Toolbar bar = toolbar(a.getWindow().getDecorView());
-        if (bar != null && bar.getMenu().size() > 0) {
+        for (ActionMenuView bar : menus(a.getWindow().getDecorView(), new ArrayList<>())) {
             StringBuilder items = new StringBuilder();
-            for (int i = 0; i < bar.getMenu().size(); i++) items.append(' ').append(idName(bar.getMenu().getItem(i).getItemId()));
-            out.println("  menu:" + items);
+            for (int i = 0; i < bar.getMenu().size(); i++) {
+                if (bar.getMenu().getItem(i).isVisible()) items.append(' ').append(idName(bar.getMenu().getItem(i).getItemId()));
+            }
+            if (items.length() > 0) out.println("  menu:" + items);
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -652,6 +686,7 @@ public class LauncherMain {
         if (id != null) line.append(id).append(' ');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(String.valueOf(((TextView) v).getText()).replace("\n", " / ")).append("\" ");
         if (v instanceof Checkable) line.append(((Checkable) v).isChecked() ? "[x] " : "[ ] ");
+        if (line.length() == 0 && v.getContentDescription() != null) line.append("'").append(v.getContentDescription()).append("' ");
         if (line.length() > 0 || v instanceof RecyclerView || v instanceof AbsListView) {
             out.println(indent + row + line + v.getClass().getSimpleName());
         }

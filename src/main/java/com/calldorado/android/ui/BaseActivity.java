@@ -2,9 +2,6 @@ package com.calldorado.android.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The SDK's base for its screens, which the app's AddContact extends: an AppCompat activity, so
- * screens can set their own toolbar as the action bar.
- */
+/** The SDK's base screen: an AppCompat activity (its screens set their own toolbar). */
 public class BaseActivity extends AppCompatActivity {
 }
