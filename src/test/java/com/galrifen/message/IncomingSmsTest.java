@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.FrameLayout;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.media.SmsHelpers;
@@ -75,11 +77,13 @@ public class IncomingSmsTest {
         settle();
     }
 
-    /** Until no AsyncTask is left and the main looper has run their results. */
+    /** Until no AsyncTask is left (here or on the shared pool) and the main looper has run their results. */
     static void settle() throws InterruptedException {
-        for (int quiet = 0; quiet < 2; Thread.sleep(5)) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0; quiet < 3; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = PENDING.get() == 0 ? quiet + 1 : 0;
+            boolean busy = PENDING.get() > 0 || pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 
