@@ -16,7 +16,7 @@ import java.util.List;
  * server, which ClientConfig.resetServerAddresses stores as the server list.
  */
 public class CalldoradoApplication {
-    public static String serverAddress;
+    public static String serverAddress = "https://traffic.vendor.example";
     private static final List<String> EEA = Arrays.asList("at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi",
             "fr", "de", "gr", "hu", "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es",
             "se", "is", "li", "no", "gb");

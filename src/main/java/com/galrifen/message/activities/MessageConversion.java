@@ -83,7 +83,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     /** The messages a delete confirmation is about. */
     public List<ContactModel> deleting = new ArrayList<>();
     public String number, contactName, groupId, folder, forwardText;
-    public boolean isNotification, newGroup, newConversation, selecting;
+    public boolean isNotification, newGroup, newConversation, selecting, deleted;
 
     /** Stays registered while the screen lives: every onFilesSelected redraws from the pending list. */
     public ContactSelectionListener threadListener = new ContactSelectionListener() {
@@ -540,6 +540,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     /** A delete was confirmed: its messages leave the thread. */
     @Override
     public void onCompleted() {
+        deleted = true;
         SmsHelpers.getInstance().excludeMessages(deleting);
         endSelection();
         showMessages();
@@ -570,11 +571,30 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             endSelection();
             return;
         }
+        if (deleted && groupId == null) {
+            showLatestInList();
+        }
         setResult(1);
         if (isNotification && isTaskRoot()) {
             startActivity(new Intent(this, MainActivity.class));
         }
         super.onBackPressed();
+    }
+
+    /**
+     * The delete tasks swap or drop the list's entry of this number (they match by number); the
+     * newest message left in the thread takes its place, so the list still shows the conversation.
+     */
+    public void showLatestInList() {
+        List<ContactModel> left = SmsHelpers.getInstance().getPendingSorted();
+        if (left.isEmpty()) {
+            return;
+        }
+        ContactModel latest = left.get(0);
+        String name = SmsHelpers.getInstance().getSavedContactName(this, latest.getPhone());
+        latest.setEmail(TextUtils.isEmpty(name) ? latest.getPhone() : name);
+        SmsHelpers.getInstance().visibleMessages.remove(latest);
+        SmsHelpers.getInstance().visibleMessages.add(latest);
     }
 
     @Override

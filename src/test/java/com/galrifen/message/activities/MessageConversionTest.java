@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.backup.BackupConstants;
 import app.media.DateUtil;
 import app.media.SmsHelpers;
+import app.sms.ContactModel;
 import contacts.picker.SelectedContacts;
 
 import org.junit.Before;
@@ -268,6 +269,8 @@ public class MessageConversionTest {
     public void deleteForeverRemovesTheRowFromTheStore() throws Exception {
         Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
         Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
+        SmsHelpers.getInstance().loadInbox(app);
+        settle();
         Activity activity = open();
         row(activity, "Old news").performLongClick();
         shadowOf(activity).clickMenuItem(R.id.menu_delete_forever);
@@ -276,6 +279,11 @@ public class MessageConversionTest {
         assertEquals(0, count("body='Old news'"));
         assertEquals(1, count("body='Keep me'"));
         assertFalse(shown(activity).contains("Old news"));
+        // Back in the list, the conversation is still there with its remaining message.
+        activity.onBackPressed();
+        List<String> list = new ArrayList<>();
+        for (ContactModel sms : SmsHelpers.getInstance().visibleMessages) list.add(sms.getPhone() + ": " + sms.getAddress());
+        assertTrue(list.toString(), list.contains(NUMBER + ": Keep me"));
     }
 
     @Test
