@@ -1,15 +1,16 @@
 // Stand-in for the phone's media provider (authority "media", MediaStore), which Robolectric
 // lacks. Backed by an in-memory SQLite DB: one files table (content://media/external/file, the
 // audio view content://media/external/audio/media) and the audio albums
-// (content://media/external/audio/albums). Files are added by insert into the files URI, as
-// the phone's scanner would; an audio/* file becomes a music track of an album named after its
-// folder.
+// (content://media/external/audio/albums); a URI ending in /<id> names one row. Files are added
+// by insert into the files URI, as the phone's scanner would; an audio/* file becomes a music
+// track of an album named after its folder.
 package phone;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -52,6 +53,10 @@ public class MediaStoreProvider extends ContentProvider {
             builder.setTables("files");
         } else {
             throw new IllegalArgumentException("Unknown URI " + uri);
+        }
+        if (uri.getLastPathSegment().matches("[0-9]+")) { // one row: .../<id>
+            selection = DatabaseUtils.concatenateWhere(selection, "_id=?");
+            selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs, new String[]{uri.getLastPathSegment()});
         }
         Cursor cursor = builder.query(helper.getReadableDatabase(), projection, selection, selectionArgs, null, null, sortOrder);
         return Rows.copy(cursor, getContext().getContentResolver(), uri);
