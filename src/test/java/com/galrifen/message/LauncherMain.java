@@ -10,15 +10,22 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.role.RoleManager;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
@@ -51,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelephony;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +76,7 @@ import java.net.URLStreamHandler;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -138,11 +147,21 @@ public class LauncherMain {
     }
 
     void start(String steps) throws Exception {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli()); // the phone's clock is the real one, the seed's "now"
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(OTHER_SMS_APP);
         Phone.register();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p); // as the phone does at start
+        }
         File seed = new File(System.getProperty("seed", "src/test/resources/seed"));
         Phone.seed(app, seed);
         internet(new File(seed, "web"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays any sound (1 s)
+        try (Cursor c = app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, "_id")) {
+            if (c.moveToFirst()) { // its first sound is the phone's default notification sound
+                Settings.System.putString(app.getContentResolver(), Settings.System.NOTIFICATION_SOUND, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + c.getLong(0));
+            }
+        }
         out.println("Application: " + app.getClass().getName() + "; default SMS app: " + OTHER_SMS_APP);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -210,13 +229,48 @@ public class LauncherMain {
                     Thread.sleep(5);
                 }
                 break;
-            case "open": {
-                String name = arg.startsWith(".") ? app.getPackageName() + arg : arg;
-                open(new Intent().setClassName(app, name), null, null);
+            case "open": { // <class or action>[=<data URI>][?<extras>]: a class opens directly, an action through the manifest's filters
+                String[] q = arg.split("\\?", 2), t = q[0].split("=", 2);
+                String name = t[0].startsWith(".") ? app.getPackageName() + t[0] : t[0];
+                Intent i = t[0].startsWith(".") || loadable(name) ? new Intent().setClassName(app, name) : new Intent(name);
+                if (t.length > 1) i.setData(Uri.parse(Uri.decode(t[1])));
+                app.startActivity(extras(i, q).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
+            case "share":
+                app.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "broadcast": {
+                String[] q = arg.split("\\?", 2);
+                Intent i = extras(new Intent(q[0]).setPackage(app.getPackageName()), q);
+                for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(i, 0)) out.println("-> receiver " + r.activityInfo.name);
+                app.sendBroadcast(i);
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                } catch (RuntimeException e) { // the receiver threw: the phone goes on
+                    out.println("! receiver threw " + e + " (stack trace in target/screens/app-output.txt)");
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case "pick": pick(arg.isEmpty() ? Settings.System.DEFAULT_NOTIFICATION_URI : Uri.parse(arg)); break;
             default: throw new IllegalArgumentException("Unknown step " + step);
         }
+    }
+
+    /** Puts q[1]'s "key=value&..." (percent-decoded) as extras: strings, or typed as key:int, key:long, key:boolean. */
+    static Intent extras(Intent i, String[] q) {
+        for (String kv : q.length > 1 ? q[1].split("&") : new String[0]) {
+            String[] p = kv.split("=", 2), k = Uri.decode(p[0]).split(":", 2);
+            String v = p.length > 1 ? Uri.decode(p[1]) : "";
+            switch (k.length > 1 ? k[1] : "") {
+                case "int": i.putExtra(k[0], Integer.parseInt(v)); break;
+                case "long": i.putExtra(k[0], Long.parseLong(v)); break;
+                case "boolean": i.putExtra(k[0], Boolean.parseBoolean(v)); break;
+                default: i.putExtra(k[0], v);
+            }
+        }
+        return i;
     }
 
     Activity top() {
@@ -368,7 +422,7 @@ public class LauncherMain {
 
     View search(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null; // from a shown root down, as isShown (custom notification views have no window)
-        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText())))
+        if (what.equals(idName(v)) || (v instanceof TextView && what.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim()))
                 || what.equalsIgnoreCase(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -468,6 +522,19 @@ public class LauncherMain {
             }
         }
         if (!front.get().isFinishing()) front.resume();
+    }
+
+    /** The system's ringtone picker, opened by the app for a result, answers with the sound the user picked. */
+    void pick(Uri sound) {
+        for (Object[] o : new ArrayList<>(outside)) {
+            if (!RingtoneManager.ACTION_RINGTONE_PICKER.equals(((Intent) o[0]).getAction())) continue;
+            outside.remove(o);
+            if (!stack.contains(o[1])) continue;
+            Intent picked = new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, sound);
+            shadowOf(((Screen) o[1]).controller.get()).receiveResult((Intent) o[0], Activity.RESULT_OK, picked);
+            return;
+        }
+        throw new IllegalArgumentException("No ringtone picker open");
     }
 
     /**
