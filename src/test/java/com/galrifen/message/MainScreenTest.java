@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -191,6 +193,34 @@ public class MainScreenTest {
         assertEquals(List.of("Mia"), rows());
         search.setQuery("5550001", false);
         assertEquals(List.of("Zoe"), rows());
+    }
+
+    @Test
+    public void grantingSmsThenContactsInThePromptsLoadsTheList() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_CONTACTS);
+        start();
+        int[] granted = {PackageManager.PERMISSION_GRANTED};
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_SMS}, granted);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        main.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_CONTACTS}, granted);
+        settle();
+        assertEquals(List.of("Mia", "Adam", "Zoe"), rows());
+    }
+
+    @Test
+    public void theNewSmsReceiverTakesTheAppsOwnBroadcastOnly() throws Exception {
+        start();
+        int before = SmsHelpers.getInstance().listeners.size();
+        app.sendBroadcast(new Intent(Intent.ACTION_MAIN).setPackage(app.getPackageName()).putExtra("new_sms", true));
+        settle();
+        assertEquals(before + 1, SmsHelpers.getInstance().listeners.size());
+        String permission = null;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.broadcastReceiver == main.receiver) permission = w.broadcastPermission;
+        }
+        assertEquals(app.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", permission);
     }
 
     @Test

@@ -248,7 +248,8 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         isActive = true;
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         // Receiver for ACTION_MAIN broadcasts. It is registered here and unregistered in
-        // onDestroy, so the two must stay paired.
+        // onDestroy, so the two must stay paired. Only senders holding the app's signature
+        // permission (SaveSmsService) reach it.
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -284,7 +285,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 }
             }
         };
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         initCalldorado(savedInstanceState);
         // The layout must contain R.id.adsbanner, or this line throws on a null view.
         LinearLayout adsBanner = findViewById(R.id.adsbanner);
@@ -316,7 +317,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
     /**
      * Request 1 is READ_SMS and request 2 is READ_CONTACTS. An empty grantResults, as after an
-     * interrupted request, counts as a denial.
+     * interrupted request, counts as a denial. A grant that leaves both held starts the sync.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -342,6 +343,9 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         }
         if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(this, "Can't access messages.", Toast.LENGTH_LONG).show();
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            // Both granted now: load the inbox, as checkPermissions does when they were granted before.
+            startSync();
         }
     }
 
