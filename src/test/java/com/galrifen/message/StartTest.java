@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 
 
 import com.galrifen.message.activities.MainActivity;
@@ -19,6 +21,7 @@ import com.galrifen.message.engine.TransLaunchFullAdsActivity;
 import com.galrifen.message.onboard.PermissionActivity;
 
 import app.prefs.AppPreferences;
+import app.ui.permission.SmsPermissionFragment;
 import engine.prefs.AppPreference;
 
 import org.junit.Before;
@@ -27,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -64,6 +70,18 @@ public class StartTest {
         onboarding.findViewById(R.id.default_messeging_permission).performClick();
         next(onboarding, MainActivity.class);
         assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheSmsPermissionStep() {
+        ActivityController<PermissionActivity> onboarding = Robolectric.buildActivity(PermissionActivity.class).setup();
+        onboarding.get().onActivityResult(1999, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        onboarding.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = onboarding.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof SmsPermissionFragment);
     }
 
     @Test

@@ -26,8 +26,9 @@ public class PermissionActivity extends BaseSmsActivity {
 
         permissionHelper = new AppPreferences(this);
         // The default-permission fragment is added only while the preference reports it as not
-        // granted. Otherwise the container keeps what the layout defines.
-        if (!permissionHelper.isDefaultPermissionGranted()) {
+        // granted. Otherwise the container keeps what the layout defines. A recreated activity
+        // gets its fragment back from the fragment manager.
+        if (savedInstanceState == null && !permissionHelper.isDefaultPermissionGranted()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             transaction.replace(R.id.container, new DefaultPermissionFragment());
