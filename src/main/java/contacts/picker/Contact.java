@@ -7,6 +7,7 @@ import app.contacts.picker.ContactColors;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Plain holder for one contact row. Each phone number of a contact gets its own instance, all with
@@ -88,8 +89,8 @@ public class Contact implements Comparable<Contact> {
     }
 
     /**
-     * Only contactId is consulted. List.contains in the fetch loops relies on this for
-     * deduplication.
+     * contactId and phoneNumber are consulted, so each number of a contact stays its own entry.
+     * List.contains in the fetch loops relies on this for deduplication.
      */
     @Override
     public boolean equals(Object o) {
@@ -100,11 +101,12 @@ public class Contact implements Comparable<Contact> {
 
         Contact contact = (Contact) o;
 
-        return !(contactId != contact.contactId);
+        return Objects.equals(contactId, contact.contactId) && Objects.equals(phoneNumber, contact.phoneNumber);
     }
 
     /**
-     * Orders by display name using String.compareTo, which is case-sensitive.
+     * Orders by display name using String.compareTo, which is case-sensitive. A null name sorts
+     * first.
      */
     @Override
     public int compareTo(Contact contact) {
@@ -112,6 +114,6 @@ public class Contact implements Comparable<Contact> {
                 contact.displayName != null) {
             return this.displayName.compareTo(contact.displayName);
         }
-        return -1;
+        return this.displayName != null ? 1 : contact.displayName != null ? -1 : 0;
     }
 }

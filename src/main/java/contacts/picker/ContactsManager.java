@@ -23,7 +23,8 @@ public class ContactsManager {
     public List<Contact> contacts = new ArrayList<>();
     public List<Contact> selectedContacts = new ArrayList<>();
     public boolean cacheReady;
-    public boolean syncing;
+    /** Update and selection tasks still running. */
+    public int syncing;
     public ContactsCallback listener;
     public ContentResolver contentResolver;
 
@@ -49,7 +50,7 @@ public class ContactsManager {
             return;
         }
         cacheReady = false;
-        syncing = false;
+        syncing = 0;
         FetchTask fetchTask = new FetchTask(this, selected, callback);
         fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
     }
@@ -184,8 +185,8 @@ public class ContactsManager {
     }
 
     /**
-     * The task replaces manager.listener with listener, and that listener receives the full cached
-     * list afterwards.
+     * The task replaces manager.listener with listener, and this listener receives the full cached
+     * list afterwards, even when a later call has replaced manager.listener meanwhile.
      */
     public void loadContactResults(ArrayList<ContactResult> selected, Context context, ContactsCallback listener) {
         SelectionTask selectionTask = new SelectionTask(this, selected, listener);
@@ -294,13 +295,14 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
 
         public final ContactsManager manager;
         public final List<Contact> contacts = new ArrayList<>();
+        public final ContactsCallback listener;
 
         public ContactsUpdateTask(ContactsManager contactsManager, List<Contact> contacts, ContactsCallback callback) {
             manager = contactsManager;
-            setListener(contactsManager, callback);
+            listener = setListener(contactsManager, callback);
             // The input is copied, so later changes by the caller don't affect the pass.
             this.contacts.addAll(contacts);
-            contactsManager.syncing = true;
+            contactsManager.syncing++;
         }
 
         @Override
@@ -311,8 +313,8 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
 
         @Override
         public void onPostExecute(Void result) {
-            manager.syncing = false;
-            getListener(manager).onContactsLoaded(getContacts(manager));
+            manager.syncing--;
+            listener.onContactsLoaded(getContacts(manager));
         }
     }
 
@@ -363,12 +365,13 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
     public static class SelectionTask extends AsyncTask<Context, Void, Void> {
         public final ContactsManager manager;
         public final ArrayList<ContactResult> results = new ArrayList<>();
+        public final ContactsCallback listener;
 
         public SelectionTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback) {
             manager = contactsManager;
-            setListener(contactsManager, callback);
+            listener = setListener(contactsManager, callback);
             this.results.addAll(results);
-            contactsManager.syncing = true;
+            contactsManager.syncing++;
         }
 
         @Override
@@ -379,8 +382,8 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
 
         @Override
         public void onPostExecute(Void result) {
-            manager.syncing = false;
-            getListener(manager).onContactsLoaded(getContacts(manager));
+            manager.syncing--;
+            listener.onContactsLoaded(getContacts(manager));
         }
     }
 

@@ -44,13 +44,14 @@ public class SelectedContacts {
     }
     /**
      * Copies into the existing list. Lists handed out earlier by getSelected() see the new
-     * contents. results must be non-null.
+     * contents. results must be non-null; it may be that same list.
      */
     public void setSelected(ArrayList<ContactResult> results){
         Log.d("showPickerForResult...", "total selected contact size..." +  selectedResults);
         if(selectedResults == null){
             selectedResults = new ArrayList<>();
         }
+        results = new ArrayList<>(results);
         selectedResults.clear();
         selectedResults.addAll(results);
         Log.d("showPickerForResult...", "total selected contact size.." +  selectedResults.size());

@@ -37,6 +37,10 @@ import app.backup.BackupConstants;
 import app.media.DateUtil;
 import app.media.SmsHelpers;
 import app.sms.ContactModel;
+import com.wafflecopter.multicontactpicker.ContactResult;
+import contacts.picker.Contact;
+import contacts.picker.ContactsFetcher;
+import contacts.picker.ContactsManager;
 import contacts.picker.SelectedContacts;
 
 import org.junit.Before;
@@ -230,6 +234,37 @@ public class MessageConversionTest {
         assertEquals(2, SmsRadio.outgoing.size());
         assertEquals(1, count("body='Lunch?' AND address='" + NUMBER + "'"));
         assertEquals(1, count("body='Lunch?' AND address='5550100002'"));
+    }
+
+    @Test
+    public void theContactListKeepsEachNumberAndOrdersUnnamedFirst() {
+        Phone.addContact(app.getContentResolver(), "Alice Brown", NUMBER, "5550100002");
+        List<Contact> found = ContactsFetcher.createContactsObservable(null, app, false, null).toList().blockingGet();
+        assertEquals(2, found.size());
+        Contact unnamed = new Contact("9");
+        assertEquals(-1, unnamed.compareTo(found.get(0)));
+        assertEquals(1, found.get(0).compareTo(unnamed));
+        assertEquals(0, unnamed.compareTo(new Contact("10")));
+    }
+
+    @Test
+    public void handingBackTheSelectionKeepsIt() {
+        SelectedContacts selected = SelectedContacts.getInstance();
+        selected.setSelected(new ArrayList<>(List.of(new ContactResult("1", NUMBER, "Alice Brown"))));
+        selected.setSelected(selected.getSelected());
+        assertEquals(1, selected.getSelected().size());
+    }
+
+    @Test
+    public void overlappingSelectionUpdatesEachAnswerTheirCaller() throws Exception {
+        int[] calls = new int[2];
+        ContactsManager manager = new ContactsManager();
+        manager.loadContactResults(new ArrayList<>(), app, list -> calls[0]++);
+        manager.loadContactResults(new ArrayList<>(), app, list -> calls[1]++);
+        assertEquals(2, manager.syncing);
+        settle();
+        assertEquals("[1, 1]", java.util.Arrays.toString(calls));
+        assertEquals(0, manager.syncing);
     }
 
     @Test
