@@ -36,6 +36,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.galrifen.message.activities.SettingActivity;
 import com.galrifen.message.activities.SwipeActionActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +47,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.callback.ContactSelectionListener;
+import app.counter.LongValue;
 import app.media.SmsHelpers;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
@@ -160,6 +164,32 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(swipe.isFinishing());
         assertEquals("Delete", new AppPreferences(swipe).getSwipeLeftValue());
+    }
+
+    public static class Posted {
+        public final List<Long> values = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(LongValue event) {
+            values.add(event.value);
+        }
+    }
+
+    @Test
+    public void savingFromTheExitDialogStoresAndAnnouncesTheChoice() {
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        try {
+            SwipeActionActivity swipe = Robolectric.setupActivity(SwipeActionActivity.class);
+            pickLeft(swipe, R.id.rb_spam);
+            swipe.onBackPressed();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Spam", new AppPreferences(swipe).getSwipeLeftValue());
+            assertEquals(List.of(123123L), posted.values);
+        } finally {
+            EventBus.getDefault().unregister(posted);
+        }
     }
 
     @Test
