@@ -265,7 +265,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if (context != null) {
 
                 val runnable = Runnable {
-                    loadMessages(context!!,-100)
+                    // The fragment may have left its activity during the delay.
+                    context?.let { loadMessages(it, -100) }
                     if (actionMode != null) {
                         actionMode!!.finish()
                     }
@@ -292,9 +293,16 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         System.out.println("ConversationFragment.onResume it refresh or not")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the receiver registered in onViewCreated, which registers it again for a new view.
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(messageReceiver)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this);
+        // The fragment stays registered while its view is on the back stack, until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         LocalBroadcastManager.getInstance(getActivity()!!).registerReceiver(messageReceiver, IntentFilter("edit_contact_name"))
         setHasOptionsMenu(true)
         val intent = getActivity()!!.intent
@@ -755,15 +763,15 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     override fun onItemSelected(i: Int) {
         println("position ooops  = [" + i + "]")
         println("ConversationAdapter.onBindViewHolder printing un nessesary 005 ")
-        // getSelectedCount() is compared with >= 0.
-        val hasSelection = adapter!!.selectedCount >= 0
+        // With the last row unselected the action mode ends, which also leaves selection mode.
+        val hasSelection = adapter!!.selectedCount > 0
         if (hasSelection && actionMode == null) {
             if (getActivity() != null) {
                 actionMode = (getActivity() as AppCompatActivity).startSupportActionMode(ActionModeCallback(getActivity()!!))
-            } else if (!hasSelection) {
-                if (actionMode != null) {
-                    actionMode!!.finish()
-                }
+            }
+        } else if (!hasSelection) {
+            if (actionMode != null) {
+                actionMode!!.finish()
             }
         }
         if (actionMode != null) {
@@ -913,7 +921,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if (getContext() != null)
             {
                 val runnable = Runnable {
-                    loadMessages(getContext()!!,smsId)
+                    getContext()?.let { loadMessages(it, smsId) }
                     if (actionMode != null) {
                         actionMode!!.finish()
                     }

@@ -247,7 +247,7 @@ class ConversationAdapter(
                 if (selectionMode) {
                     holder.checkBox.performClick()
                 } else if (itemClickListener != null) {
-                    messages[position].label = "1"
+                    displayedMessages!![position].label = "1"
                     notifyItemChanged(position)
                     itemClickListener!!.onItemClick(
                         displayedMessages!![position].sortOrder,
@@ -265,7 +265,8 @@ class ConversationAdapter(
             override fun onLongClick(p0: View): Boolean {
                 selectionMode = true
                 holder.mainLayout.performClick()
-                return false
+                // Consumed, so lifting the finger does not tap the row a second time.
+                return true
             }
         })
 

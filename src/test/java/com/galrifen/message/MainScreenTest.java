@@ -26,12 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrifen.message.activities.MainActivity;
 import com.galrifen.message.database.MessageDatabase;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -41,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import app.counter.LongValue;
 import app.media.SmsHelpers;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
@@ -260,5 +263,44 @@ public class MainScreenTest {
         start(new Intent(app, MainActivity.class).putExtra("click_type", "deeplink").putExtra("click_value", "DL_Spam_Sms"));
         assertEquals(main.getString(R.string.spam_msg), main.toolbar.getTitle().toString());
         assertEquals(List.of("Adam"), rows());
+    }
+
+    // Issue 25: the list's lifecycle and selection.
+
+    @Test
+    public void leavingRightAfterAReloadEventDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        EventBus.getDefault().post(new LongValue(123123));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        settle();
+    }
+
+    @Test
+    public void theListComesBackFromTheBackStack() throws Exception {
+        start();
+        main.startSync();
+        settle();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+        assertEquals(List.of("Mia", "Adam", "Zoe"), rows());
+    }
+
+    @Test
+    public void unselectingTheLastRowEndsSelection() throws Exception {
+        start();
+        row(0).findViewById(R.id.small_layout_main).performLongClick();
+        row(0).findViewById(R.id.small_layout_main).performClick();
+        assertEquals(View.GONE, row(0).findViewById(R.id.checkbox).getVisibility());
+    }
+
+    @Test
+    public void tappingASearchResultMarksThatRowRead() throws Exception {
+        start();
+        ((SearchView) main.toolbar.getMenu().findItem(R.id.ic_search).getActionView()).setQuery("ada", false);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_isRead).getVisibility());
+        row(0).findViewById(R.id.small_layout_main).performClick();
+        assertEquals(View.GONE, row(0).findViewById(R.id.iv_isRead).getVisibility());
     }
 }
