@@ -531,13 +531,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
             }
         });
-        // A long press always enters selection mode and selects this message without checking its
-        // flag. Pressing an already selected message adds it to both lists again and counts it
-        // twice.
+        // A long press enters selection mode and selects this message. An already selected message
+        // stays as it is, counted once.
         holder.sentMessageText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -559,10 +558,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                // Returning false leaves the long press unconsumed, so Android also runs this
-                // view's tap handler when the finger lifts. That handler then sees selectionMode
-                // already true.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also run
+                // this view's tap handler, which would unselect the message again.
+                return true;
 
             }
         });
@@ -578,7 +576,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
        holder.messageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -598,7 +596,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                return false;
+                return true;
 
             }
         });
@@ -726,7 +724,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         holder.parentClickLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -746,7 +744,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                return false;
+                return true;
 
             }
         });

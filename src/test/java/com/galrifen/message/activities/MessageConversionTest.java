@@ -266,6 +266,17 @@ public class MessageConversionTest {
     }
 
     @Test
+    public void holdingASelectedMessageAgainKeepsItSelectedOnce() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Gate code 4471", now, 1, true);
+        Activity activity = open();
+        row(activity, "Gate code 4471").performLongClick();
+        row(activity, "Gate code 4471").performLongClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_copy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Gate code 4471", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void deleteForeverRemovesTheRowFromTheStore() throws Exception {
         Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
         Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
