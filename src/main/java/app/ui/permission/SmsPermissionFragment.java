@@ -26,6 +26,11 @@ public class SmsPermissionFragment extends BaseSmsFragment {
     public AppPreferences prefs;
     public RelativeLayout overlayLayout;
     public Bundle savedState;
+    /**
+     * The permissions asked for last, "sms" or "contacts". A resume does not ask for them again, so
+     * a denied dialog does not come back until the button is tapped.
+     */
+    public String asked;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
@@ -51,6 +56,7 @@ public class SmsPermissionFragment extends BaseSmsFragment {
         } else {
             smsCheckBox.setChecked(false);
             requestSmsPermissions();
+            asked = "sms";
         }
 
         if (hasContactsPermissions()) {
@@ -58,6 +64,7 @@ public class SmsPermissionFragment extends BaseSmsFragment {
         } else {
             readCheckBox.setChecked(false);
             requestContactsPermissions();
+            asked = "contacts";
         }
 
         overlayLayout.setOnClickListener(new View.OnClickListener() {
@@ -97,10 +104,11 @@ public class SmsPermissionFragment extends BaseSmsFragment {
         super.onResume();
 
 
-        // This branch trusts the checkbox states rather than a fresh check, and unlike the others
-        // it does not finish the activity.
+        // This branch trusts the checkbox states rather than a fresh check.
         if (overlayCheckBox.isChecked() && readCheckBox.isChecked() && smsCheckBox.isChecked()) {
             startActivity(new Intent(getActivity(), MainActivity.class));
+            if (getActivity() != null)
+                getActivity().finish();
         } else if (hasSmsPermissions()) {
             smsCheckBox.setChecked(true);
 
@@ -109,12 +117,14 @@ public class SmsPermissionFragment extends BaseSmsFragment {
                 startActivity(new Intent(getActivity(), MainActivity.class));
                 if (getActivity() != null)
                     getActivity().finish();
-            } else {
+            } else if (!"contacts".equals(asked)) {
                 requestContactsPermissions();
+                asked = "contacts";
             }
 
-        } else {
+        } else if (!"sms".equals(asked)) {
             requestSmsPermissions();
+            asked = "sms";
         }
 
     }

@@ -1,7 +1,9 @@
 package com.galrifen.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -72,5 +76,19 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(SplashActivityV3.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         next(splash, TransLaunchFullAdsActivity.class);
+    }
+
+    @Test
+    public void aDeniedPermissionIsAskedAgainOnlyFromTheButton() {
+        ActivityController<PermissionActivity> screen = Robolectric.buildActivity(PermissionActivity.class).setup();
+        screen.get().findViewById(R.id.default_messeging_permission).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_SMS, asked.requestedPermissions[0]);
+        // The user taps Deny: the dialog closes and the screen comes back.
+        screen.pause().resume();
+        assertSame(asked, shadowOf(screen.get()).getLastRequestedPermission());
+        screen.get().findViewById(R.id.default_messeging_permission).performClick();
+        assertNotSame(asked, shadowOf(screen.get()).getLastRequestedPermission());
     }
 }
