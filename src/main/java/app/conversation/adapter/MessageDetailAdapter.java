@@ -479,10 +479,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         // Removes the first entry equal to this text, which may belong to another
                         // selected message with the same text.
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        // getMessageAt builds a new object, so indexOf can only find the stored
-                        // copy through ContactModel.equals. If nothing matches, indexOf returns -1
-                        // and remove(int) throws IndexOutOfBoundsException.
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        // The stored copy is found by its SMS _id, since ContactModel.equals
+                        // compares only phones and every message of the thread shares one.
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
@@ -616,7 +615,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -679,7 +678,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));

@@ -298,6 +298,21 @@ public class MessageConversionTest {
     }
 
     @Test
+    public void deleteTakesTheMessagesStillSelected() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
+        Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
+        Activity activity = open();
+        row(activity, "Old news").performLongClick();
+        row(activity, "Keep me").performClick();
+        row(activity, "Keep me").performClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_delete_forever);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(0, count("body='Old news'"));
+        assertEquals(1, count("body='Keep me'"));
+    }
+
+    @Test
     public void aTapShowsTheMessageDetailsWithTheSendersName() throws Exception {
         Phone.addContact(app.getContentResolver(), "Alice Brown", NUMBER);
         Phone.addSms(app.getContentResolver(), NUMBER, "See you at 8", now, 1, true);
