@@ -479,10 +479,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         // Removes the first entry equal to this text, which may belong to another
                         // selected message with the same text.
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        // getMessageAt builds a new object, so indexOf can only find the stored
-                        // copy through ContactModel.equals. If nothing matches, indexOf returns -1
-                        // and remove(int) throws IndexOutOfBoundsException.
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        // The stored copy is found by its SMS _id, since ContactModel.equals
+                        // compares only phones and every message of the thread shares one.
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
@@ -531,13 +530,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
             }
         });
-        // A long press always enters selection mode and selects this message without checking its
-        // flag. Pressing an already selected message adds it to both lists again and counts it
-        // twice.
+        // A long press enters selection mode and selects this message. An already selected message
+        // stays as it is, counted once.
         holder.sentMessageText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -559,10 +557,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                // Returning false leaves the long press unconsumed, so Android also runs this
-                // view's tap handler when the finger lifts. That handler then sees selectionMode
-                // already true.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also run
+                // this view's tap handler, which would unselect the message again.
+                return true;
 
             }
         });
@@ -578,7 +575,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
        holder.messageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -598,7 +595,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                return false;
+                return true;
 
             }
         });
@@ -618,7 +615,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -681,7 +678,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.remove(selectedItems.indexOf(getMessageAt(sectionPosition,itemPosition)));
+                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -726,7 +723,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         holder.parentClickLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
                     selectionMode = true;
                     selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
@@ -746,7 +743,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     notifyDataSetChanged();
                 }
 
-                return false;
+                return true;
 
             }
         });

@@ -301,6 +301,17 @@ public class MessageConversionTest {
     }
 
     @Test
+    public void holdingASelectedMessageAgainKeepsItSelectedOnce() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Gate code 4471", now, 1, true);
+        Activity activity = open();
+        row(activity, "Gate code 4471").performLongClick();
+        row(activity, "Gate code 4471").performLongClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_copy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Gate code 4471", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void deleteForeverRemovesTheRowFromTheStore() throws Exception {
         Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
         Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
@@ -319,6 +330,21 @@ public class MessageConversionTest {
         List<String> list = new ArrayList<>();
         for (ContactModel sms : SmsHelpers.getInstance().visibleMessages) list.add(sms.getPhone() + ": " + sms.getAddress());
         assertTrue(list.toString(), list.contains(NUMBER + ": Keep me"));
+    }
+
+    @Test
+    public void deleteTakesTheMessagesStillSelected() throws Exception {
+        Phone.addSms(app.getContentResolver(), NUMBER, "Old news", now - 60_000, 1, true);
+        Phone.addSms(app.getContentResolver(), NUMBER, "Keep me", now, 1, true);
+        Activity activity = open();
+        row(activity, "Old news").performLongClick();
+        row(activity, "Keep me").performClick();
+        row(activity, "Keep me").performClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_delete_forever);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(0, count("body='Old news'"));
+        assertEquals(1, count("body='Keep me'"));
     }
 
     @Test
