@@ -481,7 +481,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
                         // The stored copy is found by its SMS _id, since ContactModel.equals
                         // compares only phones and every message of the thread shares one.
-                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
+                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
@@ -615,7 +615,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
+                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -678,7 +678,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        selectedItems.removeIf(sms -> sms.getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime());
+                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
