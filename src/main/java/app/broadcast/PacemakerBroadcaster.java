@@ -30,6 +30,9 @@ public class PacemakerBroadcaster {
 
   public static final String TAG = PacemakerBroadcaster.class.getSimpleName();
 
+  // Signature permission (manifest) a receiver must hold to be handed the client identifier
+  public static final String CDOID_PERMISSION = "com.galrifen.message.permission.CDOID";
+
   public PacemakerBroadcaster(Context context, String from) {
 	DebugLog.e(TAG, "from = " + from);
 	sendBroadcasts(context, null, null, true);
@@ -64,18 +67,18 @@ public class PacemakerBroadcaster {
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
-	  broadcastToReceivers(context, intentom);
+	  broadcastToReceivers(context, intentom, null);
 
 	  final Intent intent2om = new Intent("PACEMAKER");
 	  intent2om.putExtra("PACKAGES_EXTRA", p);
 	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
 	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
-	  broadcastToReceivers(context, intent2om);
+	  broadcastToReceivers(context, intent2om, null);
 	  return;
 	}
 
 
-	//Broadcast the CDOID to any application that wants to receive it
+	//Broadcast the CDOID to the applications that hold the CDOID permission
 	final ClientConfig config = CalldoradoApplication.getInstance(context).getClientConfig();
 
 	if (action != null) {
@@ -87,7 +90,7 @@ public class PacemakerBroadcaster {
 	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
 	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent3);
+	  broadcastToReceivers(context, intent3, CDOID_PERMISSION);
 	}
 
 	else {
@@ -99,7 +102,7 @@ public class PacemakerBroadcaster {
 	  intent.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
 	  intent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent);
+	  broadcastToReceivers(context, intent, CDOID_PERMISSION);
 	  final Intent intent3 = new Intent("WHITELABEL_ID");
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
 	  intent3.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
@@ -107,14 +110,14 @@ public class PacemakerBroadcaster {
 	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
 	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
 	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent3);
+	  broadcastToReceivers(context, intent3, CDOID_PERMISSION);
 
 	}
 
   }
 
 
-  public static void broadcastToReceivers(final Context context, final Intent intent) {
+  public static void broadcastToReceivers(final Context context, final Intent intent, final String permission) {
 	final List<ResolveInfo> resolveInfos = context.getPackageManager().queryBroadcastReceivers(intent, 0);
 
 	if (resolveInfos == null) {
@@ -128,7 +131,7 @@ public class PacemakerBroadcaster {
 	  DebugLog.e(TAG, "resolveInfo=" + resolveInfo.toString());
 	  final ActivityInfo activityInfo = resolveInfo.activityInfo;
 	  intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
-	  context.sendBroadcast(intent);
+	  context.sendBroadcast(intent, permission);
 	}
   }
 
