@@ -149,6 +149,13 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
     }
 
+    @Override
+    public void onDestroy() {
+        // Pairs with registerContactObserver; unregistering one never registered does nothing.
+        getContentResolver().unregisterContentObserver(contactObserver);
+        super.onDestroy();
+    }
+
     public void hideKeyBoard(View view) {
         if (view == null)
             return;
@@ -351,8 +358,9 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
             Log.d("MainApplication", "A change has happened");
-            // Clear the pending-refresh flag after 60 seconds
-            new android.os.Handler().postDelayed(
+            // Clear the pending-refresh flag after 60 seconds. onChange runs on a binder thread,
+            // which has no Looper, so the reset is posted to the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                     new Runnable() {
                         public void run() {
                             // Each change schedules its own reset: several changes within a minute

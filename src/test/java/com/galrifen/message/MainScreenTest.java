@@ -1,6 +1,8 @@
 package com.galrifen.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -179,6 +183,26 @@ public class MainScreenTest {
         group.getChildAt(10).performClick();
         settle();
         assertEquals(List.of("Zoe", "Mia", "Adam"), rows());
+    }
+
+    @Test
+    public void aContactChangeOnABinderThreadIsHeardUntilTheListCloses() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        android.content.ContentResolver resolver = screen.get().getContentResolver();
+        Throwable[] failure = {null};
+        Thread binder = new Thread(() -> {
+            try {
+                resolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        binder.start();
+        binder.join();
+        assertNull(failure[0]);
+        screen.destroy();
+        assertTrue(shadowOf(resolver).getContentObservers(ContactsContract.Contacts.CONTENT_URI).isEmpty());
     }
 
     @Test
