@@ -136,10 +136,12 @@ public class SmsHelpers {
             throw new Exception("Not allowed");
         }
         List<ContactRecord> itemList = new ArrayList<>();
-        allMessages = new ArrayList<>();
-        visibleMessages = new ArrayList<>();
+        // The load, delete, move and mark tasks change these lists on pool threads while the UI
+        // copies them, so each one is synchronized.
+        allMessages = Collections.synchronizedList(new ArrayList<>());
+        visibleMessages = Collections.synchronizedList(new ArrayList<>());
         listeners = new ArrayList<>();
-        pendingMessages = new ArrayList<>();
+        pendingMessages = Collections.synchronizedList(new ArrayList<>());
         searchHistory = new ArrayList<>();
         selectedMessages = new ArrayList<>();
         currentMessage = new ContactModel();
@@ -201,18 +203,12 @@ public class SmsHelpers {
     // Looks up the contact's mute flag, stores the message and, for unmuted OTP messages, raises the OTP notification.
     public void handleIncomingMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
                                       String contactName, String message, boolean isOtp) {
-        // The lookup starts before the listener is registered. This works because LoadStatusTask
-        // answers in onPostExecute on the main thread, which cannot run until this method returns.
-        // That holds only when this is called on the main thread.
-        getInstance().loadStatusAsync(context, contactNo);
-        // Every registered listener hears every status broadcast, including LoadFilterTask answers
-        // and lookups for other numbers. This one-shot listener acts on the first broadcast it
-        // receives and then removes itself.
-        getInstance().addListener(new ContactSelectionListener() {
+        // The lookup answers this listener alone, with this number's mute flag, so messages from
+        // other numbers arriving at the same time cannot swap answers.
+        getInstance().loadStatusAsync(context, contactNo, new ContactSelectionListener() {
             @Override
             public void onQueryChanged(String status) {
-                // Only "1" means muted. Anything else, including a folder name from
-                // LoadFilterTask, takes the unmuted path.
+                // Only "1" means muted.
                 if (status != null && status.equalsIgnoreCase("1")) {
                     model.setSource("1");
                     model.setCompany(folder);
@@ -241,9 +237,6 @@ public class SmsHelpers {
                         }
                     }
                 }
-                // Removing itself inside the callback is allowed because notifyStatusSuccess
-                // iterates over a copy of listeners.
-                getInstance().removeListener(this);
             }
 
             @Override
@@ -996,7 +989,10 @@ public class SmsHelpers {
                                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName + " @@");
                                     newList.add(textModel.get(i));
                                     pendingMessages.add(0, textModel.get(i));
-                                    textModel.get(i).setName(existingGroupChat.getName());
+                                    // A message new to the database has no record and keeps its name.
+                                    if (existingGroupChat != null) {
+                                        textModel.get(i).setName(existingGroupChat.getName());
+                                    }
                                 }
                             }
                         } else {
@@ -1286,16 +1282,18 @@ public class SmsHelpers {
     }
 
     /**
-     * A missing mute value is reported as "0", unmuted. The answer reaches every listener through
-     * onQueryChanged.
+     * A missing mute value is reported as "0", unmuted. The answer reaches the listener that asked
+     * through onQueryChanged.
      */
     public static class LoadStatusTask extends AsyncTask<String, Void, String> {
         public ChatDao chatDao;
         public SmsHelpers helper;
+        public ContactSelectionListener listener;
 
-        public LoadStatusTask(Context context, SmsHelpers helper) {
+        public LoadStatusTask(Context context, SmsHelpers helper, ContactSelectionListener listener) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
+            this.listener = listener;
         }
 
         @Override
@@ -1307,21 +1305,23 @@ public class SmsHelpers {
         public void onPostExecute(String popup) {
             super.onPostExecute(popup);
             String finalPopup = popup == null ? "0" : popup;
-            relayStatusSuccess(helper,finalPopup);
+            listener.onQueryChanged(finalPopup);
         }
     }
 
     /**
-     * Uses the same channel as LoadStatusTask, so listeners cannot tell the two answers apart. A
-     * missing folder is reported as "all".
+     * Answers the listener that asked, as LoadStatusTask does. A missing folder is reported as
+     * "all".
      */
     public static class LoadFilterTask extends AsyncTask<String, Void, String> {
         public ChatDao chatDao;
         public SmsHelpers helper;
+        public ContactSelectionListener listener;
 
-        public LoadFilterTask(Context context, SmsHelpers helper) {
+        public LoadFilterTask(Context context, SmsHelpers helper, ContactSelectionListener listener) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
+            this.listener = listener;
         }
 
         @Override
@@ -1333,7 +1333,7 @@ public class SmsHelpers {
         public void onPostExecute(String popup) {
             super.onPostExecute(popup);
             String finalPopup = popup == null ? "all" : popup;
-            relayStatusSuccess(helper,finalPopup);
+            listener.onQueryChanged(finalPopup);
         }
     }
 
@@ -2464,12 +2464,12 @@ public class SmsHelpers {
         new LoadUnreadTask(context, this).execute();
     }
 
-    public void loadStatusAsync(Context context,String contactNo) {
-        new LoadStatusTask( context, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
+    public void loadStatusAsync(Context context,String contactNo, ContactSelectionListener listener) {
+        new LoadStatusTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
-    public void loadFilterAsync(Context context,String contactNo) {
-        new LoadFilterTask( context, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
+    public void loadFilterAsync(Context context,String contactNo, ContactSelectionListener listener) {
+        new LoadFilterTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
     public void deleteMessagesAsync(Context context, List<ContactModel> folders, String folder) {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -67,6 +68,12 @@ public class IncomingSmsTest {
 
     /** The phone receives an SMS; the service SmsReceiver starts runs; background work settles. */
     void receive(String from, String text) throws InterruptedException {
+        deliver(from, text);
+        settle();
+    }
+
+    /** As receive, before any background work has run. */
+    void deliver(String from, String text) {
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
                 .putExtra("pdus", (Object[]) LauncherMain.pdus(from, text)).putExtra("format", "3gpp");
         app.sendOrderedBroadcast(sms, null);
@@ -74,7 +81,6 @@ public class IncomingSmsTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SaveSmsService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(SaveSmsService.class, started).create().startCommand(0, 1);
-        settle();
     }
 
     /** Until no AsyncTask is left (here or on the shared pool) and the main looper has run their results. */
@@ -154,5 +160,29 @@ public class IncomingSmsTest {
             assertEquals(2, c.getCount());
         }
         assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void messagesArrivingTogetherKeepTheirOwnMuteState() throws Exception {
+        Phone.addContact(app.getContentResolver(), "Bob", "+15550002");
+        receive(ALICE, "Lunch at noon?");
+        ContactModel alice = new ContactModel();
+        alice.setPhone(ALICE);
+        SmsHelpers.getInstance().archiveAsync(app, Collections.singletonList(alice), "1");
+        settle();
+        ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
+        CountDownLatch bothIn = new CountDownLatch(1);
+        WORKER.execute(() -> {
+            try {
+                bothIn.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        deliver(ALICE, "Still on?");
+        deliver("+15550002", "Hi there");
+        bothIn.countDown();
+        settle();
+        assertNull(titled("Alice"));
+        assertNotNull(titled("Bob"));
     }
 }

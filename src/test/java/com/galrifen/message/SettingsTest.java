@@ -45,12 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.callback.ContactSelectionListener;
 import app.media.SmsHelpers;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
@@ -77,22 +75,9 @@ public class SettingsTest {
 
     /** An OTP message arrives and the helper has answered the sender's mute lookup. */
     void receiveOtp() throws InterruptedException {
-        boolean[] answered = {false};
         SmsHelpers.getInstance().handleIncomingMessage(RuntimeEnvironment.getApplication(), "BANKCO", new ContactModel(),
                 "all", "4 8 2 9", "", "Your OTP is 4829", true);
-        SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
-            public void onQueryChanged(String query) {
-                answered[0] = true;
-                SmsHelpers.getInstance().removeListener(this);
-            }
-
-            public void onFilesSelected(List<ContactModel> selectedContacts) {
-            }
-
-            public void onCleared() {
-            }
-        });
-        await(() -> answered[0]);
+        IncomingSmsTest.settle();
     }
 
     @Test

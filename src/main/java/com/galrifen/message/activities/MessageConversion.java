@@ -111,7 +111,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             }
             if ("custom".equals(intent.getAction())) {
                 long smsId = intent.getLongExtra("sms_id", 0);
-                for (ContactModel sms : SmsHelpers.getInstance().pendingMessages) {
+                for (ContactModel sms : SmsHelpers.getInstance().getPendingSorted()) {
                     if (sms.getTime() == smsId) {
                         sms.setRank(intent.getIntExtra("deliverReport", 0));
                     }

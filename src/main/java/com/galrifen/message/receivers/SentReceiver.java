@@ -137,10 +137,8 @@ public class SentReceiver extends BroadcastReceiver {
 
 
             Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getTime()+storedSms.getPhone());
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo);
-            // The listener removes itself after its first onQueryChanged, so each registration
-            // notifies at most once. onFilesSelected and onCleared leave it registered.
-            SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
+            // The lookup answers this listener alone, once, with this number's folder.
+            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
                 public void onFilesSelected(final List<ContactModel> selected) {
 
@@ -172,7 +170,6 @@ public class SentReceiver extends BroadcastReceiver {
                             SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                         }
                     }
-                    SmsHelpers.getInstance().removeListener(this);
                 }
 
                 @Override

@@ -59,11 +59,9 @@ public class SaveSmsService extends Service {
 
             // A message keeps its conversation's folder: spam stays spam, archived comes back to
             // the inbox (InsertMessageTask), anything else is "all".
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo);
-            SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
+            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
                 public void onQueryChanged(String folder) {
-                    SmsHelpers.getInstance().removeListener(this);
                     String f = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
                     SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, f, otp, name, message, true);
                 }
