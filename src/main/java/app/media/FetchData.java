@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -58,7 +59,8 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
      */
     public int batchSize = 50; // number of files to publish progress
     /**
-     * Every query reassigns this field, and getFileMediaData reads the current row from it.
+     * Every query reassigns this field, and getFileMediaData reads the current row from it. Each
+     * search closes it once its rows are read.
      */
     public Cursor cursor;
     /**
@@ -114,13 +116,15 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         super.onProgressUpdate(values);
 
         // The summary is the size of the list handed over. The listener receives the list object
-        // itself, not a copy.
+        // itself, not a copy, except for the audio list, which may still be growing.
         switch (values[0]) {
             case 1:
                 listener.onDataFetched(values[0], imageItems, String.valueOf(imageItems.size()), null);
                 break;
             case 2:
-                listener.onDataFetched(values[0], audioItems, String.valueOf(audioItems.size()), null);
+                // searchAudio may still be adding to audioItems, so the listener gets a copy.
+                List<MediaItem> audio = new ArrayList<>(audioItems);
+                listener.onDataFetched(values[0], audio, String.valueOf(audio.size()), null);
                 break;
             case 3:
                 listener.onDataFetched(values[0], videoItems, String.valueOf(videoItems.size()), null);
@@ -179,7 +183,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
     @Override
     public void onPostExecute(Void o) {
         super.onPostExecute(o);
-        // Close the cursor left open by the last query
+        // Each search closes its cursors once read; closing one again does nothing
         if (cursor != null) {
             cursor.close();
         }
@@ -198,7 +202,8 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
         cursor = contentResolver.query(uri, MediaColumns.audioProjection, MediaStore.Audio.Media.IS_MUSIC +" != 0", null, sortOrder);
         int i = 0;
-        audioItems = new ArrayList<>();
+        // Synchronized: progress hands copies of it to the UI thread while this loop adds.
+        audioItems = Collections.synchronizedList(new ArrayList<>());
         while(cursor.moveToNext()) {
             MediaItem item = new MediaItem();
             // Type 3 marks audio in MediaItem.
@@ -227,6 +232,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
             // tracks.
             if(i % batchSize == 0) { publishProgress(2); } //publish progress after every 50 items
         }
+        cursor.close();
 
         return 2;
     }
@@ -265,6 +271,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         while (cursor.moveToNext()) { officeItems.add(getFileMediaData(11)); }
 
         System.out.println("<<<checking MainActivity.searchText()doc " + cursor.getCount());
+        cursor.close();
 
         //Search docx
         cursor = context.getContentResolver().query(
@@ -279,6 +286,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         while (cursor.moveToNext()) { officeItems.add(getFileMediaData(11)); }
 
         System.out.println("<<<checking MainActivity.searchText()docx " + cursor.getCount());
+        cursor.close();
 
         //Search ppt
         cursor = context.getContentResolver().query(
@@ -292,6 +300,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         total = total + cursor.getCount();
         while (cursor.moveToNext()) { officeItems.add(getFileMediaData(12)); }
         System.out.println("<<<checking MainActivity.searchText()ppt " + cursor.getCount());
+        cursor.close();
 
         //Search pptx
         cursor = context.getContentResolver().query(
@@ -305,6 +314,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         total = total + cursor.getCount();
         while (cursor.moveToNext()) { officeItems.add(getFileMediaData(12)); }
         System.out.println("<<<checking MainActivity.searchText()pptx " + cursor.getCount());
+        cursor.close();
 
         //Search xls
         cursor = context.getContentResolver().query(
@@ -318,6 +328,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         total = total + cursor.getCount();
         while (cursor.moveToNext()) { officeItems.add(getFileMediaData(13)); }
         System.out.println("<<<checking MainActivity.searchText()xls " + cursor.getCount());
+        cursor.close();
         System.out.println("<<<checking MainActivity.fetchData.searchDocs()total " + total);
         return 5;
     }
@@ -342,6 +353,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         int total = cursor.getCount();
         while (cursor.moveToNext()) { textItems.add(getFileMediaData(6)); }
         System.out.println("<<<checking MainActivity.searchText()plain " + cursor.getCount());
+        cursor.close();
 
         //search csv
         cursor = contentResolver.query(
@@ -354,6 +366,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         total = total + cursor.getCount();
         while (cursor.moveToNext()) { textItems.add(getFileMediaData(7)); }
         System.out.println("<<<checking MainActivity.searchText()csv " + cursor.getCount());
+        cursor.close();
 
         //search xml
         cursor = contentResolver.query(
@@ -366,6 +379,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         total = total + cursor.getCount();
         while (cursor.moveToNext()) { textItems.add(getFileMediaData(8)); }
         System.out.println("<<<checking MainActivity.searchText()xml " + cursor.getCount());
+        cursor.close();
         System.out.println("<<<checking MainActivity.fetchData.searchText()total " + total);
         return 6;
     }
