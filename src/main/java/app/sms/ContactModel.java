@@ -110,14 +110,13 @@ public class ContactModel implements Serializable {
     }
 
     /**
-     * Equal when the phones match or this phone contains the other's. E.g. "+15551234" equals
-     * "5551234", but not the reverse. Throws when this phone is null, or when the phones differ
-     * and the other's is null.
+     * Equal when the phones match, as hashCode requires: "+15551234" and "5551234" differ, as
+     * the conversation list groups them. Throws when this phone is null.
      */
     public boolean equals(Object obj) {
         boolean same = false;
         if (obj instanceof ContactModel) {
-            same = phone.equals(((ContactModel) obj).phone) || phone.contains(((ContactModel) obj).phone);
+            same = phone.equals(((ContactModel) obj).phone);
         }
         return same;
     }
