@@ -16,6 +16,7 @@ import com.galrifen.message.activities.MainActivity;
 import com.galrifen.message.database.MessageDatabase;
 
 import app.media.SmsHelpers;
+import app.sms.ContactModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +92,17 @@ public class ConversationListTest {
         assertEquals(expected, rows(openList()));
         // The next start reads the conversations' stored records back.
         assertEquals(expected, rows(openList()));
+    }
+
+    @Test
+    public void conversationsWhoseNumbersDifferByTheCountryCodeStayApart() {
+        ContactModel local = new ContactModel();
+        local.setPhone("5550100001");
+        ContactModel full = new ContactModel();
+        full.setPhone("+15550100001");
+        List<ContactModel> selected = new ArrayList<>(List.of(local, full));
+        selected.remove(full);
+        assertEquals(List.of(local), selected);
+        assertEquals(local.equals(full), full.equals(local));
     }
 }
