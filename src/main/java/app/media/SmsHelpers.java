@@ -1108,6 +1108,11 @@ public class SmsHelpers {
                                 // run even when several of its members have rows.
                                 if (map.get(contacts.get(j).getName()) == null) {
                                     GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    // A group deleted for good leaves its messages' records named;
+                                    // they are listed as single conversations.
+                                    if (groupChat == null) {
+                                        continue;
+                                    }
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, itemModel, groupChat);
                                     if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
                                         if (pinModel.getCategory().equals("1")) {
@@ -1164,6 +1169,11 @@ public class SmsHelpers {
                             if(contacts.get(j).getName()!=null) {
                                 if (map.get(contacts.get(j).getName()) == null) {
                                     GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    // A group deleted for good leaves its messages' records named;
+                                    // they are listed as single conversations.
+                                    if (groupChat == null) {
+                                        continue;
+                                    }
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel.get(i), groupChat);
                                     if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
                                         if (pinModel.getCategory().equals("1")) {
@@ -1907,6 +1917,11 @@ public class SmsHelpers {
                                 // its members have threads.
                                 if (map.get(contacts.get(j).getName()) == null) {
                                     GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                    // A group deleted for good leaves its messages' records named;
+                                    // they are listed as single conversations.
+                                    if (groupChat == null) {
+                                        continue;
+                                    }
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
                                     String type = helper.messageType;
                                     if (type != null) {

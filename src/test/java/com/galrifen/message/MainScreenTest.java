@@ -48,6 +48,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import app.media.SmsHelpers;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
+import com.wafflecopter.multicontactpicker.ContactResult;
 import phone.Phone;
 
 /** The conversation list's jobs on MainActivity, started with a seeded phone. */
@@ -264,6 +265,29 @@ public class MainScreenTest {
         try (Cursor c = app.getContentResolver().query(Uri.parse("content://sms"), null, "address=?", new String[]{"+15550001"}, null)) {
             assertEquals(0, c.getCount());
         }
+    }
+
+    @Test
+    public void aGroupDeletedForeverLeavesItsMembersConversationsListed() throws Exception {
+        long id = android.content.ContentUris.parseId(Phone.addSms(app.getContentResolver(), "+15550001", "Hi all",
+                System.currentTimeMillis() - 50_000, 2, true));
+        SmsHelpers.getInstance().saveGroupChatAsync(app, "g1", new ArrayList<>(List.of(
+                new ContactResult("1", "+15550001", "Zoe"), new ContactResult("2", "+15550002", "Adam"))));
+        ContactModel sent = conversation("+15550001").get(0);
+        sent.setId(id);
+        sent.setTime(id);
+        sent.setName("g1");
+        sent.setCompany("all");
+        sent.setSource("0");
+        sent.setCategory("0");
+        SmsHelpers.getInstance().saveMessageAsync(app, sent);
+        settle();
+        ContactModel group = conversation("Zoe,Adam").get(0);
+        group.setName("g1");
+        SmsHelpers.getInstance().deleteThreadAsync(app, List.of(group));
+        settle();
+        start();
+        assertEquals(List.of("Zoe", "Mia", "Adam"), rows());
     }
 
     @Test
