@@ -35,6 +35,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.backup.BackupConstants;
 import app.media.DateUtil;
+import app.media.FetchData;
+import app.media.MediaItem;
 import app.media.SmsHelpers;
 import app.sms.ContactModel;
 import contacts.picker.SelectedContacts;
@@ -337,6 +339,23 @@ public class MessageConversionTest {
         app.sendOrderedBroadcast(shadowOf(params.getSentIntent()).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
         settle();
         assertTrue(shown(conversation).contains("You send MMS open link " + params.getText()));
+    }
+
+    @Test
+    public void audioListsHandedOnWhileTheSearchRunsAreTheScreensOwn() throws Exception {
+        for (int i = 0; i < 51; i++) {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, "/sdcard/Music/track" + i + ".mp3");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
+            app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        }
+        List<List<MediaItem>> handed = new ArrayList<>();
+        FetchData fetch = new FetchData(app, (code, items, summary, text) -> handed.add(items));
+        fetch.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 2);
+        settle();
+        assertEquals(2, handed.size());
+        fetch.audioItems.add(new MediaItem());
+        assertEquals(51, handed.get(0).size());
     }
 
     @Test
