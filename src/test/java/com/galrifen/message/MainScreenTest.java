@@ -1,6 +1,8 @@
 package com.galrifen.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -49,6 +52,7 @@ import app.counter.LongValue;
 import app.media.SmsHelpers;
 import app.prefs.AppPreferences;
 import app.sms.ContactModel;
+import com.wafflecopter.multicontactpicker.ContactResult;
 import phone.Phone;
 
 /** The conversation list's jobs on MainActivity, started with a seeded phone. */
@@ -187,6 +191,26 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aContactChangeOnABinderThreadIsHeardUntilTheListCloses() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        android.content.ContentResolver resolver = screen.get().getContentResolver();
+        Throwable[] failure = {null};
+        Thread binder = new Thread(() -> {
+            try {
+                resolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        binder.start();
+        binder.join();
+        assertNull(failure[0]);
+        screen.destroy();
+        assertTrue(shadowOf(resolver).getContentObservers(ContactsContract.Contacts.CONTENT_URI).isEmpty());
+    }
+
+    @Test
     public void searchByContactNameFindsItsConversation() throws Exception {
         start();
         SearchView search = (SearchView) main.toolbar.getMenu().findItem(R.id.ic_search).getActionView();
@@ -273,6 +297,29 @@ public class MainScreenTest {
         try (Cursor c = app.getContentResolver().query(Uri.parse("content://sms"), null, "address=?", new String[]{"+15550001"}, null)) {
             assertEquals(0, c.getCount());
         }
+    }
+
+    @Test
+    public void aGroupDeletedForeverLeavesItsMembersConversationsListed() throws Exception {
+        long id = android.content.ContentUris.parseId(Phone.addSms(app.getContentResolver(), "+15550001", "Hi all",
+                System.currentTimeMillis() - 50_000, 2, true));
+        SmsHelpers.getInstance().saveGroupChatAsync(app, "g1", new ArrayList<>(List.of(
+                new ContactResult("1", "+15550001", "Zoe"), new ContactResult("2", "+15550002", "Adam"))));
+        ContactModel sent = conversation("+15550001").get(0);
+        sent.setId(id);
+        sent.setTime(id);
+        sent.setName("g1");
+        sent.setCompany("all");
+        sent.setSource("0");
+        sent.setCategory("0");
+        SmsHelpers.getInstance().saveMessageAsync(app, sent);
+        settle();
+        ContactModel group = conversation("Zoe,Adam").get(0);
+        group.setName("g1");
+        SmsHelpers.getInstance().deleteThreadAsync(app, List.of(group));
+        settle();
+        start();
+        assertEquals(List.of("Zoe", "Mia", "Adam"), rows());
     }
 
     @Test
