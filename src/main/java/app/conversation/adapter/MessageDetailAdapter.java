@@ -479,9 +479,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         // Removes the first entry equal to this text, which may belong to another
                         // selected message with the same text.
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        // The stored copy is found by its SMS _id, since ContactModel.equals
-                        // compares only phones and every message of the thread shares one.
-                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
+                        unselectMessageAt(sectionPosition, itemPosition);
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
@@ -615,7 +613,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
+                        unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -678,7 +676,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
                         selectedCount--;
                         selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                        for (int k = 0; k < selectedItems.size(); k++) if (selectedItems.get(k).getTime() == sectionedMessages.get(sectionPosition).get(itemPosition).getTime()) { selectedItems.remove(k); break; }
+                        unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -752,6 +750,20 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     }
 
 
+
+    /**
+     * Takes this row's copy out of selectedItems. It is found by its SMS _id, since
+     * ContactModel.equals compares only phones and every message of the thread shares one.
+     */
+    public final void unselectMessageAt(int section, int position) {
+        long smsId = sectionedMessages.get(section).get(position).getTime();
+        for (int k = 0; k < selectedItems.size(); k++) {
+            if (selectedItems.get(k).getTime() == smsId) {
+                selectedItems.remove(k);
+                return;
+            }
+        }
+    }
 
     /**
      * Builds a separate copy holding a subset of the fields. tag is set to the phone and category
