@@ -147,14 +147,19 @@ public class IncomingSmsTest {
         assertEquals(0, notifications.size());
     }
 
-    @Test
-    public void mutedConversationPostsNone() throws Exception {
+    /** Alice writes once, then her conversation is muted and her notification cleared. */
+    private void receiveFromAliceThenMute() throws Exception {
         receive(ALICE, "Lunch at noon?");
         ContactModel alice = new ContactModel();
         alice.setPhone(ALICE);
         SmsHelpers.getInstance().archiveAsync(app, Collections.singletonList(alice), "1");
         settle();
         ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
+    }
+
+    @Test
+    public void mutedConversationPostsNone() throws Exception {
+        receiveFromAliceThenMute();
         receive(ALICE, "Still on?");
         try (Cursor c = inbox(ALICE)) {
             assertEquals(2, c.getCount());
@@ -165,12 +170,7 @@ public class IncomingSmsTest {
     @Test
     public void messagesArrivingTogetherKeepTheirOwnMuteState() throws Exception {
         Phone.addContact(app.getContentResolver(), "Bob", "+15550002");
-        receive(ALICE, "Lunch at noon?");
-        ContactModel alice = new ContactModel();
-        alice.setPhone(ALICE);
-        SmsHelpers.getInstance().archiveAsync(app, Collections.singletonList(alice), "1");
-        settle();
-        ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
+        receiveFromAliceThenMute();
         CountDownLatch bothIn = new CountDownLatch(1);
         WORKER.execute(() -> {
             try {

@@ -297,16 +297,7 @@ public class MessageConversionTest {
         Phone.addSms(app.getContentResolver(), NUMBER, "Thanks", now, 2, true);
         Activity activity = open();
         row(activity, "Gate code 4471").performLongClick();
-        shadowOf(activity).clickMenuItem(R.id.menu_copy);
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Gate code 4471", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void holdingASelectedMessageAgainKeepsItSelectedOnce() throws Exception {
-        Phone.addSms(app.getContentResolver(), NUMBER, "Gate code 4471", now, 1, true);
-        Activity activity = open();
-        row(activity, "Gate code 4471").performLongClick();
+        // Holding a selected message again keeps it selected once, so it is copied once.
         row(activity, "Gate code 4471").performLongClick();
         shadowOf(activity).clickMenuItem(R.id.menu_copy);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
