@@ -2422,23 +2422,23 @@ public class SmsHelpers {
     }
 
     public void downloadFile(String url, String directory, String mediaName) {
-        g.d.r.a_2 request = g.d.g_2.a(url, directory, mediaName).a();
-        request.a((g.d.f_2) () -> {
+        com.downloader.request.DownloadRequest request = com.downloader.PRDownloader.download(url, directory, mediaName).build();
+        request.setOnStartOrResumeListener(() -> {
         });
-        request.a((g.d.d_2) () -> {
+        request.setOnPauseListener(() -> {
         });
-        request.a((g.d.b_2) () -> {
+        request.setOnCancelListener(() -> {
         });
-        request.a(progress -> {
+        request.setOnProgressListener(progress -> {
         });
-        request.a(new g.d.c_2() {
+        request.start(new com.downloader.OnDownloadListener() {
             @Override
-            public void a() {
+            public void onDownloadComplete() {
                 Log.d(TAG, "Hello onDownloadComplete saved in gallery");
             }
 
             @Override
-            public void a(g.d.a_2 error) {
+            public void onError(com.downloader.Error error) {
             }
         });
 

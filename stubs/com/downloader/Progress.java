@@ -1,11 +1,11 @@
 // Stand-in for the downloader library's Progress: bytes received so far and the total (-1 unknown).
-package g.d;
+package com.downloader;
 
-public class h_2 {
+public class Progress {
     public final long currentBytes;
     public final long totalBytes;
 
-    public h_2(long currentBytes, long totalBytes) {
+    public Progress(long currentBytes, long totalBytes) {
         this.currentBytes = currentBytes;
         this.totalBytes = totalBytes;
     }

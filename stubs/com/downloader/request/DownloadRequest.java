@@ -1,17 +1,18 @@
-// Stand-in for the downloader library's DownloadRequest (obfuscated as g.d.r.a_2): a(c_2) starts
+// Stand-in for the downloader library's DownloadRequest: start(OnDownloadListener) starts
 // an HTTP GET on a background thread that writes the body to dirPath/fileName; the listeners are
 // called on the main thread (start, progress, then complete or error).
-package g.d.r;
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import g.d.b_2;
-import g.d.c_2;
-import g.d.d_2;
-import g.d.e_2;
-import g.d.f_2;
-import g.d.h_2;
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,38 +22,38 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class a_2 {
+public class DownloadRequest {
     private final String url, dirPath, fileName;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private f_2 onStart;
-    private d_2 onPause;
-    private b_2 onCancel;
-    private e_2 onProgress;
+    private OnStartOrResumeListener onStart;
+    private OnPauseListener onPause;
+    private OnCancelListener onCancel;
+    private OnProgressListener onProgress;
 
-    a_2(String url, String dirPath, String fileName) {
+    DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
         this.dirPath = dirPath;
         this.fileName = fileName;
     }
 
-    public a_2 a(f_2 listener) { onStart = listener; return this; }
+    public DownloadRequest setOnStartOrResumeListener(OnStartOrResumeListener listener) { onStart = listener; return this; }
 
-    public a_2 a(d_2 listener) { onPause = listener; return this; }
+    public DownloadRequest setOnPauseListener(OnPauseListener listener) { onPause = listener; return this; }
 
-    public a_2 a(b_2 listener) { onCancel = listener; return this; }
+    public DownloadRequest setOnCancelListener(OnCancelListener listener) { onCancel = listener; return this; }
 
-    public a_2 a(e_2 listener) { onProgress = listener; return this; }
+    public DownloadRequest setOnProgressListener(OnProgressListener listener) { onProgress = listener; return this; }
 
-    /** start: returns the download id. */
-    public int a(final c_2 listener) {
+    /** Returns the download id. */
+    public int start(final OnDownloadListener listener) {
         new Thread(() -> {
-            if (onStart != null) main.post(onStart::a);
+            if (onStart != null) main.post(onStart::onStartOrResume);
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int code = connection.getResponseCode();
                 if (code / 100 != 2) {
                     connection.disconnect();
-                    main.post(() -> listener.a(new g.d.a_2(true, false, "HTTP " + code)));
+                    main.post(() -> listener.onError(new Error(true, false, "HTTP " + code)));
                     return;
                 }
                 long total = connection.getContentLengthLong();
@@ -64,15 +65,15 @@ public class a_2 {
                     for (int n; (n = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, n);
                         done += n;
-                        final h_2 progress = new h_2(done, total);
-                        if (onProgress != null) main.post(() -> onProgress.a(progress));
+                        final Progress progress = new Progress(done, total);
+                        if (onProgress != null) main.post(() -> onProgress.onProgress(progress));
                     }
                 } finally {
                     connection.disconnect();
                 }
-                main.post(listener::a);
+                main.post(listener::onDownloadComplete);
             } catch (IOException | RuntimeException e) {
-                main.post(() -> listener.a(new g.d.a_2(false, true, String.valueOf(e))));
+                main.post(() -> listener.onError(new Error(false, true, String.valueOf(e))));
             }
         }, "download " + fileName).start();
         return (url + dirPath + fileName).hashCode();

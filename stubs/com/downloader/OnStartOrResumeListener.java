@@ -1,0 +1,6 @@
+// Stand-in for the downloader library's OnStartOrResumeListener.
+package com.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}
