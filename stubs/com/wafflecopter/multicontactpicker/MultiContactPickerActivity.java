@@ -1,6 +1,6 @@
 // Stand-in for the contact-picker library's picker screen: lists the phone's contacts (through the
 // app's own contacts.picker.ContactsFetcher, off the main thread), pre-checks the ones handed in,
-// and returns the checked ones as ArrayList<ContactResult> under c_2.EXTRA_RESULT.
+// and returns the checked ones as ArrayList<ContactResult> under MultiContactPicker.EXTRA_RESULT.
 package com.wafflecopter.multicontactpicker;
 
 import android.app.Activity;
@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import contacts.picker.Contact;
 import contacts.picker.ContactsFetcher;
-import g.m.a.b_2;
-import g.m.a.c_2;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -55,7 +53,7 @@ public class MultiContactPickerActivity extends Activity {
         root.addView(done);
         setContentView(root);
 
-        b_2 column = (b_2) in.getSerializableExtra("limitColumn");
+        LimitColumn column = (LimitColumn) in.getSerializableExtra("limitColumn");
         ContactsFetcher.createContactsObservable(column, this, false, null)
                 .subscribeOn(Schedulers.io())
                 .toList()
@@ -93,7 +91,7 @@ public class MultiContactPickerActivity extends Activity {
     }
 
     private void finishWith(ArrayList<ContactResult> result) {
-        setResult(RESULT_OK, new Intent().putExtra(c_2.EXTRA_RESULT, result));
+        setResult(RESULT_OK, new Intent().putExtra(MultiContactPicker.EXTRA_RESULT, result));
         finish();
         if (getIntent().hasExtra("animCloseEnter")) {
             overridePendingTransition(getIntent().getIntExtra("animCloseEnter", 0), getIntent().getIntExtra("animCloseExit", 0));

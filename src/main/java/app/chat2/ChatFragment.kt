@@ -53,8 +53,8 @@ import app.counter.Placeholder
 import app.media.SmsHelpers
 import app.prefs.AppPreferences
 import app.media.ActionModeCallback
-import g.m.a.b_2
-import g.m.a.c_2
+import com.wafflecopter.multicontactpicker.LimitColumn
+import com.wafflecopter.multicontactpicker.MultiContactPicker
 import contacts.picker.SelectedContacts
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -148,7 +148,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 // conversation.
                 selectedContacts.clear()
                 val s = data?.getStringExtra("MANUAL_ENTRY")
-                selectedContacts.addAll(c_2.a(data))
+                selectedContacts.addAll(MultiContactPicker.obtainResult(data))
                 System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + s)
                 // && binds tighter than ||. The conversation opens when at least one contact was
                 // picked or a non-empty manual entry came back. With neither, nothing is started.
@@ -437,24 +437,24 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
 
-            val multiPicker = c_2.a_2(this)
-            multiPicker.f(R.style.NewAppTheme)
-            multiPicker.a(false)
-            multiPicker.b(true)
-            multiPicker.a(-1 as Int?)
-            multiPicker.d(0)
+            val multiPicker = MultiContactPicker.Builder(this)
+            multiPicker.theme(R.style.NewAppTheme)
+            multiPicker.hideScrollbar(false)
+            multiPicker.showTrack(true)
+            multiPicker.searchIconColor(-1)
+            multiPicker.setChoiceMode(0)
 
-            multiPicker.c(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
-            multiPicker.a(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
+            multiPicker.handleColor(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
+            multiPicker.bubbleColor(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
 
-            multiPicker.b(-0x1)
-            multiPicker.a("New Conversations")
-            multiPicker.a(selectedContacts)
-            multiPicker.e(0)
-            multiPicker.a(b_2.PHONE)
-            multiPicker.a(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
+            multiPicker.bubbleTextColor(-0x1)
+            multiPicker.setTitleText("New Conversations")
+            multiPicker.setSelectedContacts(selectedContacts)
+            multiPicker.setLoadingType(0)
+            multiPicker.limitToColumn(LimitColumn.PHONE)
+            multiPicker.setActivityAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
             // 991 must match the request code checked in onActivityResult.
-            multiPicker.a(991, "ConversationFragment")
+            multiPicker.showPickerForResult(991, "ConversationFragment")
         } else {
             Toast.makeText(getActivity(), "Remember to go into settings and enable the contacts permission.", Toast.LENGTH_LONG).show()
         }

@@ -9,7 +9,7 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import g.m.a.b_2;
+import com.wafflecopter.multicontactpicker.LimitColumn;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -35,7 +35,7 @@ public class ContactsFetcher {
      * Cold Observable. Every subscription builds a new fetcher and queries the provider again on
      * the subscribing thread, so subscribe off the main thread.
      */
-    public static Observable<Contact> createContactsObservable(final b_2 source, final Context context, final boolean refresh, final ArrayList<Contact> existing) {
+    public static Observable<Contact> createContactsObservable(final LimitColumn source, final Context context, final boolean refresh, final ArrayList<Contact> existing) {
         return Observable.create(new ObservableOnSubscribe<Contact>() {
             @Override
             public void subscribe(ObservableEmitter<Contact> emitter) throws Exception {
@@ -44,7 +44,7 @@ public class ContactsFetcher {
         });
     }
 
-    public static void emitContactsOf(ContactsFetcher fetcher, b_2 source, ObservableEmitter<Contact> emitter, boolean refresh, ArrayList existing) {
+    public static void emitContactsOf(ContactsFetcher fetcher, LimitColumn source, ObservableEmitter<Contact> emitter, boolean refresh, ArrayList existing) {
         fetcher.emitContacts(source, emitter, refresh, existing);
     }
 
@@ -57,7 +57,7 @@ public class ContactsFetcher {
      * non-empty, existing becomes the reference set and fetched rows whose name and number match
      * an entry in it are emitted already selected.
      */
-    public final void emitContacts(final b_2 source, ObservableEmitter<Contact> emitter, boolean refresh, ArrayList<Contact> existing) {
+    public final void emitContacts(final LimitColumn source, ObservableEmitter<Contact> emitter, boolean refresh, ArrayList<Contact> existing) {
         if (contacts == null) {
             contacts = new ArrayList();
         }

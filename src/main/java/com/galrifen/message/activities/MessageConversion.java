@@ -47,7 +47,7 @@ import app.sms.BaseSmsActivity;
 import app.sms.ContactModel;
 import contacts.picker.SelectedContacts;
 import engine.upload.MediaHost;
-import g.m.a.c_2;
+import com.wafflecopter.multicontactpicker.MultiContactPicker;
 
 import java.io.File;
 import java.io.IOException;
@@ -227,7 +227,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
     /** The chosen contacts of a CustomDialogContactPicker result, and the typed number if any. */
     public static ArrayList<ContactResult> chosen(Intent data) {
-        ArrayList<ContactResult> list = c_2.a(data);
+        ArrayList<ContactResult> list = MultiContactPicker.obtainResult(data);
         String manual = data == null ? null : data.getStringExtra("MANUAL_ENTRY");
         if (manual != null && manual.length() > 0) {
             list.add(new ContactResult(null, manual, manual));

@@ -20,8 +20,8 @@ import engine.ads.AnalyticsManager
 import com.galrifen.message.R
 import com.galrifen.message.activities.AddContact
 import com.wafflecopter.multicontactpicker.ContactResult
-import g.m.a.b_2
-import g.m.a.c_2
+import com.wafflecopter.multicontactpicker.LimitColumn
+import com.wafflecopter.multicontactpicker.MultiContactPicker
 import com.galrifen.message.activities.CancelDialogListener
 import contacts.picker.SelectedContacts
 
@@ -46,7 +46,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         // 991: contact picker, 12: manual entry
         if (requestCode == 991) {
             if (resultCode == RESULT_OK) {
-                val results = c_2.a(data)
+                val results = MultiContactPicker.obtainResult(data)
                 // Cleared before adding so a second pick replaces the earlier selection instead of
                 // appending to it.
                 selectedContacts.clear()
@@ -189,28 +189,28 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         // permission only a toast appears.
         val check = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
         if (check == PackageManager.PERMISSION_GRANTED) {
-            val builder = c_2.a_2(this)
-            builder.f(R.style.NewAppTheme)
-            builder.a(false)
-            builder.b(true)
-            builder.a(Color.WHITE as Int?)
-            builder.d(0)
-            builder.c(ContextCompat.getColor(this, R.color.colorPrimary))
-            builder.a(ContextCompat.getColor(this, R.color.colorPrimary))
-            builder.b(Color.WHITE)
-            builder.a("Add People")
-            builder.a(selectedContacts)
-            builder.e(0)
-            builder.a(b_2.PHONE)
-            builder.a(
-                java.lang.Integer.valueOf(android.R.anim.fade_in),
-                java.lang.Integer.valueOf(android.R.anim.fade_out),
-                java.lang.Integer.valueOf(android.R.anim.fade_in),
-                java.lang.Integer.valueOf(android.R.anim.fade_out)
+            val builder = MultiContactPicker.Builder(this)
+            builder.theme(R.style.NewAppTheme)
+            builder.hideScrollbar(false)
+            builder.showTrack(true)
+            builder.searchIconColor(Color.WHITE)
+            builder.setChoiceMode(0)
+            builder.handleColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            builder.bubbleColor(ContextCompat.getColor(this, R.color.colorPrimary))
+            builder.bubbleTextColor(Color.WHITE)
+            builder.setTitleText("Add People")
+            builder.setSelectedContacts(selectedContacts)
+            builder.setLoadingType(0)
+            builder.limitToColumn(LimitColumn.PHONE)
+            builder.setActivityAnimations(
+                android.R.anim.fade_in,
+                android.R.anim.fade_out,
+                android.R.anim.fade_in,
+                android.R.anim.fade_out
             )
             // 991 must match the picker branch in onActivityResult, or the selection is never
             // handled.
-            builder.a(991, "MessageConversion")
+            builder.showPickerForResult(991, "MessageConversion")
         } else {
             android.widget.Toast.makeText(
                 this,

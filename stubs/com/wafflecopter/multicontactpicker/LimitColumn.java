@@ -1,7 +1,7 @@
 // Stand-in for the contact-picker library's LimitColumn: which contacts the picker offers
 // (PHONE: only those with a phone number).
-package g.m.a;
+package com.wafflecopter.multicontactpicker;
 
-public enum b_2 {
+public enum LimitColumn {
     NONE, EMAIL, PHONE
 }
