@@ -1,6 +1,6 @@
-// Stand-in for the contact-picker library's ContactResult (one chosen contact: id, number, name),
-// under the member names the app calls: a() id, b() number, c() name. Plain String fields, so it
-// is Serializable for Intent extras and Gson-friendly for the group-chat table.
+// Stand-in for the contact-picker library's ContactResult (one chosen contact: id, number, name).
+// Plain String fields, so it is Serializable for Intent extras and Gson-friendly for the group-chat
+// table.
 package com.wafflecopter.multicontactpicker;
 
 import java.io.Serializable;
@@ -19,15 +19,15 @@ public class ContactResult implements Serializable {
         this.displayName = displayName;
     }
 
-    public String a() {
+    public String getContactId() {
         return contactId;
     }
 
-    public String b() {
+    public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public String c() {
+    public String getDisplayName() {
         return displayName;
     }
 }

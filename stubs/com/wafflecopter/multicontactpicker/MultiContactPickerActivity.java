@@ -71,7 +71,7 @@ public class MultiContactPickerActivity extends Activity {
         ArrayList<ContactResult> selected = (ArrayList<ContactResult>) getIntent().getSerializableExtra("selected");
         for (int i = 0; i < contacts.size(); i++) {
             for (ContactResult r : selected == null ? new ArrayList<ContactResult>() : selected) {
-                if (contacts.get(i).getDisplayName().equals(r.c()) && contacts.get(i).getPhoneNumber().equals(r.b())) {
+                if (contacts.get(i).getDisplayName().equals(r.getDisplayName()) && contacts.get(i).getPhoneNumber().equals(r.getPhoneNumber())) {
                     list.setItemChecked(i, true);
                 }
             }

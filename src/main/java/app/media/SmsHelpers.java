@@ -1270,14 +1270,14 @@ public class SmsHelpers {
         if (groupChat != null) {
             List<ContactResult> contacts = groupChat.getContacts();
             String values = "";
-            // Joins each contact's c() value with commas: "a", "b", "c" give "a,b,c". An empty
+            // Joins each contact's display name with commas: "a", "b", "c" give "a,b,c". An empty
             // list gives "".
             for (int i = 0; i < contacts.size(); i++) {
                 if (values != null) {
                     if (values.equalsIgnoreCase("")) {
-                        values = contacts.get(i).c();
+                        values = contacts.get(i).getDisplayName();
                     } else {
-                        values = values + "," + contacts.get(i).c();
+                        values = values + "," + contacts.get(i).getDisplayName();
                     }
                 }
             }

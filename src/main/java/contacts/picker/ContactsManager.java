@@ -91,11 +91,11 @@ public class ContactsManager {
                         if (selected.size() > 0) {
                             for (ContactResult result : selected) {
 
-                                // A row counts as selected when c() equals its display name and
-                                // b() equals its phone number. The contact id plays no part.
-                                if (result.c().equals(contact.getDisplayName()) && result.b().equals(contact.getPhoneNumber())) {
+                                // A row counts as selected when the result's display name and phone
+                                // number equal its own. The contact id plays no part.
+                                if (result.getDisplayName().equals(contact.getDisplayName()) && result.getPhoneNumber().equals(contact.getPhoneNumber())) {
                                     contact.setSelected(true);
-                                    Log.d("RxContacts", "Test fetch..." + selected.size() + "  " + result.a() + "    " + result.c() + "  " + result.b() + "  " + contact.getContactId() + "  " + contact.getPhoneNumber() + " " + contact.getDisplayName());
+                                    Log.d("RxContacts", "Test fetch..." + selected.size() + "  " + result.getContactId() + "    " + result.getDisplayName() + "  " + result.getPhoneNumber() + "  " + contact.getContactId() + "  " + contact.getPhoneNumber() + " " + contact.getDisplayName());
                                 }
                             }
                         }
@@ -228,7 +228,7 @@ public class ContactsManager {
     }
 
     /**
-     * Mirror of markSelected for ContactResult input: c() is matched against the name, b() against
+     * Mirror of markSelected for ContactResult input: getDisplayName() is matched against the name, getPhoneNumber() against
      * the number. It only clears selection.
      */
     public final void applySelections(ArrayList<ContactResult> selected) {
@@ -237,9 +237,9 @@ public class ContactsManager {
 
             if (contacts != null && contacts.size() > 0) {
                 for (Contact contact : contacts) {
-                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+result.b()+"  "+result.c());
+                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+result.getPhoneNumber()+"  "+result.getDisplayName());
 
-                    if (contact.getDisplayName().equals(result.c()) && contact.getPhoneNumber().equals(result.b())) {
+                    if (contact.getDisplayName().equals(result.getDisplayName()) && contact.getPhoneNumber().equals(result.getPhoneNumber())) {
                         if(contact.isSelected())
                         contact.setSelected(false);
                     }
@@ -319,7 +319,7 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
     }
 
     /**
-     * Sets selected=true on cached contacts matching results by c() and b(). It reports to its own
+     * Sets selected=true on cached contacts matching results by getDisplayName() and getPhoneNumber(). It reports to its own
      * listener and leaves manager.listener untouched.
      */
     public static class MarkSelectedTask extends AsyncTask<Context, Void, Void> {
@@ -343,7 +343,7 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
             // completes it is empty and nothing gets marked.
             for (Contact contact2 : getContacts(manager)) {
                 for (ContactResult result : selected) {
-                    if (result.c().equals(contact2.getDisplayName()) && result.b().equals(contact2.getPhoneNumber())) {
+                    if (result.getDisplayName().equals(contact2.getDisplayName()) && result.getPhoneNumber().equals(contact2.getPhoneNumber())) {
                         contact2.setSelected(true);
                     }
                 }

@@ -17,9 +17,9 @@ public class ContactJsonTest {
                 new ContactResult("1", "+15550100001", "Alice"), new ContactResult("2", "5550100002", "Bob")));
         List<ContactResult> back = ContactJson.parseContacts(json);
         assertEquals(2, back.size());
-        assertEquals("1", back.get(0).a());
-        assertEquals("5550100002", back.get(1).b());
-        assertEquals("Bob", back.get(1).c());
+        assertEquals("1", back.get(0).getContactId());
+        assertEquals("5550100002", back.get(1).getPhoneNumber());
+        assertEquals("Bob", back.get(1).getDisplayName());
     }
 
     @Test

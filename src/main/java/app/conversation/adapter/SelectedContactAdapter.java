@@ -56,7 +56,7 @@ public class SelectedContactAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       final ContactViewHolder contactHolder = (ContactViewHolder) holder;
 
       final ContactResult contact = getContact(position);
-      contactHolder.getNameText().setText(contact.c());
+      contactHolder.getNameText().setText(contact.getDisplayName());
 
       contactHolder.getRootView().setOnClickListener(new View.OnClickListener() {
         @Override

@@ -211,8 +211,8 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     public void applyRecipients() {
         SelectedContacts.getInstance().setSelected(recipients);
         recipientAdapter.notifyDataSetChanged();
-        number = recipients.size() == 1 ? recipients.get(0).b() : null;
-        contactName = recipients.size() == 1 ? recipients.get(0).c() : null;
+        number = recipients.size() == 1 ? recipients.get(0).getPhoneNumber() : null;
+        contactName = recipients.size() == 1 ? recipients.get(0).getDisplayName() : null;
         if (recipients.size() < 2) {
             groupId = null;
             newGroup = false;
@@ -245,7 +245,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             for (ContactResult contact : chosen(data)) {
                 boolean known = false;
                 for (ContactResult recipient : recipients) {
-                    known |= TextUtils.equals(recipient.b(), contact.b());
+                    known |= TextUtils.equals(recipient.getPhoneNumber(), contact.getPhoneNumber());
                 }
                 if (!known) {
                     recipients.add(contact);
@@ -256,7 +256,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             List<ContactResult> to = chosen(data);
             long date = System.currentTimeMillis();
             for (int i = 0; i < to.size(); i++) {
-                sendSms(to.get(i).b(), forwardText, date, i, to.size(), null, true);
+                sendSms(to.get(i).getPhoneNumber(), forwardText, date, i, to.size(), null, true);
             }
         } else if (requestCode == REQUEST_ATTACH) {
             sendAttachment(data.getStringExtra(Intent.EXTRA_TEXT));
@@ -310,7 +310,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         if (TextUtils.isEmpty(contactName) && groupId != null) {
             List<String> names = new ArrayList<>();
             for (ContactResult contact : recipients) {
-                names.add(contact.c() != null ? contact.c() : contact.b());
+                names.add(contact.getDisplayName() != null ? contact.getDisplayName() : contact.getPhoneNumber());
             }
             contactName = TextUtils.join(", ", names);
         }
@@ -326,7 +326,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         List<String> list = new ArrayList<>();
         if (groupId != null) {
             for (ContactResult contact : recipients) {
-                list.add(contact.b());
+                list.add(contact.getPhoneNumber());
             }
         } else if (number != null) {
             list.add(number);

@@ -56,7 +56,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
                 // an empty pick still finishes with RESULT_OK.
                 if (selectedContacts.size > 0) {
                     val mConName = selectedContacts[0]
-                    Log.d("MyTag", mConName.c())
+                    Log.d("MyTag", mConName.displayName)
                     val instance = SelectedContacts.getInstance()
                     instance.setSelected(selectedContacts)
                 }
