@@ -21,8 +21,8 @@ import app.media.SmsHelpers;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
-import g.a.a.d_2;
-import g.a.a.e_2;
+import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter;
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.List;
  * the string "true" or "false" in their title, and is mirrored in selectedTexts, selectedItems and
  * selectedCount.
  */
-public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHolder> {
+public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDetailAdapter.MessageViewHolder> {
 
     public List<ContactModel> messages;
     /**
@@ -110,7 +110,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * One holder type serves the header, item and footer layouts. findViewById returns null for
      * ids a layout lacks, so some fields can be null depending on which layout was inflated.
      */
-    public static class MessageViewHolder extends e_2 {
+    public static class MessageViewHolder extends SectionedViewHolder {
         public final TextView titleView;
         public final TextView messageView;
         public final TextView messageTimeView;
@@ -180,7 +180,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * Returns the number of sections, one per map entry.
      */
     @Override
-    public int c() {
+    public int getSectionCount() {
         return sectionedMessages.size();
     }
 
@@ -188,12 +188,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * Returns the number of messages in section i. Key i must exist in the map.
      */
     @Override
-    public int c(int i) {
+    public int getItemCount(int i) {
         return sectionedMessages.get(i).size();
     }
 
     @Override
-    public void a(MessageViewHolder messageViewHolder, int i, boolean b) {
+    public void onBindHeaderViewHolder(MessageViewHolder messageViewHolder, int i, boolean b) {
 
     }
 
@@ -202,7 +202,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * least one message. An empty list makes get(0) throw.
      */
     @Override
-    public void a(MessageViewHolder messageViewHolder, final int sectionPosition) {
+    public void onBindFooterViewHolder(MessageViewHolder messageViewHolder, final int sectionPosition) {
 
         messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getLastUsed())));
     }
@@ -214,7 +214,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * methods are called on them directly.
      */
     @Override
-    public void a(final MessageViewHolder holder,int sectionPosition, int itemPosition, final int position) {
+    public void onBindViewHolder(final MessageViewHolder holder,int sectionPosition, int itemPosition, final int position) {
 
         Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getNote() );
 
