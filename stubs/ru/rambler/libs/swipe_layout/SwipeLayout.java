@@ -1,9 +1,9 @@
-// Stand-in for the swipe-layout library's SwipeLayout (ru.rambler.libs.swipe_layout), under the
-// member names the app calls. A FrameLayout whose surface child (the last child without a
-// horizontal layout_gravity; the children with start/end gravity are the backgrounds it uncovers)
-// follows a horizontal finger drag. Listener c_2: d(layout, leftSwipe) when a drag begins,
-// c(layout, leftSwipe) when it is released past a third of the width; leftSwipe is true when the
-// finger moved left. Shorter drags slide back.
+// Stand-in for the swipe-layout library's SwipeLayout (ru.rambler.libs.swipe_layout). A
+// FrameLayout whose surface child (the last child without a horizontal layout_gravity; the
+// children with start/end gravity are the backgrounds it uncovers) follows a horizontal finger
+// drag. OnSwipeListener: onBeginSwipe(layout, leftSwipe) when a drag begins,
+// onSwipeClampReached(layout, leftSwipe) when it is released past a third of the width; leftSwipe
+// is true when the finger moved left. Shorter drags slide back.
 package ru.rambler.libs.swipe_layout;
 
 import android.content.Context;
@@ -16,18 +16,18 @@ import android.widget.FrameLayout;
 
 public class SwipeLayout extends FrameLayout {
 
-    /** OnSwipeListener: a, b sticky-edge callbacks; c clamp reached (action); d swipe begun. */
-    public interface c_2 {
-        void a(SwipeLayout layout, boolean value);
+    /** The sticky-edge callbacks are never called here. */
+    public interface OnSwipeListener {
+        void onLeftStickyEdge(SwipeLayout layout, boolean leftSwipe);
 
-        void b(SwipeLayout layout, boolean value);
+        void onRightStickyEdge(SwipeLayout layout, boolean leftSwipe);
 
-        void c(SwipeLayout layout, boolean leftSwipe);
+        void onSwipeClampReached(SwipeLayout layout, boolean leftSwipe);
 
-        void d(SwipeLayout layout, boolean leftSwipe);
+        void onBeginSwipe(SwipeLayout layout, boolean leftSwipe);
     }
 
-    private c_2 listener;
+    private OnSwipeListener listener;
     private boolean swipeEnabled = true;
     private float downX, downY;
     private boolean dragging;
@@ -46,12 +46,12 @@ public class SwipeLayout extends FrameLayout {
         swipeEnabled = enabled;
     }
 
-    public void setOnSwipeListener(c_2 listener) {
+    public void setOnSwipeListener(OnSwipeListener listener) {
         this.listener = listener;
     }
 
-    /** reset: puts the surface back at once. */
-    public void e() {
+    /** Puts the surface back at once. */
+    public void reset() {
         View surface = surface();
         if (surface != null) {
             surface.animate().cancel();
@@ -59,8 +59,8 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
-    /** animateReset: slides the surface back. */
-    public void a() {
+    /** Slides the surface back. */
+    public void animateReset() {
         View surface = surface();
         if (surface != null) surface.animate().translationX(0).setDuration(200);
     }
@@ -111,9 +111,9 @@ public class SwipeLayout extends FrameLayout {
                     float dx = ev.getX() - downX;
                     if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 3f) {
                         if (surface != null) surface.setTranslationX(dx < 0 ? -getWidth() : getWidth());
-                        if (listener != null) listener.c(this, dx < 0);
+                        if (listener != null) listener.onSwipeClampReached(this, dx < 0);
                     } else {
-                        a();
+                        animateReset();
                     }
                 }
                 return true;
@@ -127,7 +127,7 @@ public class SwipeLayout extends FrameLayout {
         if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
             dragging = true;
             getParent().requestDisallowInterceptTouchEvent(true);
-            if (listener != null) listener.d(this, dx < 0);
+            if (listener != null) listener.onBeginSwipe(this, dx < 0);
         }
         return dragging;
     }

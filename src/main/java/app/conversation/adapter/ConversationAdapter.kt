@@ -118,7 +118,7 @@ class ConversationAdapter(
         // A row hidden with GONE by SwipeActionCallback can be recycled, so every bind makes it
         // visible again.
         holder.itemView.visibility = View.VISIBLE
-        holder.swipeLayout.e()
+        holder.swipeLayout.reset()
 
         val contact = displayedMessages!![position]
         println("ConversationAdapter.onBindViewHolder printing un nessesary1111... $position  " + contact.name)
@@ -352,15 +352,15 @@ class ConversationAdapter(
      * One instance is created per bind, fixed to that holder and position.
      */
     inner class SwipeListener(private val holder: MessageViewHolder, private val position: Int) :
-        SwipeLayout.c_2 {
-        override fun a(layout: SwipeLayout?, value: Boolean) {
+        SwipeLayout.OnSwipeListener {
+        override fun onLeftStickyEdge(layout: SwipeLayout?, leftSwipe: Boolean) {
         }
 
-        override fun b(layout: SwipeLayout?, value: Boolean) {
+        override fun onRightStickyEdge(layout: SwipeLayout?, leftSwipe: Boolean) {
         }
 
         // Runs the configured swipe action for the swiped row
-        override fun c(layout: SwipeLayout?, leftSwipe: Boolean) {
+        override fun onSwipeClampReached(layout: SwipeLayout?, leftSwipe: Boolean) {
             // Marks the row so its swipe backgrounds are hidden on the next bind.
             if (this@ConversationAdapter.hiddenFlags.size > position) {
                 hiddenFlags[position] = true
@@ -374,7 +374,7 @@ class ConversationAdapter(
             if (leftSwipe) {
                 when (swipeActions.getSwipeLeftValue()) {
                     "None" -> {
-                        holder.swipeLayout.a()
+                        holder.swipeLayout.animateReset()
                         task = "None"
                     }
                     "Call" -> {
@@ -391,7 +391,7 @@ class ConversationAdapter(
                             task = "Call"
                         }
                         // The row stays in the list, so its surface slides back.
-                        holder.swipeLayout.a()
+                        holder.swipeLayout.animateReset()
                     }
                     "Spam" -> {
                         // Spam toggles: in the spam view the message goes back to "all", elsewhere
@@ -424,7 +424,7 @@ class ConversationAdapter(
                 when (swipeActions.getSwipeRightValue()) {
                     "None" -> {
                         task = "  "
-                        holder.swipeLayout.a()
+                        holder.swipeLayout.animateReset()
                     }
                     "Call" -> {
                         val bn_list: Array<String> =
@@ -437,7 +437,7 @@ class ConversationAdapter(
                             task = "Call"
                         }
                         // The row stays in the list, so its surface slides back.
-                        holder.swipeLayout.a()
+                        holder.swipeLayout.animateReset()
                     }
                     "Spam" -> {
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
@@ -473,7 +473,7 @@ class ConversationAdapter(
         }
 
         // Shows the icon of the configured action on each swipe side
-        override fun d(layout: SwipeLayout?, leftSwipe: Boolean) {
+        override fun onBeginSwipe(layout: SwipeLayout?, leftSwipe: Boolean) {
 
             // Icons come from the same preferences and messageType checks as the swipe action, so
             // each side shows the action it will run. Call shows an icon only when the tag has at
