@@ -2195,25 +2195,25 @@ public class ClientConfig {
         branchState = i2 % 128;
     }
 
-    public final core.ChangeList getFollowUpLists() {
+    public final core.FollowUpLists getFollowUpLists() {
         int i = branchState + 45;
         branchCounter = i % 128;
-        core.ChangeList changeList;
+        core.FollowUpLists changeList;
         // Returns "" when the key is absent, which fails JSON parsing and falls through to the
         // catch below.
         String string = prefs.getString("FollowUpLists", "");
         try {
             if (string != null) {
-                // Any exception from parsing or from ChangeList.fromJson is caught, so missing or
-                // malformed stored JSON yields a new ChangeList instead of an error.
-                changeList = core.ChangeList.fromJson(new JSONObject(string));
+                // Any exception from parsing or from FollowUpLists.fromJson is caught, so missing or
+                // malformed stored JSON yields a new FollowUpLists instead of an error.
+                changeList = core.FollowUpLists.fromJson(new JSONObject(string));
             } else {
                 throw new Exception();
             }
         } catch (Exception e) {
             // This fallback return skips the counter step below, which only the success path
             // reaches.
-            return new core.ChangeList();
+            return new core.FollowUpLists();
         }
         int i2 = branchState + 45;
         branchCounter = i2 % 128;
@@ -7376,14 +7376,14 @@ public class ClientConfig {
 
     /**
      * A null list saves null under "FollowUpLists". A non-null list is serialized with
-     * ChangeList.serialize, and its toString text is saved.
+     * FollowUpLists.serialize, and its toString text is saved.
      */
-    public final void setChangeList(core.ChangeList changeList) {
+    public final void setChangeList(core.FollowUpLists changeList) {
         int fallback = 0;
         String serialized;
         // The test is true only for a non-null list, so serialize is never called with null.
         if ((changeList == null ? 1 : 0) != 1) {
-            serialized = core.ChangeList.serialize(changeList).toString();
+            serialized = core.FollowUpLists.serialize(changeList).toString();
             // Each arm advances a different counter, so which counter moves depends on whether the
             // list was null.
             int step = flowCounter + 105;
@@ -8947,13 +8947,13 @@ public class ClientConfig {
         DebugLog.log(logTag, "followup json = " + s);
         try {
             if (s == null) {
-                new core.ChangeList();
+                new core.FollowUpLists();
             } else {
-                core.ChangeList.fromJson(new JSONObject(s));
+                core.FollowUpLists.fromJson(new JSONObject(s));
                 guardIndexB = (guardIndexA + 19) % 128;
             }
         } catch (Exception e) {
-            new core.ChangeList();
+            new core.FollowUpLists();
         }
 
         String string = this.prefs.getString("CardLists", null);

@@ -3,22 +3,22 @@ package core;
 import org.json.JSONObject;
 
 /** The follow-up lists ("FollowUpLists"), kept as the JSON object they came in. */
-public class ChangeList {
+public class FollowUpLists {
     private final JSONObject json;
 
-    public ChangeList() {
+    public FollowUpLists() {
         this(new JSONObject());
     }
 
-    private ChangeList(JSONObject json) {
+    private FollowUpLists(JSONObject json) {
         this.json = json;
     }
 
-    public static ChangeList fromJson(JSONObject json) {
-        return new ChangeList(json);
+    public static FollowUpLists fromJson(JSONObject json) {
+        return new FollowUpLists(json);
     }
 
-    public static JSONObject serialize(ChangeList list) {
+    public static JSONObject serialize(FollowUpLists list) {
         return list.json;
     }
 }
