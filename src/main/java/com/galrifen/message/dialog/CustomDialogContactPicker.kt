@@ -100,10 +100,10 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
         finish()
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Only the two layouts registered in onCreate use this listener; any other id matches no
         // branch and does nothing.
-        when (p0!!.id) {
+        when (view!!.id) {
             R.id.iv_manuall -> {
                 openManualEntry()
                 AnalyticsManager.getInstance().showFullAds(this, false)
@@ -162,7 +162,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
                     ) {
                         showPermissionRationale(
                             this, resources.getString(R.string.perms),
-                            DialogInterface.OnClickListener { dialogInterface, i ->
+                            DialogInterface.OnClickListener { _, _ ->
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     requestPermissions(
                                         arrayOf(Manifest.permission.READ_CONTACTS),
@@ -178,10 +178,10 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
     }
 
     fun hasContactsPermission(): Boolean {
-        val simpleCheck1 =
+        val permissionState =
             ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
-        Log.d("MainActivity", "alex 222" + simpleCheck1)
-        return simpleCheck1 == PackageManager.PERMISSION_GRANTED
+        Log.d("MainActivity", "alex 222" + permissionState)
+        return permissionState == PackageManager.PERMISSION_GRANTED
     }
 
     fun openContactPicker() {
