@@ -121,7 +121,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
         // activity.
         alertDialog.setCancelable(false)
 
-        alertDialog.setPositiveButton("Save", DialogInterface.OnClickListener { dialog, which ->
+        alertDialog.setPositiveButton("Save", DialogInterface.OnClickListener { _, _ ->
             swipeSettings.swipeRight = rightActionId
             swipeSettings.swipeRightValue = rightActionText
             swipeSettings.swipeLeft = leftActionId
@@ -130,7 +130,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
             Toast.makeText(this, "Saved successfully", Toast.LENGTH_SHORT).show()
             finish()
         })
-        alertDialog.setNegativeButton("Discard", DialogInterface.OnClickListener { dialog, which ->
+        alertDialog.setNegativeButton("Discard", DialogInterface.OnClickListener { dialog, _ ->
 
             dialog.dismiss()
             finish()
@@ -154,28 +154,28 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
         val window = dialog.window
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
-        val rg_swipe_actions = dialog.findViewById<View>(R.id.rg_swipe_actions) as RadioGroup
+        val actionGroup = dialog.findViewById<View>(R.id.rg_swipe_actions) as RadioGroup
 
         // The current choice is checked before the listener is attached, so this preselection is
         // not taken as a user pick. The defaults are archive for right and delete for left.
         if (side == "right") {
             if (rightActionId != 0)
-                rg_swipe_actions.check(rightActionId)
+                actionGroup.check(rightActionId)
             else
-                rg_swipe_actions.check(R.id.rb_archive)
+                actionGroup.check(R.id.rb_archive)
         } else {
             if (leftActionId != 0)
-                rg_swipe_actions.check(leftActionId)
+                actionGroup.check(leftActionId)
             else
-                rg_swipe_actions.check(R.id.rb_delete)
+                actionGroup.check(R.id.rb_delete)
         }
         // Tapping the already-checked button fires no change, so only the ok button closes the
         // dialog in that case.
-        rg_swipe_actions.setOnCheckedChangeListener { radioGroup, i ->
+        actionGroup.setOnCheckedChangeListener { radioGroup, _ ->
 
-            val selectedSortId = radioGroup.checkedRadioButtonId
+            val checkedId = radioGroup.checkedRadioButtonId
 
-            val radioButton = dialog.findViewById<RadioButton>(selectedSortId)!!
+            val radioButton = dialog.findViewById<RadioButton>(checkedId)!!
 
             if (side == "right") {
                 rightActionId = radioButton.id
