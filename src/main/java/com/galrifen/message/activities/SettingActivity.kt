@@ -174,18 +174,18 @@ class SettingActivity : BaseSmsActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 5) {
             if (data!!.getParcelableExtra<Parcelable>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) != null) {
-                val ringtone =
+                val ringtoneUri =
                     data.getParcelableExtra<Parcelable>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) as Uri
                 // getRingtone returns null for a sound it cannot load; the URI then stands as title.
-                val ringtoneManager = RingtoneManager.getRingtone(this, ringtone)
+                val ringtone = RingtoneManager.getRingtone(this, ringtoneUri)
 
-                val songTitle = ringtoneManager?.getTitle(this) ?: ringtone.toString()
+                val songTitle = ringtone?.getTitle(this) ?: ringtoneUri.toString()
 
                 soundText!!.text = songTitle
 
                 // Stored before the system write, so the app's own choice stands even if that
                 // write throws.
-                prefs!!.uriPath = ringtone.toString()
+                prefs!!.uriPath = ringtoneUri.toString()
 
                 try {
                     RingtoneManager.setActualDefaultRingtoneUri(
@@ -348,13 +348,13 @@ class SettingActivity : BaseSmsActivity(),
 
             settingActivity.hidesSwitch!!.isChecked = settingActivity.prefs!!.isOtpNotification
 
-            val ringtoneManager =
+            val ringtone =
                 RingtoneManager.getRingtone(
                     settingActivity,
                     Uri.parse(settingActivity.prefs!!.uriPath)
                 )
             // Null for the "Default" marker or a sound that cannot be loaded: the stored value is shown.
-            val songTitle = ringtoneManager?.getTitle(settingActivity) ?: settingActivity.prefs!!.uriPath
+            val songTitle = ringtone?.getTitle(settingActivity) ?: settingActivity.prefs!!.uriPath
             settingActivity.soundText!!.text = songTitle
 
             // A stored 0 means no choice was ever saved, and name plus text is the fallback. Any
