@@ -42,8 +42,8 @@ public class SplashActivityV3 extends AppCompatActivity {
      * These static accessors give the anonymous listeners below access to this instance's fields
      * and methods.
      */
-    public static AppPreference getAdHelper(SplashActivityV3 splashActivityV3) {
-        return splashActivityV3.adHelper;
+    public static AppPreference getAppPreference(SplashActivityV3 splashActivityV3) {
+        return splashActivityV3.appPreference;
     }
 
     public static void proceedToNext(SplashActivityV3 splashActivityV3) {
@@ -58,7 +58,7 @@ public class SplashActivityV3 extends AppCompatActivity {
         return splashActivityV3.timeoutTask;
     }
 
-    public AppPreference adHelper;
+    public AppPreference appPreference;
     public RelativeLayout startLayout;
     public LinearLayout contentLayout;
     /**
@@ -74,7 +74,7 @@ public class SplashActivityV3 extends AppCompatActivity {
 
 
     /**
-     * adHelper and the content view must already be set, because isFirstTime and findViewById are
+     * appPreference and the content view must already be set, because isFirstTime and findViewById are
      * used directly.
      */
     public final void initViews() {
@@ -84,7 +84,7 @@ public class SplashActivityV3 extends AppCompatActivity {
             @Override
             public void onReady() {
                 // On first run the ready callback does nothing, so only the start tap moves on.
-                if (!SplashActivityV3.getAdHelper(SplashActivityV3.this).isFirstTime()) {
+                if (!SplashActivityV3.getAppPreference(SplashActivityV3.this).isFirstTime()) {
                     SplashActivityV3.proceedToNext(SplashActivityV3.this);
                     // Cancels the pending timeout once the screen has moved on. If the timeout
                     // fires anyway, launched makes it do nothing.
@@ -114,7 +114,7 @@ public class SplashActivityV3 extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 // The start layout is only shown after the fade ends, so it cannot be tapped
                 // before that.
-                if (adHelper.isFirstTime()) {
+                if (appPreference.isFirstTime()) {
                     startLayout.setVisibility(View.VISIBLE);
                     contentLayout.setVisibility(View.GONE);
                 } else {
@@ -139,20 +139,20 @@ public class SplashActivityV3 extends AppCompatActivity {
                 SplashActivityV3.proceedToNext(SplashActivityV3.this);
                 // Runs after proceedToNext. finish only schedules the close, so the first-run flag
                 // is still cleared here.
-                SplashActivityV3.getAdHelper(SplashActivityV3.this).setFirstTime(false);
+                SplashActivityV3.getAppPreference(SplashActivityV3.this).setFirstTime(false);
             }
         });
 
         // First run fades in imageView. Returning users get the Logo view instead and no start
         // layout.
-        if (adHelper.isFirstTime()) {
+        if (appPreference.isFirstTime()) {
             imageView.setAnimation(fadeInAnimation);
 
         } else {
             findViewById(R.id.imageView).setVisibility(View.GONE);
-            ImageView imageViewOpen = (ImageView) findViewById(R.id.Logo);
-            imageViewOpen.setVisibility(View.VISIBLE);
-            imageViewOpen.setAnimation(fadeInAnimation);
+            ImageView logoView = (ImageView) findViewById(R.id.Logo);
+            logoView.setVisibility(View.VISIBLE);
+            logoView.setAnimation(fadeInAnimation);
             startLayout.setVisibility(View.GONE);
 
             // Move on by itself if nothing else has done so within 6 seconds
@@ -162,10 +162,10 @@ public class SplashActivityV3 extends AppCompatActivity {
 
 
         }
-        LinearLayout ratingLayout = (LinearLayout) findViewById(R.id.layout_tnc);
+        LinearLayout termsLayout = (LinearLayout) findViewById(R.id.layout_tnc);
         AnalyticsLogger analyticsLogger = new AnalyticsLogger();
 
-        analyticsLogger.setupTermsLayout(this, ratingLayout, adHelper.isFirstTime());
+        analyticsLogger.setupTermsLayout(this, termsLayout, appPreference.isFirstTime());
         LinearLayout adsBanner = (LinearLayout) findViewById(R.id.adsbanner);
         View adsBannerView = AnalyticsManager.getInstance().getBannerView(this);
         adsBanner.addView(adsBannerView);
@@ -188,16 +188,16 @@ public class SplashActivityV3 extends AppCompatActivity {
     /**
      * Creates the preference object only once and keeps it across repeated calls.
      */
-    public final void initAdHelper() {
-        if (adHelper == null) {
-            adHelper = new AppPreference(this);
+    public final void initAppPreference() {
+        if (appPreference == null) {
+            appPreference = new AppPreference(this);
         }
         initViews();
     }
 
     public final void initLayout() {
         setContentView(R.layout.activity_splash_screen);
-        initAdHelper();
+        initAppPreference();
     }
 
     /**
@@ -272,16 +272,16 @@ public class SplashActivityV3 extends AppCompatActivity {
     }
 
     public final void startActivityWithClick(Class<?> targetActivity, String clickType, String clickValue) {
-        String cdNumber = getIntent().getStringExtra("calldorado_contact_number");
-        Log.d("MainActivity", "Test callMapperSSSS2222..." + cdNumber);
+        String contactNumber = getIntent().getStringExtra("calldorado_contact_number");
+        Log.d("MainActivity", "Test callMapperSSSS2222..." + contactNumber);
         Intent targetIntent = new Intent(SplashActivityV3.this, targetActivity);
         targetIntent.putExtra("full_ads_type", "Launch");
         targetIntent.putExtra("from_splash", true);
         targetIntent.putExtra("click_type", clickType);
         targetIntent.putExtra("click_value", clickValue);
         // The contact number is forwarded, and the event logged, only when the extra is present.
-        if (cdNumber != null) {
-            targetIntent.putExtra("calldorado_contact_number", cdNumber);
+        if (contactNumber != null) {
+            targetIntent.putExtra("calldorado_contact_number", contactNumber);
             AnalyticsLogger.logEvent(this, "AN_CALLDORADO_CLICK_NAVIGATE_SPLASH");
         }
         startActivity(targetIntent);

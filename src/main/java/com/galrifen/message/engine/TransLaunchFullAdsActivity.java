@@ -102,8 +102,8 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
                 dashboardIntent.putExtra("notification_id", getIntent().getIntExtra("notification_id", 0));
                 startActivity(dashboardIntent);
             } else {
-                Intent i = new Intent(TransLaunchFullAdsActivity.this, PermissionActivity.class);
-                startActivity(i);
+                Intent permissionIntent = new Intent(TransLaunchFullAdsActivity.this, PermissionActivity.class);
+                startActivity(permissionIntent);
             }
         }
 
@@ -204,14 +204,14 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
      * Unlike the splash version, this sets no full_ads_type extra and logs no event.
      */
     public final void startActivityWithClick(Class<?> targetActivity, String clickType, String clickValue) {
-        String cdNumber = getIntent().getStringExtra("calldorado_contact_number");
-        Log.d("MainActivity", "Test callMapperSSSS2222...11" + cdNumber);
+        String contactNumber = getIntent().getStringExtra("calldorado_contact_number");
+        Log.d("MainActivity", "Test callMapperSSSS2222...11" + contactNumber);
         Intent targetIntent = new Intent(TransLaunchFullAdsActivity.this, targetActivity);
         targetIntent.putExtra("from_splash", true);
         targetIntent.putExtra("click_type", clickType);
         targetIntent.putExtra("click_value", clickValue);
-        if (cdNumber != null) {
-            targetIntent.putExtra("calldorado_contact_number", cdNumber);
+        if (contactNumber != null) {
+            targetIntent.putExtra("calldorado_contact_number", contactNumber);
         }
         startActivity(targetIntent);
 
