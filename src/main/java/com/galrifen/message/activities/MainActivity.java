@@ -98,8 +98,8 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     /**
      * Static entry point used by loadConversations' listener; it only forwards to showFilter.
      */
-    public static void openPage(MainActivity obj, String msgType) {
-        obj.showFilter(msgType);
+    public static void openPage(MainActivity activity, String msgType) {
+        activity.showFilter(msgType);
     }
 
     /**
@@ -378,13 +378,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public final void handleIntent() {
         if (getIntent() != null) {
             String clickType = getIntent().getStringExtra("click_type");
-            String attatchedID = getIntent().getStringExtra("click_value");
-            if (clickType != null && attatchedID != null && clickType.equalsIgnoreCase("deeplink")) {
+            String clickValue = getIntent().getStringExtra("click_value");
+            if (clickType != null && clickValue != null && clickType.equalsIgnoreCase("deeplink")) {
                 String mobileContactNumber = getIntent().getStringExtra("calldorado_contact_number");
-                Log.d("MainActivity", "Test callMapperSSSS..." + clickType + "  " + attatchedID + "  " + mobileContactNumber);
+                Log.d("MainActivity", "Test callMapperSSSS..." + clickType + "  " + clickValue + "  " + mobileContactNumber);
 
                 int page = 0;
-                switch (attatchedID) {
+                switch (clickValue) {
                     case "DL_Spam_Sms":
                         page = 5;
                         break;
@@ -432,13 +432,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         break;
                     case 3:
                         selectedPage = 6;
-                        Intent i3 = new Intent(MainActivity.this, SettingActivity.class);
-                        startActivity(i3);
+                        Intent settingsIntent = new Intent(MainActivity.this, SettingActivity.class);
+                        startActivity(settingsIntent);
                         break;
                     case 4:
                         selectedPage = 5;
-                        Intent i5 = new Intent(MainActivity.this, MobileRentaLin.class);
-                        startActivity(i5);
+                        Intent trackerIntent = new Intent(MainActivity.this, MobileRentaLin.class);
+                        startActivity(trackerIntent);
 
                         break;
 
@@ -458,11 +458,11 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     case 6:
                         // Muting runs only when the intent carries a non-empty contact number.
                         if (mobileContactNumber != null && !mobileContactNumber.isEmpty()) {
-                            ContactModel contact1 = new ContactModel();
-                            contact1.setPhone(mobileContactNumber);
-                            List<ContactModel> contactList1 = new ArrayList<>();
-                            contactList1.add(contact1);
-                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, contactList1, "1");
+                            ContactModel muteContact = new ContactModel();
+                            muteContact.setPhone(mobileContactNumber);
+                            List<ContactModel> muteList = new ArrayList<>();
+                            muteList.add(muteContact);
+                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, muteList, "1");
                         }
                         break;
                     case 7:
@@ -604,7 +604,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> contacts_new) {
+            public void onFilesSelected(List<ContactModel> contacts) {
 
                 System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
                 Fragment mainFragment = new ChatFragment();
@@ -646,7 +646,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
         rlAboutUs.setOnClickListener(v -> AnalyticsManager.getInstance().openAboutUs(MainActivity.this));
         rlRateUs.setOnClickListener(v -> new RateUsDialog().show(MainActivity.this));
-        rlShareApp.setOnClickListener(share -> new AnalyticsLogger().shareApp(MainActivity.this));
+        rlShareApp.setOnClickListener(v -> new AnalyticsLogger().shareApp(MainActivity.this));
     }
 
 
@@ -700,15 +700,15 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_MOBILE_NUMBER_TRACKER");
                 selectedPage = 5;
 
-                Intent i5 = new Intent(MainActivity.this, MobileRentaLin.class);
-                startActivity(i5);
+                Intent trackerIntent = new Intent(MainActivity.this, MobileRentaLin.class);
+                startActivity(trackerIntent);
                 AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 6:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_SETTING_PAGE_CLICK");
                 selectedPage = 6;
-                Intent i3 = new Intent(MainActivity.this, SettingActivity.class);
-                startActivity(i3);
+                Intent settingsIntent = new Intent(MainActivity.this, SettingActivity.class);
+                startActivity(settingsIntent);
                 AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 7:
