@@ -69,9 +69,9 @@ public class MessageDetailsActivity extends Activity {
    * ones.
    */
   @Override
-  public void onNewIntent(Intent i) {
-    super.onNewIntent(i);
-    setIntent(i);
+  public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    setIntent(intent);
     recreate();
   }
 }

@@ -18,16 +18,16 @@ public class DeliverReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         long smsId = intent.getLongExtra("sms_id", 0);
         System.out.println("MessageConversion.sendSMSNow checked send message date>>> @@@ "+smsId);
-        Intent i = new Intent("custom");
-        i.putExtra("sms_id", smsId);
+        Intent reportIntent = new Intent("custom");
+        reportIntent.putExtra("sms_id", smsId);
         // Only RESULT_OK passes on the "custom" intent, with deliverReport 2. RESULT_CANCELED only
         // shows a toast, and any other code is ignored.
         switch (getResultCode()) {
             case Activity.RESULT_OK:
                 Toast.makeText(context,R.string.sms_delivered,
                         Toast.LENGTH_SHORT).show();
-                i.putExtra("deliverReport",  2);
-                LocalBroadcastManager.getInstance(context).sendBroadcast(i);
+                reportIntent.putExtra("deliverReport",  2);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(reportIntent);
                 break;
             case Activity.RESULT_CANCELED:
                 Toast.makeText(context,R.string.sms_not_delivered,

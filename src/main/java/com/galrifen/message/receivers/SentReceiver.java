@@ -33,7 +33,7 @@ public class SentReceiver extends BroadcastReceiver {
      */
     public String senderNo;
     public String message;
-    public int remainingCount;
+    public int lastIndex;
     public int currentIndex;
     public long smsId;
     public ContactModel storedSms;
@@ -43,8 +43,8 @@ public class SentReceiver extends BroadcastReceiver {
     /**
      * Lets the anonymous listener read this receiver's message field at callback time.
      */
-    public static String getMessage(SentReceiver r) {
-        return r.message;
+    public static String getMessage(SentReceiver receiver) {
+        return receiver.message;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SentReceiver extends BroadcastReceiver {
         String groupId = (intent.getStringExtra("Group_Id") != null) ? intent.getStringExtra("Group_Id") : null;
         // This is the total size minus one. With 3 recipients it is 2, with 1 recipient it is 0,
         // and with no size extra it is -1.
-        remainingCount = intent.getIntExtra("multi_contact_picker_total_size", 0) - 1;
+        lastIndex = intent.getIntExtra("multi_contact_picker_total_size", 0) - 1;
         currentIndex = intent.getIntExtra("multi_contact_picker_current_size", 0);
         forward = intent.getBooleanExtra("forward", false);
         smsId = intent.getLongExtra("sms_id", 0);
@@ -116,14 +116,14 @@ public class SentReceiver extends BroadcastReceiver {
                     Toast.makeText(context, "No network", Toast.LENGTH_SHORT).show();
                     break;
             }
-            Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 003" + (remainingCount == -1 && currentIndex == 0 || (remainingCount > 0 && remainingCount == currentIndex)) + "  " + remainingCount + "  " + currentIndex);
+            Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 003" + (lastIndex == -1 && currentIndex == 0 || (lastIndex > 0 && lastIndex == currentIndex)) + "  " + lastIndex + "  " + currentIndex);
 
-            // For a batch of 3, remainingCount is 2, so the end-of-batch block runs for the result
+            // For a batch of 3, lastIndex is 2, so the end-of-batch block runs for the result
             // with currentIndex 2. Without size extras (-1 and 0) it runs at once. That block
             // resets the current message set here to null.
             SmsHelpers.getInstance().setCurrentMessage(storedSms);
             // last (or only) recipient of the batch
-            if (remainingCount == -1 && currentIndex == 0 || (remainingCount >= 0 && remainingCount == currentIndex)) {
+            if (lastIndex == -1 && currentIndex == 0 || (lastIndex >= 0 && lastIndex == currentIndex)) {
 
                 if (storedSms != null) {
                     if (storedSms != null)

@@ -40,22 +40,22 @@ public class SmsReceiver extends BroadcastReceiver {
             Bundle intentExtras = intent.getExtras();
             Log.d("SmsReceiver","Hello onReceive threre is received receiver extraces "+intent.getExtras());
             if (intentExtras != null) {
-                Object[] smsExtras = (Object[]) intentExtras.get("pdus");
+                Object[] pdus = (Object[]) intentExtras.get("pdus");
 
-                if (smsExtras != null) {
+                if (pdus != null) {
                     msgBody = "";
 
                     // A long SMS arrives as several PDUs, and their bodies are joined in order.
                     // For example, parts "Hel" and "lo" give "Hello".
-                    for (int i = 0; i < smsExtras.length; ++i) {
-                        SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) smsExtras[i]);
+                    for (int i = 0; i < pdus.length; ++i) {
+                        SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdus[i]);
                         msgBody += smsMessage.getDisplayMessageBody();
                         Log.d("SmsReceiver","Hello onReceive message 001  "+msgBody);
                     }
 
 
                     // Sender and timestamp come from the first PDU only.
-                    this.smsMessage = SmsMessage.createFromPdu((byte[]) smsExtras[0]);
+                    this.smsMessage = SmsMessage.createFromPdu((byte[]) pdus[0]);
                     Log.d("SmsReceiver","Hello onReceive message 002  "+smsMessage);
                     senderAddress = smsMessage.getDisplayOriginatingAddress();
                     Log.d("SmsReceiver","Hello onReceive message 003  "+senderAddress);
@@ -78,9 +78,9 @@ public class SmsReceiver extends BroadcastReceiver {
 
                         // In "Your OTP is 123456" the match is "is 123456". The code needs 4 to 8
                         // digits, with one arbitrary character between it and the keyword.
-                        Pattern pattern1 = Pattern.compile("((is|otp|password|key|code" +
+                        Pattern otpPattern = Pattern.compile("((is|otp|password|key|code" +
                                 "|CODE|KEY|OTP|PASSWORD|OTP for Login).[0-9]{4,8}.(is|otp|password|key|code|CODE|KEY|OTP|PASSWORD)?)|([0-9]{4,8}.(is the|otp|password|key|code|CODE|KEY|OTP|PASSWORD))");
-                        Matcher matcher = pattern1.matcher(msgBody);
+                        Matcher matcher = otpPattern.matcher(msgBody);
 
                         // With several matches the last one wins. With none, otp keeps its
                         // previous value, which is empty for a new receiver.

@@ -62,8 +62,8 @@ public class SaveSmsService extends Service {
             SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
                 public void onQueryChanged(String folder) {
-                    String f = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
-                    SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, f, otp, name, message, true);
+                    String kept = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
+                    SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, kept, otp, name, message, true);
                 }
 
                 @Override
