@@ -17,18 +17,18 @@ import com.galrifen.message.R;
  * Onboarding screen that swaps the permission fragments inside R.id.container.
  */
 public class PermissionActivity extends BaseSmsActivity {
-    public AppPreferences permissionHelper;
+    public AppPreferences prefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.permission_layout);
 
-        permissionHelper = new AppPreferences(this);
+        prefs = new AppPreferences(this);
         // The default-permission fragment is added only while the preference reports it as not
         // granted. Otherwise the container keeps what the layout defines. A recreated activity
         // gets its fragment back from the fragment manager.
-        if (savedInstanceState == null && !permissionHelper.isDefaultPermissionGranted()) {
+        if (savedInstanceState == null && !prefs.isDefaultPermissionGranted()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             transaction.replace(R.id.container, new DefaultPermissionFragment());

@@ -43,8 +43,8 @@ public class FileUtils {
     /**
      * Any code without a case below, such as 4, 7 or 8, falls back to the app icon.
      */
-    static public int getCategoryIcon(int cat) {
-        switch (cat) {
+    static public int getCategoryIcon(int category) {
+        switch (category) {
             case 1:
                 return R.drawable.ic_cat_image;
             case 2:

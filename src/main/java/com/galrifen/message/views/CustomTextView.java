@@ -21,23 +21,23 @@ public class CustomTextView extends TextView{
         if (attrs != null) {
             // Indexes map as 0 bottom, 1 right, 2 left, 3 top; both branches below must keep this
             // mapping.
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             Drawable right = null;
             Drawable bottom = null;
             Drawable left = null;
             Drawable top = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                left = a.getDrawable(2);
-                right = a.getDrawable(1);
-                bottom = a.getDrawable(0);
-                top = a.getDrawable(3);
+                left = attributes.getDrawable(2);
+                right = attributes.getDrawable(1);
+                bottom = attributes.getDrawable(0);
+                top = attributes.getDrawable(3);
             } else {
                 // Older platforms load each drawable by resource id, where -1 marks an unset
                 // attribute and leaves that side null.
-                int leftId = a.getResourceId(2, -1);
-                int rightId = a.getResourceId(1, -1);
-                int bottomId = a.getResourceId(0, -1);
-                int topId = a.getResourceId(3, -1);
+                int leftId = attributes.getResourceId(2, -1);
+                int rightId = attributes.getResourceId(1, -1);
+                int bottomId = attributes.getResourceId(0, -1);
+                int topId = attributes.getResourceId(3, -1);
                 if (leftId != -1) {
                     left = context.getResources().getDrawable(leftId);
                 }
@@ -61,7 +61,7 @@ public class CustomTextView extends TextView{
             }
             // Recycled only after every value has been read; the array must not be touched
             // afterwards.
-            a.recycle();
+            attributes.recycle();
         }
     }
 
