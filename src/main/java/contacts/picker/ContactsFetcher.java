@@ -91,13 +91,13 @@ public class ContactsFetcher {
                         contact.setPhoneNumber(phoneNumber);
                         if (refresh && contacts.size() > 0) {
 
-                            for (Contact contact1 : contacts) {
+                            for (Contact reference : contacts) {
 
                                 // Entries in the reference set need a non-null display name and
                                 // phone number.
-                                if (contact1.getDisplayName().equals(contact.getDisplayName()) && contact1.getPhoneNumber().equals(contact.getPhoneNumber())) {
+                                if (reference.getDisplayName().equals(contact.getDisplayName()) && reference.getPhoneNumber().equals(contact.getPhoneNumber())) {
                                     contact.setSelected(true);
-                                    Log.d("RxContacts", "Test fetch..." + contacts.size() + "   " + refresh + "  " + contact1.getContactId() + "    " + contact1.getDisplayName() + "  " + contact1.getPhoneNumber() + "  " + contact.getContactId() + "  " + contact.getPhoneNumber() + " " + contact.getDisplayName());
+                                    Log.d("RxContacts", "Test fetch..." + contacts.size() + "   " + refresh + "  " + reference.getContactId() + "    " + reference.getDisplayName() + "  " + reference.getPhoneNumber() + "  " + contact.getContactId() + "  " + contact.getPhoneNumber() + " " + contact.getDisplayName());
                                 }
 
                             }

@@ -127,13 +127,13 @@ public class ContactsManager {
      */
     public final void markSelected(List<Contact> selected) {
         System.out.println("jjjjjjj2222...." +getSelectedContacts().size()+"  "+contacts.size());
-        for (Contact contact1 : selected) {
-            System.out.println("jjjjjjj...." +contact1+"  "+contacts.size());
+        for (Contact selectedContact : selected) {
+            System.out.println("jjjjjjj...." +selectedContact+"  "+contacts.size());
             if (contacts != null && contacts.size() > 0) {
                 for (Contact contact : contacts) {
-                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+contact1.getPhoneNumber()+"  "+contact1.getDisplayName());
+                    System.out.println("jjjjjjj1111...." +contact.getPhoneNumber()+"  "+contact.getDisplayName()+"  "+selectedContact.getPhoneNumber()+"  "+selectedContact.getDisplayName());
 
-                    if (contact.getDisplayName().equals(contact1.getDisplayName()) && contact.getPhoneNumber().equals(contact1.getPhoneNumber())) {
+                    if (contact.getDisplayName().equals(selectedContact.getDisplayName()) && contact.getPhoneNumber().equals(selectedContact.getPhoneNumber())) {
                         if(contact.isSelected()) {
                             contact.setSelected(false);
                         }
@@ -396,26 +396,26 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
      * Returns the display name of the first PhoneLookup match. If there is no match or the cursor
      * is null, it returns "".
      */
-    public String lookupDisplayName(String pNumber, Context context) {
+    public String lookupDisplayName(String number, Context context) {
 
         String name = "";
-        ContentResolver cr = context.getContentResolver();
+        ContentResolver resolver = context.getContentResolver();
 
         // Uri.encode keeps characters such as '+' or '#' in the number from breaking the path
         // segment.
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
-                Uri.encode(pNumber));
+                Uri.encode(number));
         String[] fields = new String[]{
                 ContactsContract.PhoneLookup.DISPLAY_NAME
         };
 
-        Cursor cur = cr.query(uri, fields, null, null, null);
-        if (cur != null) {
-            if (cur.moveToFirst()) {
-                name = cur.getString(0);
+        Cursor cursor = resolver.query(uri, fields, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                name = cursor.getString(0);
 
             }
-            cur.close();
+            cursor.close();
         }
         return name;
     }
