@@ -93,7 +93,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public boolean isActive;
     public int selectedPage = 0;
     public int containerId = R.id.container;
-    public AppPreferences sessionManager;
+    public AppPreferences prefs;
 
     /**
      * Static entry point used by loadConversations' listener; it only forwards to showFilter.
@@ -230,10 +230,10 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         ButterKnife.bind(this);
         toolbar.setTitle(getResources().getString(R.string.menu_all_msg));
         setSupportActionBar(toolbar);
-        sessionManager = new AppPreferences(this);
+        prefs = new AppPreferences(this);
         setupNavItems();
         setupDrawer(toolbar);
-        sessionManager.setAllMessageLoaded(false);
+        prefs.setAllMessageLoaded(false);
         NotificationManagerCompat.from(this);
         getIntent().getIntExtra("notification_id", 0);
         // Before the sync starts, so the inbox load lists the folder a deep link picks.
@@ -588,7 +588,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         tvSyncingPercent.setText(progressBar.getProgress() + "%");
         llSync.setVisibility(View.VISIBLE);
         tvConversation.setVisibility(View.VISIBLE);
-        sessionManager.setInsertList(false);
+        prefs.setInsertList(false);
         SmsHelpers.getInstance().loadInbox(this);
         // One-shot listener. The first onFilesSelected installs a new ChatFragment, restores the
         // normal views, marks the insert list as ready, and then unregisters itself.
@@ -613,7 +613,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 progressBar.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
                 tvConversation.setVisibility(View.GONE);
-                sessionManager.setInsertList(true);
+                prefs.setInsertList(true);
                 SmsHelpers.getInstance().removeListener(this);
             }
         });
