@@ -143,7 +143,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         drawer.addDrawerListener(toggle);
 
         toggle.syncState();
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
         }
@@ -640,9 +640,9 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         navItems.add(new CodeLabel(R.drawable.ic_settings, getResources().getString(R.string.menu_settings)));
         navItems.add(new CodeLabel(R.drawable.ic_edit, getResources().getString(R.string.menu_feedback)));
 
-        RelativeLayout rlRateUs = (RelativeLayout) findViewById(R.id.rl_rateus);
-        RelativeLayout rlShareApp = (RelativeLayout) findViewById(R.id.rl_share_app);
-        RelativeLayout rlAboutUs = (RelativeLayout) findViewById(R.id.rl_aboutus);
+        RelativeLayout rlRateUs = findViewById(R.id.rl_rateus);
+        RelativeLayout rlShareApp = findViewById(R.id.rl_share_app);
+        RelativeLayout rlAboutUs = findViewById(R.id.rl_aboutus);
 
         rlAboutUs.setOnClickListener(v -> AnalyticsManager.getInstance().openAboutUs(MainActivity.this));
         rlRateUs.setOnClickListener(v -> new RateUsDialog().show(MainActivity.this));
@@ -652,7 +652,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer != null) {
             drawer.closeDrawer(GravityCompat.START);
         }

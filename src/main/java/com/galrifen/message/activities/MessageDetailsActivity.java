@@ -22,11 +22,11 @@ public class MessageDetailsActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.message_details);
 
-    receivedText = (TextView) findViewById(R.id.txt_received);
-    typeText = (TextView) findViewById(R.id.txt_type);
-    fromText = (TextView) findViewById(R.id.txt_from);
-    sentText = (TextView) findViewById(R.id.txt_sent);
-    okButton = (TextView) findViewById(R.id.ok);
+    receivedText = findViewById(R.id.txt_received);
+    typeText = findViewById(R.id.txt_type);
+    fromText = findViewById(R.id.txt_from);
+    sentText = findViewById(R.id.txt_sent);
+    okButton = findViewById(R.id.ok);
 
     Intent intent = getIntent();
     if(intent != null) {

@@ -1,7 +1,6 @@
 package com.galrifen.message.engine;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,8 +78,8 @@ public class SplashActivityV3 extends AppCompatActivity {
      */
     public final void initViews() {
         launched=false;
-        imageView = (ImageView) findViewById(R.id.imageView);
-        AnalyticsManager.getInstance().registerReadyListener((Context) SplashActivityV3.this, new ReadyListener() {
+        imageView = findViewById(R.id.imageView);
+        AnalyticsManager.getInstance().registerReadyListener(SplashActivityV3.this, new ReadyListener() {
             @Override
             public void onReady() {
                 // On first run the ready callback does nothing, so only the start tap moves on.
@@ -100,8 +99,8 @@ public class SplashActivityV3 extends AppCompatActivity {
         });
 
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_splash);
-        startLayout = (RelativeLayout) findViewById(R.id.layoutStart);
-        contentLayout = (LinearLayout) findViewById(R.id.layoutContent);
+        startLayout = findViewById(R.id.layoutStart);
+        contentLayout = findViewById(R.id.layoutContent);
 
         // The listener is attached before either view gets the animation below, so the end
         // callback is not missed.
@@ -150,7 +149,7 @@ public class SplashActivityV3 extends AppCompatActivity {
 
         } else {
             findViewById(R.id.imageView).setVisibility(View.GONE);
-            ImageView logoView = (ImageView) findViewById(R.id.Logo);
+            ImageView logoView = findViewById(R.id.Logo);
             logoView.setVisibility(View.VISIBLE);
             logoView.setAnimation(fadeInAnimation);
             startLayout.setVisibility(View.GONE);
@@ -162,11 +161,11 @@ public class SplashActivityV3 extends AppCompatActivity {
 
 
         }
-        LinearLayout termsLayout = (LinearLayout) findViewById(R.id.layout_tnc);
+        LinearLayout termsLayout = findViewById(R.id.layout_tnc);
         AnalyticsLogger analyticsLogger = new AnalyticsLogger();
 
         analyticsLogger.setupTermsLayout(this, termsLayout, appPreference.isFirstTime());
-        LinearLayout adsBanner = (LinearLayout) findViewById(R.id.adsbanner);
+        LinearLayout adsBanner = findViewById(R.id.adsbanner);
         View adsBannerView = AnalyticsManager.getInstance().getBannerView(this);
         adsBanner.addView(adsBannerView);
     }

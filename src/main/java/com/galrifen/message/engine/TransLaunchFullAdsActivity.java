@@ -1,7 +1,6 @@
 package com.galrifen.message.engine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -157,7 +156,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
             } else {
                 System.out.println("TransLaunchFullAdsActivity.onCreate..." + fullAdsType);
                 if (fullAdsType.equalsIgnoreCase("Launch")) {
-                    AnalyticsManager.getInstance().showLaunchFullAds((Context) TransLaunchFullAdsActivity.this, new AdClosedListener() {
+                    AnalyticsManager.getInstance().showLaunchFullAds(TransLaunchFullAdsActivity.this, new AdClosedListener() {
                         @Override
                         public void onAdClosed() {
                             // finish only schedules the close, so the dashboard can still be
@@ -167,7 +166,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
                         }
                     });
                 } else if (fullAdsType.equalsIgnoreCase("Exit")) {
-                    AnalyticsManager.getInstance().showExitFullAds((Context) TransLaunchFullAdsActivity.this, new AdClosedListener() {
+                    AnalyticsManager.getInstance().showExitFullAds(TransLaunchFullAdsActivity.this, new AdClosedListener() {
                         @Override
                         public void onAdClosed() {
                             Log.d("AHandler", "TransLaunchFullAdsActivity onClosedFullAds adclosed on exit >>>>>> 00223..");
