@@ -40,7 +40,7 @@ class AddContact : BaseActivity(), View.OnClickListener {
             supportActionBar!!.setDisplayShowHomeEnabled(true)
         }
 
-        numberInput = findViewById<View>(R.id.iv_emer_contact_num) as EditText?
+        numberInput = findViewById<EditText>(R.id.iv_emer_contact_num)
         saveButton = findViewById(R.id.iv_save)
         // The input is registered too, but onClick acts only on iv_save, so tapping the field does
         // nothing extra.
