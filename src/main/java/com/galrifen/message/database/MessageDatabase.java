@@ -26,7 +26,7 @@ public abstract class MessageDatabase extends RoomDatabase {
         if (instance==null){
             synchronized (MessageDatabase.class){
                 if (instance==null){
-                    MessageDatabase.instance = (MessageDatabase) Room.databaseBuilder(context.getApplicationContext(),MessageDatabase.class,"message_database").fallbackToDestructiveMigration().build();
+                    MessageDatabase.instance = Room.databaseBuilder(context.getApplicationContext(),MessageDatabase.class,"message_database").fallbackToDestructiveMigration().build();
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.galrifen.message.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -91,7 +90,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
                int _size = MessageDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)MessageDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                  MessageDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                }
             }
 
@@ -107,7 +106,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
                int _size = MessageDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)MessageDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                  MessageDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                }
             }
 

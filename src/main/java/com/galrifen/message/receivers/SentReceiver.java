@@ -132,7 +132,7 @@ public class SentReceiver extends BroadcastReceiver {
                 // Selection is cleared only once the last recipient's result arrives.
                 SmsHelpers.getInstance().clearSelected();
                 EventBus.getDefault().post(new LongValue(123123));
-                SmsHelpers.getInstance().setCurrentMessage((ContactModel) null);
+                SmsHelpers.getInstance().setCurrentMessage(null);
             }
 
 
