@@ -17,7 +17,6 @@ import app.media.SmsHelpers;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +56,6 @@ public class SentReceiver extends BroadcastReceiver {
         message = intent.getStringExtra("message");
         String sentMessage = intent.getStringExtra("sentmseeage");
         long date = intent.getLongExtra("date", 0);
-        String groupId = (intent.getStringExtra("Group_Id") != null) ? intent.getStringExtra("Group_Id") : null;
         // This is the total size minus one. With 3 recipients it is 2, with 1 recipient it is 0,
         // and with no size extra it is -1.
         lastIndex = intent.getIntExtra("multi_contact_picker_total_size", 0) - 1;
@@ -67,7 +65,6 @@ public class SentReceiver extends BroadcastReceiver {
         // Without an "sms_id" extra (0), nothing is updated, notified or posted, not even the
         // forward event.
         if (smsId != 0) {
-            storedSms = new ContactModel();
             storedSms = SmsHelpers.getInstance().findMessageById(smsId);
             // A null email is filled with the saved contact name for the phone, but only when a
             // phone is present.
@@ -78,7 +75,6 @@ public class SentReceiver extends BroadcastReceiver {
                     storedSms.setEmail(name);
                 }
             }
-            intentSms = new ContactModel();
             intentSms = (ContactModel) intent.getSerializableExtra("sms");
             if (intentSms == null) {
                 intentSms = SmsHelpers.getInstance().getCurrentMessage();
@@ -157,8 +153,6 @@ public class SentReceiver extends BroadcastReceiver {
                             if (query.equalsIgnoreCase("spam")) {
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("archived")) {
-                                List<String> archive = new ArrayList<>();
-                                archive.add(senderNo);
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("trash")) {
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
