@@ -269,8 +269,6 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
                         @Override
                         public void onCleared() {
-                            boolean isChatShown = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) instanceof ChatFragment;
-
                             SmsHelpers.getInstance().removeListener(this);
                         }
 
@@ -607,8 +605,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
             public void onFilesSelected(List<ContactModel> contacts) {
 
                 System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
-                Fragment mainFragment = new ChatFragment();
-                addOrReplaceFragment(MainActivity.this, containerId, mainFragment, ChatFragment.class.getName());
+                addOrReplaceFragment(MainActivity.this, containerId, new ChatFragment(), ChatFragment.class.getName());
                 llSync.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
@@ -772,8 +769,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public final void showFilter(String msgType) {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName());
         if (fragment == null) {
-            Fragment mainFragment = new ChatFragment();
-            addOrReplaceFragment(MainActivity.this, containerId, mainFragment, ChatFragment.class.getName());
+            addOrReplaceFragment(MainActivity.this, containerId, new ChatFragment(), ChatFragment.class.getName());
         } else {
             if (fragment instanceof ChatFragment) {
                 System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary  ");

@@ -151,8 +151,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
 
         dialog.setContentView(R.layout.dialog_swipe_actions)
         // After setContentView: installing a floating window's decor resets its size to wrap_content.
-        val window = dialog.window
-        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
         val actionGroup = dialog.findViewById<View>(R.id.rg_swipe_actions) as RadioGroup
 
@@ -173,9 +172,7 @@ class SwipeActionActivity : BaseSmsActivity(), View.OnClickListener {
         // dialog in that case.
         actionGroup.setOnCheckedChangeListener { radioGroup, _ ->
 
-            val checkedId = radioGroup.checkedRadioButtonId
-
-            val radioButton = dialog.findViewById<RadioButton>(checkedId)!!
+            val radioButton = dialog.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)!!
 
             if (side == "right") {
                 rightActionId = radioButton.id

@@ -23,8 +23,7 @@ class MobileRentaLin : BaseSmsActivity() {
 
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Added in onCreate, so the fragment is added again each time the activity is created.
         switchFragment(RentaLinFragment(), false, R.id.fl_container)
         val adLayout = findViewById<View>(R.id.adsbanner) as LinearLayout

@@ -57,8 +57,7 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
                 if (selectedContacts.size > 0) {
                     val mConName = selectedContacts[0]
                     Log.d("MyTag", mConName.c())
-                    val instance = SelectedContacts.getInstance()
-                    instance.setSelected(selectedContacts)
+                    SelectedContacts.getInstance().setSelected(selectedContacts)
                 }
                 // The picker's own result intent is forwarded unchanged, so the caller reads the
                 // selection from the same extras.

@@ -162,12 +162,9 @@ public class SplashActivityV3 extends AppCompatActivity {
 
         }
         LinearLayout termsLayout = findViewById(R.id.layout_tnc);
-        AnalyticsLogger analyticsLogger = new AnalyticsLogger();
-
-        analyticsLogger.setupTermsLayout(this, termsLayout, appPreference.isFirstTime());
+        new AnalyticsLogger().setupTermsLayout(this, termsLayout, appPreference.isFirstTime());
         LinearLayout adsBanner = findViewById(R.id.adsbanner);
-        View adsBannerView = AnalyticsManager.getInstance().getBannerView(this);
-        adsBanner.addView(adsBannerView);
+        adsBanner.addView(AnalyticsManager.getInstance().getBannerView(this));
     }
 
 
