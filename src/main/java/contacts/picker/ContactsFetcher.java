@@ -128,7 +128,7 @@ public class ContactsFetcher {
     }
 
     static {
-        if(Build.VERSION.SDK_INT < 5) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
         }
 
         PHONE_URI = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;

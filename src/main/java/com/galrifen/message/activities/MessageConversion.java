@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -426,7 +427,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         values.put("body", text);
         values.put("date", date);
         values.put("read", 1);
-        values.put("type", 4);
+        values.put("type", Telephony.Sms.MESSAGE_TYPE_OUTBOX);
         Uri uri = getContentResolver().insert(Uri.parse("content://sms"), values);
         long smsId = uri != null ? ContentUris.parseId(uri) : date;
 

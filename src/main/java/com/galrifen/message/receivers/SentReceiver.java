@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.util.Log;
 import android.widget.Toast;
@@ -85,7 +86,7 @@ public class SentReceiver extends BroadcastReceiver {
                 case Activity.RESULT_OK:
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
-                        values.put("type", 2);
+                        values.put("type", Telephony.Sms.MESSAGE_TYPE_SENT);
                         // Rank 0 is set on success and 1 on generic failure. Only the in-memory
                         // model is changed here.
                         storedSms.setRank(0);
@@ -96,7 +97,7 @@ public class SentReceiver extends BroadcastReceiver {
                 case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
-                        values.put("type", 5);
+                        values.put("type", Telephony.Sms.MESSAGE_TYPE_FAILED);
                         storedSms.setRank(1);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
