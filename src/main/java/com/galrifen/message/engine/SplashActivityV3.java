@@ -156,7 +156,6 @@ public class SplashActivityV3 extends AppCompatActivity {
 
             // Move on by itself if nothing else has done so within 6 seconds
             timeoutHandler = new Handler();
-            // The delay is in milliseconds, so 6000 means 6 seconds.
             timeoutHandler.postDelayed(timeoutTask, 6000);
 
 
@@ -217,7 +216,6 @@ public class SplashActivityV3 extends AppCompatActivity {
 
             // The time defaults to 0 when the "sms" extra is absent.
             long time = getIntent().getLongExtra("sms", 0);
-            // Mark the messages of this sender as read
             ContentValues values = new ContentValues();
             values.put("read", true);
             // Marks every message from this address as read, not just the one at this time.

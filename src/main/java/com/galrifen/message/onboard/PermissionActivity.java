@@ -44,7 +44,6 @@ public class PermissionActivity extends BaseSmsActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    /// check for the permission default fregment result
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
