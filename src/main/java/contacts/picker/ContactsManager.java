@@ -125,7 +125,7 @@ public class ContactsManager {
      * becomes unselected, and nothing is ever set selected here. Cached contacts need non-null
      * display names and phone numbers.
      */
-    public final void markSelected(List<Contact> selected) {
+    public final void unselectMatching(List<Contact> selected) {
         System.out.println("jjjjjjj2222...." +getSelectedContacts().size()+"  "+contacts.size());
         for (Contact selectedContact : selected) {
             System.out.println("jjjjjjj...." +selectedContact+"  "+contacts.size());
@@ -178,19 +178,19 @@ public class ContactsManager {
         }
     }
 
-    public void loadContact(ContactResult result, Context context, ContactsCallback listener) {
+    public void unselectResultAsync(ContactResult result, Context context, ContactsCallback listener) {
         ArrayList<ContactResult> results = new ArrayList<>();
         results.add(result);
-        loadContactResults(results, context, listener);
+        unselectResultsAsync(results, context, listener);
     }
 
     /**
      * The task replaces manager.listener with listener, and this listener receives the full cached
      * list afterwards, even when a later call has replaced manager.listener meanwhile.
      */
-    public void loadContactResults(ArrayList<ContactResult> selected, Context context, ContactsCallback listener) {
-        SelectionTask selectionTask = new SelectionTask(this, selected, listener);
-        selectionTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    public void unselectResultsAsync(ArrayList<ContactResult> selected, Context context, ContactsCallback listener) {
+        UnselectResultsTask unselectResultsTask = new UnselectResultsTask(this, selected, listener);
+        unselectResultsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
     }
 
     public static ContactsCallback getListener(ContactsManager contactsManager) {
@@ -201,12 +201,12 @@ public class ContactsManager {
         return manager.queryContacts(context, selected);
     }
 
-    public static void markSelectedFor(ContactsManager manager, List contacts) {
-        manager.markSelected(contacts);
+    public static void unselectMatchingFor(ContactsManager manager, List contacts) {
+        manager.unselectMatching(contacts);
     }
 
-    public static void applySelectionsFor(ContactsManager manager, ArrayList results) {
-        manager.applySelections(results);
+    public static void unselectMatchingResultsFor(ContactsManager manager, ArrayList results) {
+        manager.unselectMatchingResults(results);
     }
 
     /**
@@ -231,7 +231,7 @@ public class ContactsManager {
      * Mirror of markSelected for ContactResult input: c() is matched against the name, b() against
      * the number. It only clears selection.
      */
-    public final void applySelections(ArrayList<ContactResult> selected) {
+    public final void unselectMatchingResults(ArrayList<ContactResult> selected) {
         for (ContactResult result : selected) {
             System.out.println("jjjjjjj...." +result+"  "+contacts.size());
 
@@ -291,13 +291,13 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
      * Deselects the given contacts. syncing is raised on the constructing thread and lowered in
      * onPostExecute, which brackets the background work.
      */
-    public static class ContactsUpdateTask extends AsyncTask<Context, Void, Void> {
+    public static class UnselectContactsTask extends AsyncTask<Context, Void, Void> {
 
         public final ContactsManager manager;
         public final List<Contact> contacts = new ArrayList<>();
         public final ContactsCallback listener;
 
-        public ContactsUpdateTask(ContactsManager contactsManager, List<Contact> contacts, ContactsCallback callback) {
+        public UnselectContactsTask(ContactsManager contactsManager, List<Contact> contacts, ContactsCallback callback) {
             manager = contactsManager;
             listener = setListener(contactsManager, callback);
             // The input is copied, so later changes by the caller don't affect the pass.
@@ -307,7 +307,7 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
 
         @Override
         public Void doInBackground(Context... contexts) {
-            markSelectedFor(manager, contacts);
+            unselectMatchingFor(manager, contacts);
             return null;
         }
 
@@ -359,15 +359,15 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
     }
 
     /**
-     * Same bracketing as ContactsUpdateTask, but it takes ContactResult input and clears matching
+     * Same bracketing as UnselectContactsTask, but it takes ContactResult input and clears matching
      * selections.
      */
-    public static class SelectionTask extends AsyncTask<Context, Void, Void> {
+    public static class UnselectResultsTask extends AsyncTask<Context, Void, Void> {
         public final ContactsManager manager;
         public final ArrayList<ContactResult> results = new ArrayList<>();
         public final ContactsCallback listener;
 
-        public SelectionTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback) {
+        public UnselectResultsTask(ContactsManager contactsManager, ArrayList<ContactResult> results, ContactsCallback callback) {
             manager = contactsManager;
             listener = setListener(contactsManager, callback);
             this.results.addAll(results);
@@ -376,7 +376,7 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
 
         @Override
         public Void doInBackground(Context... contexts) {
-            applySelectionsFor(manager, results);
+            unselectMatchingResultsFor(manager, results);
             return null;
         }
 
@@ -387,9 +387,9 @@ public ArrayList<ContactResult> selected = new ArrayList<>();
         }
     }
 
-    public void updateContacts(List<Contact> contacts, Context context, ContactsCallback listener) {
-        ContactsUpdateTask contactsUpdateTask = new ContactsUpdateTask(this, contacts, listener);
-        contactsUpdateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
+    public void unselectContactsAsync(List<Contact> contacts, Context context, ContactsCallback listener) {
+        UnselectContactsTask unselectContactsTask = new UnselectContactsTask(this, contacts, listener);
+        unselectContactsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, context);
     }
 
     /**

@@ -261,8 +261,8 @@ public class MessageConversionTest {
     public void overlappingSelectionUpdatesEachAnswerTheirCaller() throws Exception {
         int[] calls = new int[2];
         ContactsManager manager = new ContactsManager();
-        manager.loadContactResults(new ArrayList<>(), app, list -> calls[0]++);
-        manager.loadContactResults(new ArrayList<>(), app, list -> calls[1]++);
+        manager.unselectResultsAsync(new ArrayList<>(), app, list -> calls[0]++);
+        manager.unselectResultsAsync(new ArrayList<>(), app, list -> calls[1]++);
         assertEquals(2, manager.syncing);
         settle();
         assertEquals("[1, 1]", java.util.Arrays.toString(calls));
