@@ -27,17 +27,17 @@ public class CustomTextView extends TextView{
             Drawable left = null;
             Drawable top = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                left = attributes.getDrawable(2);
-                right = attributes.getDrawable(1);
-                bottom = attributes.getDrawable(0);
-                top = attributes.getDrawable(3);
+                left = attributes.getDrawable(R.styleable.CustomTextView_drawableLeftCustom);
+                right = attributes.getDrawable(R.styleable.CustomTextView_drawableRightCustom);
+                bottom = attributes.getDrawable(R.styleable.CustomTextView_drawableBottomCustom);
+                top = attributes.getDrawable(R.styleable.CustomTextView_drawableTopCustom);
             } else {
                 // Older platforms load each drawable by resource id, where -1 marks an unset
                 // attribute and leaves that side null.
-                int leftId = attributes.getResourceId(2, -1);
-                int rightId = attributes.getResourceId(1, -1);
-                int bottomId = attributes.getResourceId(0, -1);
-                int topId = attributes.getResourceId(3, -1);
+                int leftId = attributes.getResourceId(R.styleable.CustomTextView_drawableLeftCustom, -1);
+                int rightId = attributes.getResourceId(R.styleable.CustomTextView_drawableRightCustom, -1);
+                int bottomId = attributes.getResourceId(R.styleable.CustomTextView_drawableBottomCustom, -1);
+                int topId = attributes.getResourceId(R.styleable.CustomTextView_drawableTopCustom, -1);
                 if (leftId != -1) {
                     left = context.getResources().getDrawable(leftId);
                 }
