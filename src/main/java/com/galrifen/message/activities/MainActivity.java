@@ -93,13 +93,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public boolean isActive;
     public int selectedPage = 0;
     public int containerId = R.id.container;
-    public AppPreferences sessionManager;
+    public AppPreferences prefs;
 
     /**
      * Static entry point used by loadConversations' listener; it only forwards to showFilter.
      */
-    public static void openPage(MainActivity obj, String msgType) {
-        obj.showFilter(msgType);
+    public static void openPage(MainActivity activity, String msgType) {
+        activity.showFilter(msgType);
     }
 
     /**
@@ -143,7 +143,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         drawer.addDrawerListener(toggle);
 
         toggle.syncState();
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
         }
@@ -230,10 +230,10 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         ButterKnife.bind(this);
         toolbar.setTitle(getResources().getString(R.string.menu_all_msg));
         setSupportActionBar(toolbar);
-        sessionManager = new AppPreferences(this);
+        prefs = new AppPreferences(this);
         setupNavItems();
         setupDrawer(toolbar);
-        sessionManager.setAllMessageLoaded(false);
+        prefs.setAllMessageLoaded(false);
         NotificationManagerCompat.from(this);
         getIntent().getIntExtra("notification_id", 0);
         // Before the sync starts, so the inbox load lists the folder a deep link picks.
@@ -269,8 +269,6 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
                         @Override
                         public void onCleared() {
-                            boolean isChatShown = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) instanceof ChatFragment;
-
                             SmsHelpers.getInstance().removeListener(this);
                         }
 
@@ -378,13 +376,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public final void handleIntent() {
         if (getIntent() != null) {
             String clickType = getIntent().getStringExtra("click_type");
-            String attatchedID = getIntent().getStringExtra("click_value");
-            if (clickType != null && attatchedID != null && clickType.equalsIgnoreCase("deeplink")) {
+            String clickValue = getIntent().getStringExtra("click_value");
+            if (clickType != null && clickValue != null && clickType.equalsIgnoreCase("deeplink")) {
                 String mobileContactNumber = getIntent().getStringExtra("calldorado_contact_number");
-                Log.d("MainActivity", "Test callMapperSSSS..." + clickType + "  " + attatchedID + "  " + mobileContactNumber);
+                Log.d("MainActivity", "Test callMapperSSSS..." + clickType + "  " + clickValue + "  " + mobileContactNumber);
 
                 int page = 0;
-                switch (attatchedID) {
+                switch (clickValue) {
                     case "DL_Spam_Sms":
                         page = 5;
                         break;
@@ -432,13 +430,13 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         break;
                     case 3:
                         selectedPage = 6;
-                        Intent i3 = new Intent(MainActivity.this, SettingActivity.class);
-                        startActivity(i3);
+                        Intent settingsIntent = new Intent(MainActivity.this, SettingActivity.class);
+                        startActivity(settingsIntent);
                         break;
                     case 4:
                         selectedPage = 5;
-                        Intent i5 = new Intent(MainActivity.this, MobileRentaLin.class);
-                        startActivity(i5);
+                        Intent trackerIntent = new Intent(MainActivity.this, MobileRentaLin.class);
+                        startActivity(trackerIntent);
 
                         break;
 
@@ -458,11 +456,11 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     case 6:
                         // Muting runs only when the intent carries a non-empty contact number.
                         if (mobileContactNumber != null && !mobileContactNumber.isEmpty()) {
-                            ContactModel contact1 = new ContactModel();
-                            contact1.setPhone(mobileContactNumber);
-                            List<ContactModel> contactList1 = new ArrayList<>();
-                            contactList1.add(contact1);
-                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, contactList1, "1");
+                            ContactModel muteContact = new ContactModel();
+                            muteContact.setPhone(mobileContactNumber);
+                            List<ContactModel> muteList = new ArrayList<>();
+                            muteList.add(muteContact);
+                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, muteList, "1");
                         }
                         break;
                     case 7:
@@ -588,7 +586,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         tvSyncingPercent.setText(progressBar.getProgress() + "%");
         llSync.setVisibility(View.VISIBLE);
         tvConversation.setVisibility(View.VISIBLE);
-        sessionManager.setInsertList(false);
+        prefs.setInsertList(false);
         SmsHelpers.getInstance().loadInbox(this);
         // One-shot listener. The first onFilesSelected installs a new ChatFragment, restores the
         // normal views, marks the insert list as ready, and then unregisters itself.
@@ -604,16 +602,15 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> contacts_new) {
+            public void onFilesSelected(List<ContactModel> contacts) {
 
                 System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
-                Fragment mainFragment = new ChatFragment();
-                addOrReplaceFragment(MainActivity.this, containerId, mainFragment, ChatFragment.class.getName());
+                addOrReplaceFragment(MainActivity.this, containerId, new ChatFragment(), ChatFragment.class.getName());
                 llSync.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
                 tvConversation.setVisibility(View.GONE);
-                sessionManager.setInsertList(true);
+                prefs.setInsertList(true);
                 SmsHelpers.getInstance().removeListener(this);
             }
         });
@@ -640,19 +637,19 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         navItems.add(new CodeLabel(R.drawable.ic_settings, getResources().getString(R.string.menu_settings)));
         navItems.add(new CodeLabel(R.drawable.ic_edit, getResources().getString(R.string.menu_feedback)));
 
-        RelativeLayout rlRateUs = (RelativeLayout) findViewById(R.id.rl_rateus);
-        RelativeLayout rlShareApp = (RelativeLayout) findViewById(R.id.rl_share_app);
-        RelativeLayout rlAboutUs = (RelativeLayout) findViewById(R.id.rl_aboutus);
+        RelativeLayout rlRateUs = findViewById(R.id.rl_rateus);
+        RelativeLayout rlShareApp = findViewById(R.id.rl_share_app);
+        RelativeLayout rlAboutUs = findViewById(R.id.rl_aboutus);
 
         rlAboutUs.setOnClickListener(v -> AnalyticsManager.getInstance().openAboutUs(MainActivity.this));
         rlRateUs.setOnClickListener(v -> new RateUsDialog().show(MainActivity.this));
-        rlShareApp.setOnClickListener(share -> new AnalyticsLogger().shareApp(MainActivity.this));
+        rlShareApp.setOnClickListener(v -> new AnalyticsLogger().shareApp(MainActivity.this));
     }
 
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer != null) {
             drawer.closeDrawer(GravityCompat.START);
         }
@@ -700,15 +697,15 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_MOBILE_NUMBER_TRACKER");
                 selectedPage = 5;
 
-                Intent i5 = new Intent(MainActivity.this, MobileRentaLin.class);
-                startActivity(i5);
+                Intent trackerIntent = new Intent(MainActivity.this, MobileRentaLin.class);
+                startActivity(trackerIntent);
                 AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 6:
                 AnalyticsLogger.logEvent(MainActivity.this, "AN_DASH_NAVI_SETTING_PAGE_CLICK");
                 selectedPage = 6;
-                Intent i3 = new Intent(MainActivity.this, SettingActivity.class);
-                startActivity(i3);
+                Intent settingsIntent = new Intent(MainActivity.this, SettingActivity.class);
+                startActivity(settingsIntent);
                 AnalyticsManager.getInstance().showFullAds(this, false);
                 break;
             case 7:
@@ -772,8 +769,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
     public final void showFilter(String msgType) {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName());
         if (fragment == null) {
-            Fragment mainFragment = new ChatFragment();
-            addOrReplaceFragment(MainActivity.this, containerId, mainFragment, ChatFragment.class.getName());
+            addOrReplaceFragment(MainActivity.this, containerId, new ChatFragment(), ChatFragment.class.getName());
         } else {
             if (fragment instanceof ChatFragment) {
                 System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary  ");

@@ -1,7 +1,6 @@
 package com.galrifen.message.engine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -102,8 +101,8 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
                 dashboardIntent.putExtra("notification_id", getIntent().getIntExtra("notification_id", 0));
                 startActivity(dashboardIntent);
             } else {
-                Intent i = new Intent(TransLaunchFullAdsActivity.this, PermissionActivity.class);
-                startActivity(i);
+                Intent permissionIntent = new Intent(TransLaunchFullAdsActivity.this, PermissionActivity.class);
+                startActivity(permissionIntent);
             }
         }
 
@@ -157,7 +156,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
             } else {
                 System.out.println("TransLaunchFullAdsActivity.onCreate..." + fullAdsType);
                 if (fullAdsType.equalsIgnoreCase("Launch")) {
-                    AnalyticsManager.getInstance().showLaunchFullAds((Context) TransLaunchFullAdsActivity.this, new AdClosedListener() {
+                    AnalyticsManager.getInstance().showLaunchFullAds(TransLaunchFullAdsActivity.this, new AdClosedListener() {
                         @Override
                         public void onAdClosed() {
                             // finish only schedules the close, so the dashboard can still be
@@ -167,7 +166,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
                         }
                     });
                 } else if (fullAdsType.equalsIgnoreCase("Exit")) {
-                    AnalyticsManager.getInstance().showExitFullAds((Context) TransLaunchFullAdsActivity.this, new AdClosedListener() {
+                    AnalyticsManager.getInstance().showExitFullAds(TransLaunchFullAdsActivity.this, new AdClosedListener() {
                         @Override
                         public void onAdClosed() {
                             Log.d("AHandler", "TransLaunchFullAdsActivity onClosedFullAds adclosed on exit >>>>>> 00223..");
@@ -204,14 +203,14 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
      * Unlike the splash version, this sets no full_ads_type extra and logs no event.
      */
     public final void startActivityWithClick(Class<?> targetActivity, String clickType, String clickValue) {
-        String cdNumber = getIntent().getStringExtra("calldorado_contact_number");
-        Log.d("MainActivity", "Test callMapperSSSS2222...11" + cdNumber);
+        String contactNumber = getIntent().getStringExtra("calldorado_contact_number");
+        Log.d("MainActivity", "Test callMapperSSSS2222...11" + contactNumber);
         Intent targetIntent = new Intent(TransLaunchFullAdsActivity.this, targetActivity);
         targetIntent.putExtra("from_splash", true);
         targetIntent.putExtra("click_type", clickType);
         targetIntent.putExtra("click_value", clickValue);
-        if (cdNumber != null) {
-            targetIntent.putExtra("calldorado_contact_number", cdNumber);
+        if (contactNumber != null) {
+            targetIntent.putExtra("calldorado_contact_number", contactNumber);
         }
         startActivity(targetIntent);
 

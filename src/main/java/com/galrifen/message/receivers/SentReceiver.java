@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.util.Log;
 import android.widget.Toast;
@@ -17,7 +18,6 @@ import app.media.SmsHelpers;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +33,7 @@ public class SentReceiver extends BroadcastReceiver {
      */
     public String senderNo;
     public String message;
-    public int remainingCount;
+    public int lastIndex;
     public int currentIndex;
     public long smsId;
     public ContactModel storedSms;
@@ -43,8 +43,8 @@ public class SentReceiver extends BroadcastReceiver {
     /**
      * Lets the anonymous listener read this receiver's message field at callback time.
      */
-    public static String getMessage(SentReceiver r) {
-        return r.message;
+    public static String getMessage(SentReceiver receiver) {
+        return receiver.message;
     }
 
     @Override
@@ -57,17 +57,15 @@ public class SentReceiver extends BroadcastReceiver {
         message = intent.getStringExtra("message");
         String sentMessage = intent.getStringExtra("sentmseeage");
         long date = intent.getLongExtra("date", 0);
-        String groupId = (intent.getStringExtra("Group_Id") != null) ? intent.getStringExtra("Group_Id") : null;
         // This is the total size minus one. With 3 recipients it is 2, with 1 recipient it is 0,
         // and with no size extra it is -1.
-        remainingCount = intent.getIntExtra("multi_contact_picker_total_size", 0) - 1;
+        lastIndex = intent.getIntExtra("multi_contact_picker_total_size", 0) - 1;
         currentIndex = intent.getIntExtra("multi_contact_picker_current_size", 0);
         forward = intent.getBooleanExtra("forward", false);
         smsId = intent.getLongExtra("sms_id", 0);
         // Without an "sms_id" extra (0), nothing is updated, notified or posted, not even the
         // forward event.
         if (smsId != 0) {
-            storedSms = new ContactModel();
             storedSms = SmsHelpers.getInstance().findMessageById(smsId);
             // A null email is filled with the saved contact name for the phone, but only when a
             // phone is present.
@@ -78,7 +76,6 @@ public class SentReceiver extends BroadcastReceiver {
                     storedSms.setEmail(name);
                 }
             }
-            intentSms = new ContactModel();
             intentSms = (ContactModel) intent.getSerializableExtra("sms");
             if (intentSms == null) {
                 intentSms = SmsHelpers.getInstance().getCurrentMessage();
@@ -89,7 +86,7 @@ public class SentReceiver extends BroadcastReceiver {
                 case Activity.RESULT_OK:
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
-                        values.put("type", 2);
+                        values.put("type", Telephony.Sms.MESSAGE_TYPE_SENT);
                         // Rank 0 is set on success and 1 on generic failure. Only the in-memory
                         // model is changed here.
                         storedSms.setRank(0);
@@ -100,7 +97,7 @@ public class SentReceiver extends BroadcastReceiver {
                 case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
-                        values.put("type", 5);
+                        values.put("type", Telephony.Sms.MESSAGE_TYPE_FAILED);
                         storedSms.setRank(1);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
@@ -116,14 +113,14 @@ public class SentReceiver extends BroadcastReceiver {
                     Toast.makeText(context, "No network", Toast.LENGTH_SHORT).show();
                     break;
             }
-            Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 003" + (remainingCount == -1 && currentIndex == 0 || (remainingCount > 0 && remainingCount == currentIndex)) + "  " + remainingCount + "  " + currentIndex);
+            Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 003" + (lastIndex == -1 && currentIndex == 0 || (lastIndex > 0 && lastIndex == currentIndex)) + "  " + lastIndex + "  " + currentIndex);
 
-            // For a batch of 3, remainingCount is 2, so the end-of-batch block runs for the result
+            // For a batch of 3, lastIndex is 2, so the end-of-batch block runs for the result
             // with currentIndex 2. Without size extras (-1 and 0) it runs at once. That block
             // resets the current message set here to null.
             SmsHelpers.getInstance().setCurrentMessage(storedSms);
             // last (or only) recipient of the batch
-            if (remainingCount == -1 && currentIndex == 0 || (remainingCount >= 0 && remainingCount == currentIndex)) {
+            if (lastIndex == -1 && currentIndex == 0 || (lastIndex >= 0 && lastIndex == currentIndex)) {
 
                 if (storedSms != null) {
                     if (storedSms != null)
@@ -132,7 +129,7 @@ public class SentReceiver extends BroadcastReceiver {
                 // Selection is cleared only once the last recipient's result arrives.
                 SmsHelpers.getInstance().clearSelected();
                 EventBus.getDefault().post(new LongValue(123123));
-                SmsHelpers.getInstance().setCurrentMessage((ContactModel) null);
+                SmsHelpers.getInstance().setCurrentMessage(null);
             }
 
 
@@ -157,8 +154,6 @@ public class SentReceiver extends BroadcastReceiver {
                             if (query.equalsIgnoreCase("spam")) {
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("archived")) {
-                                List<String> archive = new ArrayList<>();
-                                archive.add(senderNo);
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("trash")) {
                                 SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
