@@ -1268,9 +1268,9 @@ public class ClientConfig {
         predicateSeed = 1;
         // After init, guardIndexB becomes (guardIndexA + 115) % 128; if guardIndexA is still 0 at
         // that point, that gives 115.
-        int i = guardIndexA + 115;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 115;
+        guardIndexB = step % 128;
+        int parity = step % 2;
     }
 
     /**
@@ -1304,9 +1304,9 @@ public class ClientConfig {
      * the constant is returned directly.
      */
     public static String getAppKey() {
-        int i = guardIndexB + 103;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 5 : 44) != 44) {
+        int step = guardIndexB + 103;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 5 : 44) != 44) {
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -1323,14 +1323,14 @@ public class ClientConfig {
      * first.
      */
     public final void setWaterfallLastEndInMillis(long waterfallLastEndInMillis) {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.waterfallLastEndInMillis = waterfallLastEndInMillis;
         savePreference("waterfallLastEndInMillis", Long.valueOf(waterfallLastEndInMillis));
-        int i2 = guardIndexA + 41;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 41;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1338,13 +1338,13 @@ public class ClientConfig {
      * survives; an even result returns the field straight away.
      */
     public final boolean isContactImage() {
-        int i = guardIndexB + 33;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 33;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean contactImage = this.contactImage;
-        int i2 = guardIndexB + 115;
-        guardIndexA = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = guardIndexB + 115;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return contactImage;
@@ -1361,13 +1361,13 @@ public class ClientConfig {
      * field is returned directly.
      */
     public final boolean isStatsEnabled() {
-        int i = guardIndexB + 115;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 115;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean statsEnabled = this.statsEnabled;
-        int i2 = guardIndexA + 109;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
             return statsEnabled;
         }
         try {
@@ -1383,10 +1383,10 @@ public class ClientConfig {
      * picks the path, and an odd sum takes the plain read.
      */
     public final boolean isAutoAnswerSettingsChanged() {
-        int i = guardIndexA + 81;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 81;
+        guardIndexB = step % 128;
         boolean autoAnswerSettingsChanged;
-        if ((i % 2 == 0 ? 1 : 0) != 0) {
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
             autoAnswerSettingsChanged = this.autoAnswerSettingsChanged;
             try {
                 ((ClientConfig) null).superHashCode();
@@ -1404,13 +1404,13 @@ public class ClientConfig {
      * parity; an odd second sum makes the test true and returns at once.
      */
     public final boolean isCallerIdEnabled() {
-        int i = guardIndexA + 103;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean callerIdEnabled = this.callerIdEnabled;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
             return callerIdEnabled;
         }
         try {
@@ -1426,14 +1426,14 @@ public class ClientConfig {
      * key serverBlockControl.
      */
     public final void setServerBlockControl(int i) {
-        int i1 = guardIndexA + 65;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         serverBlockControl = i;
         savePreference("serverBlockControl", Integer.valueOf(i));
-        int i3 = guardIndexA + 55;
-        guardIndexB = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : 0) != 0) {
+        int nextStep = guardIndexA + 55;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return;
@@ -1449,10 +1449,10 @@ public class ClientConfig {
      * differs from 1, and the flag is returned.
      */
     public final boolean isOptInAccepted() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
         boolean optInAccepted;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
             optInAccepted = this.cfgIsOptInAccepted;
             try {
                 int length = ((Object[]) null).length;
@@ -1462,13 +1462,13 @@ public class ClientConfig {
         } else {
             optInAccepted = this.cfgIsOptInAccepted;
         }
-        int i1 = guardIndexA + 31;
-        guardIndexB = i1 % 128;
-        if ((i1 % 2 == 0 ? 1 : 53) != 1) {
+        int nextStep = guardIndexA + 31;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 53) != 1) {
             return optInAccepted;
         }
         try {
-            int i2 = 48 / 0;
+            int trap = 48 / 0;
             return optInAccepted;
         } catch (Throwable e) {
             throw e;
@@ -1481,10 +1481,10 @@ public class ClientConfig {
      * guardIndexB to 109, odd, and the value returns directly.
      */
     public final boolean isStartListeningServiceActive() {
-        int i = guardIndexB + 7;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
         boolean startListeningServiceActive;
-        if ((i % 2 != 0 ? 26 : 39) != 39) {
+        if ((step % 2 != 0 ? 26 : 39) != 39) {
             startListeningServiceActive = this.startListeningServiceActive;
             try {
                 ((ClientConfig) null).superHashCode();
@@ -1494,13 +1494,13 @@ public class ClientConfig {
         } else {
             startListeningServiceActive = this.startListeningServiceActive;
         }
-        int i1 = guardIndexA + 101;
-        guardIndexB = i1 % 128;
-        if ((i1 % 2 == 0 ? 1 : 0) != 1) {
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
             return startListeningServiceActive;
         }
         try {
-            int i2 = 26 / 0;
+            int trap = 26 / 0;
             return startListeningServiceActive;
         } catch (Throwable e) {
             throw e;
@@ -1513,13 +1513,13 @@ public class ClientConfig {
      * at the end.
      */
     public final long getSessionStart() {
-        int i = guardIndexA + 79;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 79;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         long l = sessionStart;
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
                 return l;
@@ -1531,35 +1531,35 @@ public class ClientConfig {
     }
 
     /**
-     * i1 holds 45 and appears twice, as the value added in the first step and as the else value of
+     * stepSize holds 45 and appears twice, as the value added in the first step and as the else value of
      * the second ternary, which therefore reads odd ? 51 : 45. Both steps read guardIndexB and add
      * odd constants, so both sums are odd exactly when guardIndexB is even; the value is returned
      * directly only when guardIndexB is odd.
      */
     public final long getLastSyncTime() {
-        int i = guardIndexB;
-        int i1 = 45;
-        int i2 = i + 45;
-        guardIndexA = i2 % 128;
-        long l;
-        if ((i2 % 2 != 0 ? 52 : 4) != 4) {
-            l = lastSyncTime;
+        int counter = guardIndexB;
+        int stepSize = 45;
+        int step = counter + 45;
+        guardIndexA = step % 128;
+        long syncTime;
+        if ((step % 2 != 0 ? 52 : 4) != 4) {
+            syncTime = lastSyncTime;
             try {
-                int i3 = 80 / 0;
+                int trap = 80 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            l = lastSyncTime;
+            syncTime = lastSyncTime;
         }
-        int i3 = guardIndexB + 123;
-        guardIndexA = i3 % 128;
-        if ((i3 % 2 != 0 ? 51 : i1) != 51) {
-            return l;
+        int nextStep = guardIndexB + 123;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 51 : stepSize) != 51) {
+            return syncTime;
         }
         try {
-            int i4 = 30 / 0;
-            return l;
+            int trap = 30 / 0;
+            return syncTime;
         } catch (Throwable e) {
             throw e;
         }
@@ -1570,13 +1570,13 @@ public class ClientConfig {
      * 33 : 92) != 92 sends an even guardIndexA + 31 to the first.
      */
     public final void setCfgSleepTime(int cfgSleepTime) {
-        int i = guardIndexA + 31;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 33 : 92) != 92) {
+        int step = guardIndexA + 31;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 33 : 92) != 92) {
             this.cfgSleepTime = cfgSleepTime;
             savePreference("cfgSleepTime", Integer.valueOf(cfgSleepTime));
             try {
-                int i1 = 8 / 0;
+                int trap = 8 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -1591,13 +1591,13 @@ public class ClientConfig {
      * 114, even, so the plain path runs; then 114 + 103 = 217 sets guardIndexB to 89.
      */
     public final void setWicMinimized(boolean z) {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
             wicMinimized = z;
             savePreference("wicMinimized", Boolean.valueOf(z));
             try {
-                int i1 = 35 / 0;
+                int trap = 35 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -1605,9 +1605,9 @@ public class ClientConfig {
             wicMinimized = z;
             savePreference("wicMinimized", Boolean.valueOf(z));
         }
-        int i1 = guardIndexA + 103;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexA + 103;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1616,22 +1616,22 @@ public class ClientConfig {
      * value returns at the end.
      */
     public final long getWaterfallLastEndInMillis() {
-        int i = guardIndexA + 15;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 15;
+        guardIndexB = step % 128;
         long waterfallLastEndInMillis;
-        if ((i % 2 == 0 ? 53 : 80) != 53) {
+        if ((step % 2 == 0 ? 53 : 80) != 53) {
             waterfallLastEndInMillis = this.waterfallLastEndInMillis;
         } else {
             waterfallLastEndInMillis = this.waterfallLastEndInMillis;
             try {
-                int i1 = 7 / 0;
+                int trap = 7 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = guardIndexB + 97;
-        guardIndexA = i1 % 128;
-        if ((i1 % 2 != 0 ? 94 : 54) != 54) {
+        int nextStep = guardIndexB + 97;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 94 : 54) != 54) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return waterfallLastEndInMillis;
@@ -1649,9 +1649,9 @@ public class ClientConfig {
     public final long getLastDau() {
         DebugLog.e(logTag, new StringBuilder("returning lastDau: ").append(lastDau).toString());
         long l = lastDau;
-        int i = guardIndexA + 13;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 0 : 1) != 1) {
+        int step = guardIndexA + 13;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
                 return l;
@@ -1667,17 +1667,17 @@ public class ClientConfig {
      * sum is odd exactly when guardIndexA is even, and then the value is returned directly.
      */
     public final int getInterstitialMaxTries() {
-        int i = guardIndexA + 123;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 123;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int i2 = interstitialMaxTries;
-        int i3 = guardIndexA + 69;
-        guardIndexB = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : 0) != 1) {
+        int nextStep = guardIndexA + 69;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
             return i2;
         }
         try {
-            int i4 = 97 / 0;
+            int trap = 97 / 0;
             return i2;
         } catch (Throwable e) {
             throw e;
@@ -1689,16 +1689,16 @@ public class ClientConfig {
      * guardIndexA set by the first, and an odd sum gives 98 and falls through to the end.
      */
     public final void setReviewDialogString(boolean reviewDialogString) {
-        int i = guardIndexB + 49;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 49;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.reviewDialog = reviewDialogString;
         savePreference("reviewDialogString", Boolean.valueOf(reviewDialogString));
-        int i2 = guardIndexA + 13;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 91 : 98) != 98) {
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 91 : 98) != 98) {
             try {
-                int i3 = 62 / 0;
+                int trap = 62 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -1711,13 +1711,13 @@ public class ClientConfig {
      * false until setThirtyDaysRetentionFireStatSent has stored the key.
      */
     public final boolean isThirtyDaysRetentionFireStatSent() {
-        int i = guardIndexA + 35;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean z = prefs.getBoolean("30DaysRetentionFireStatSent", false);
-        int i2 = guardIndexA + 95;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 95;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -1726,10 +1726,10 @@ public class ClientConfig {
      * null before using it.
      */
     public final String getCustomIconJson() {
-        int i = guardIndexA + 95;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 95;
+        guardIndexB = step % 128;
         String customIconJson;
-        if ((i % 2 == 0 ? 70 : 33) != 70) {
+        if ((step % 2 == 0 ? 70 : 33) != 70) {
             customIconJson = this.customIconJson;
         } else {
             customIconJson = this.customIconJson;
@@ -1747,13 +1747,13 @@ public class ClientConfig {
      * the ternary gives 18, which differs from 98, and the count is returned.
      */
     public final int getCfgSleepCount() {
-        int i = guardIndexB + 27;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 27;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int sleepCount = this.sleepCount;
-        int i2 = guardIndexA + 33;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 98 : 18) != 98) {
+        int nextStep = guardIndexA + 33;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 98 : 18) != 98) {
             return sleepCount;
         }
         try {
@@ -1769,21 +1769,21 @@ public class ClientConfig {
      * call that getter reports true.
      */
     public final void setThirtyDaysRetentionFireStatSent() {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
             savePreference("30DaysRetentionFireStatSent", Boolean.TRUE);
         } else {
             savePreference("30DaysRetentionFireStatSent", Boolean.TRUE);
             try {
-                int i1 = 62 / 0;
+                int trap = 62 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = guardIndexB + 125;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 125;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1791,16 +1791,16 @@ public class ClientConfig {
      * both in the field and through savePreference.
      */
     public final void setSearchThrottle(int searchThrottle) {
-        int i = guardIndexA + 55;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 98 : 52) != 98) {
+        int step = guardIndexA + 55;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 98 : 52) != 98) {
             this.searchThrottle = searchThrottle;
             savePreference("searchThrottle", Integer.valueOf(searchThrottle));
         } else {
             this.searchThrottle = searchThrottle;
             savePreference("searchThrottle", Integer.valueOf(searchThrottle));
             try {
-                int i1 = 94 / 0;
+                int trap = 94 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -1812,13 +1812,13 @@ public class ClientConfig {
      * odd, so the ternary yields 1 and the value is returned directly.
      */
     public final boolean isCallAnswered() {
-        int i = guardIndexA + 109;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 109;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean z = callAnswered;
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
             return z;
         }
         try {
@@ -1834,13 +1834,13 @@ public class ClientConfig {
      * sets it; the two counter steps around the read choose no branch.
      */
     public final String getExternalAdUnitId() {
-        int i = guardIndexA + 99;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 99;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         String externalAdUnitId = this.externalAdUnitId;
-        int i2 = guardIndexA + 105;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 105;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return externalAdUnitId;
     }
 
@@ -1856,8 +1856,8 @@ public class ClientConfig {
     // Copies the old "screen_config" and settings preferences into the current store, then clears both.
     public final void migrateScreenConfig() {
         try {
-            int i = branchState + 95;
-            branchCounter = i % 128;
+            int migrationStep = branchState + 95;
+            branchCounter = migrationStep % 128;
             // Mode 0 is Context.MODE_PRIVATE, and getSharedPreferences returns an empty store when
             // the file does not exist, so a first run simply copies nothing from it.
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", 0);
@@ -1878,8 +1878,8 @@ public class ClientConfig {
                 // string set, is not carried over, and the clear below removes it from the old
                 // file.
                 if (value instanceof Integer) {
-                    int step2 = branchState + 5;
-                    branchCounter = step2 % 128;
+                    int intStep = branchState + 5;
+                    branchCounter = intStep % 128;
                     edit.putInt(key, ((Integer) value).intValue());
                 } else if (value instanceof String) {
                     edit.putString(key, (String) value);
@@ -1964,13 +1964,13 @@ public class ClientConfig {
     }
 
     public final int getSessionLimit() {
-        int i = branchCounter + 15;
-        branchState = i % 128;
+        int step = branchCounter + 15;
+        branchState = step % 128;
         // sessionLimit starts at 200.
         int limit = sessionLimit;
-        int i2 = branchState + 123;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 123;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return limit;
         }
         int length = ((Object[]) null).length;
@@ -1978,88 +1978,88 @@ public class ClientConfig {
     }
 
     public final void setAskAutoRun(boolean askAutoRun) {
-        int i = branchCounter + 119;
-        branchState = i % 128;
+        int step = branchCounter + 119;
+        branchState = step % 128;
         this.askAutoRun = askAutoRun;
         // Persisted as a boxed Boolean under "ask-auto-run". The field is assigned first, so a
         // read right after this call sees the new value.
         savePreference("ask-auto-run", Boolean.valueOf(askAutoRun));
-        int i2 = branchCounter + 1;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 1;
+        branchState = nextStep % 128;
     }
 
     public final int getMaxRetries() {
-        int i = branchState + 101;
-        branchCounter = i % 128;
+        int step = branchState + 101;
+        branchCounter = step % 128;
         // maxAttempts starts at 4.
         int attempts = maxAttempts;
-        int i2 = branchState + 41;
-        branchCounter = i2 % 128;
+        int nextStep = branchState + 41;
+        branchCounter = nextStep % 128;
         return attempts;
     }
 
     public final String getAppId() {
-        int i = branchState + 121;
-        branchCounter = i % 128;
+        int step = branchState + 121;
+        branchCounter = step % 128;
         // Returns accountId, which starts as an empty string rather than null.
         String id = accountId;
-        int i2 = branchCounter + 111;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 111;
+        branchState = nextStep % 128;
         return id;
     }
 
     public final int getReadTimeout() {
-        int i = branchCounter + 39;
-        branchState = i % 128;
+        int step = branchCounter + 39;
+        branchState = step % 128;
         // Reads cfgCt, which defaults to 34000; the connect timeout comes from cfgCtx instead.
         int timeout = cfgCt;
-        int i2 = branchState + 71;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 71;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 9 / 0;
         }
         return timeout;
     }
 
     public final void clearNewUserFlag() {
-        int i = branchState + 77;
-        branchCounter = i % 128;
+        int step = branchState + 77;
+        branchCounter = step % 128;
         // No method in this class sets isNewUser back to true, so once this runs the flag stays
         // false both in memory and under the "isNewUser" key.
         isNewUser = false;
         savePreference("isNewUser", Boolean.FALSE);
-        int i2 = branchCounter + 39;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 39;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         int length = ((Object[]) null).length;
     }
 
     public final void setLastAdLoaded(String lastAdLoaded) {
-        int i = branchState + 121;
-        branchCounter = i % 128;
+        int step = branchState + 121;
+        branchCounter = step % 128;
         this.lastAdLoaded = lastAdLoaded;
         // Persisted under "lastAdLoaded" after the field is updated.
         savePreference("lastAdLoaded", lastAdLoaded);
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 9 / 0;
         }
-        int i2 = branchState + 35;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 35;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final int getCardLimit() {
-        int i = branchState + 67;
-        branchCounter = i % 128;
+        int step = branchState + 67;
+        branchCounter = step % 128;
         // cardLimit starts at -1 until assigned.
         int limit = cardLimit;
-        int i2 = branchState + 75;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 75;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return limit;
         }
         ((ClientConfig) null).superHashCode();
@@ -2067,91 +2067,91 @@ public class ClientConfig {
     }
 
     public final int getStartAnimationCounter() {
-        int i = branchState + 55;
-        branchCounter = i % 128;
+        int step = branchState + 55;
+        branchCounter = step % 128;
         // There is no initializer, so this is 0 until assigned.
         int counter = startAnimationCounter;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
         return counter;
     }
 
     public final int getMonopolyTravels() {
-        int i = branchState + 61;
-        branchCounter = i % 128;
+        int step = branchState + 61;
+        branchCounter = step % 128;
         // monopolyTravels starts at 1.
         int travels = monopolyTravels;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 24 / 0;
         }
         return travels;
     }
 
     public final String getCachedToken() {
-        int i = branchState + 93;
-        branchCounter = i % 128;
+        int step = branchState + 93;
+        branchCounter = step % 128;
         // There is no initializer, so this is null until assigned.
         String token = cachedToken;
-        int i2 = branchState + 95;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 95;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return token;
     }
 
     public final int getSmsPermission() {
-        int i = branchState + 17;
-        branchCounter = i % 128;
+        int step = branchState + 17;
+        branchCounter = step % 128;
         // smsPermissionStatus starts at -1 until a status is stored.
         int status = smsPermissionStatus;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 15;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 15;
+        branchState = nextStep % 128;
         return status;
     }
 
     public final boolean isDebugMode() {
-        int i = branchState + 45;
-        branchCounter = i % 128;
+        int step = branchState + 45;
+        branchCounter = step % 128;
         // debugMode defaults to false.
         boolean debug = debugMode;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        int i2 = branchCounter + 83;
-        branchState = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchCounter + 83;
+        branchState = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
         return debug;
     }
 
     public final void setWicPermissionDeniedBefore() {
-        int i = branchCounter + 75;
-        branchState = i % 128;
+        int step = branchCounter + 75;
+        branchState = step % 128;
         // This method only ever sets true, under "cfgWicPermissionDeniedBefore", and no method
         // here clears it.
         wicPermissionDeniedBefore = true;
         savePreference("cfgWicPermissionDeniedBefore", Boolean.TRUE);
-        int i2 = branchState + 85;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 85;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final String nextRequestSequence() {
-        int i = branchCounter + 47;
-        branchState = i % 128;
+        int step = branchCounter + 47;
+        branchState = step % 128;
         int next;
-        // The step depends on counter parity. With branchCounter even, i is odd and the sequence
+        // The step depends on counter parity. With branchCounter even, step is odd and the sequence
         // goes up by one (3 becomes 4). With branchCounter odd, the value is shifted left,
         // doubling it (3 becomes 6, and 0 stays 0).
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             next = requestSequence + 1;
         } else {
             next = requestSequence << 1;
@@ -2162,42 +2162,42 @@ public class ClientConfig {
         requestSequence = next;
         savePreference("rseq", Integer.valueOf(next));
         String sequence = String.valueOf(requestSequence);
-        int i2 = branchState + 55;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 55;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return sequence;
     }
 
     public final String getWeatherLocation() {
-        int i = branchState + 53;
-        branchCounter = i % 128;
+        int step = branchState + 53;
+        branchCounter = step % 128;
         // weatherLocation is null until assigned.
         String location = weatherLocation;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 26 / 0;
         }
         return location;
     }
 
     public final void setNotAskWicPermissionAgain(boolean notAskWicPermissionAgain) {
-        int i = branchState + 119;
-        branchCounter = i % 128;
+        int step = branchState + 119;
+        branchCounter = step % 128;
         this.notAskWicPermissionAgain = notAskWicPermissionAgain;
         // Persisted under "cfgNotAskWicPermissionAgain"; unlike setWicPermissionDeniedBefore, this
         // one can be set back to false.
         savePreference("cfgNotAskWicPermissionAgain", Boolean.valueOf(notAskWicPermissionAgain));
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        int i2 = branchCounter + 115;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 115;
+        branchState = nextStep % 128;
     }
 
     public final core.ChangeList getFollowUpLists() {
-        int i = branchState + 45;
-        branchCounter = i % 128;
+        int step = branchState + 45;
+        branchCounter = step % 128;
         core.ChangeList changeList;
         // Returns "" when the key is absent, which fails JSON parsing and falls through to the
         // catch below.
@@ -2215,29 +2215,29 @@ public class ClientConfig {
             // reaches.
             return new core.ChangeList();
         }
-        int i2 = branchState + 45;
-        branchCounter = i2 % 128;
+        int nextStep = branchState + 45;
+        branchCounter = nextStep % 128;
         return changeList;
     }
 
     public final boolean isEnabled() {
-        int i = branchCounter + 69;
-        branchState = i % 128;
+        int step = branchCounter + 69;
+        branchState = step % 128;
         // enabled has no initializer, so it is false until assigned.
         boolean value = enabled;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 18 / 0;
         }
         return value;
     }
 
     public final boolean hasTenjinRunOnce() {
-        int i = branchCounter + 1;
-        branchState = i % 128;
+        int step = branchCounter + 1;
+        branchState = step % 128;
         boolean value = hasTenjinRunOnce;
-        int i2 = branchCounter + 7;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 7;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return value;
         }
         int trap = 87 / 0;
@@ -2245,16 +2245,16 @@ public class ClientConfig {
     }
 
     public final boolean isCallLogEnabled() {
-        int i = branchState + 85;
-        branchCounter = i % 128;
+        int step = branchState + 85;
+        branchCounter = step % 128;
         // callLogEnabled defaults to false.
         boolean value = callLogEnabled;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchState + 71;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 71;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         ((ClientConfig) null).superHashCode();
@@ -2262,53 +2262,53 @@ public class ClientConfig {
     }
 
     public final void setShowSettingsNoteDialog(boolean z) {
-        int i = branchCounter + 69;
-        branchState = i % 128;
+        int step = branchCounter + 69;
+        branchState = step % 128;
         showSettingsNoteDialog = z;
         // Persisted under "cfgShowSettingsNoteDialog"; the field itself starts true.
         savePreference("cfgShowSettingsNoteDialog", Boolean.valueOf(z));
-        int i2 = branchState + 91;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 91;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
         int trap = 1 / 0;
     }
 
     public final HostAppDataConfig getHostAppConfig() {
-        int i = branchState + 31;
-        branchCounter = i % 128;
+        int step = branchState + 31;
+        branchCounter = step % 128;
         HostAppDataConfig config = hostAppConfig;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 31;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 31;
+        branchState = nextStep % 128;
         return config;
     }
 
     public final boolean isKillSwitch() {
-        int i = branchCounter + 75;
-        branchState = i % 128;
+        int step = branchCounter + 75;
+        branchState = step % 128;
         // killSwitch defaults to false.
         boolean value = killSwitch;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 66 / 0;
         }
         return value;
     }
 
     public final int getClicksUntilDismissAdOverlay() {
-        int i = branchState + 57;
-        branchCounter = i % 128;
+        int step = branchState + 57;
+        branchCounter = step % 128;
         // clicksUntilDismissAdOverlay starts at 2.
         int clicks = clicksUntilDismissAdOverlay;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 32 / 0;
         }
-        int i2 = branchCounter + 107;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 107;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return clicks;
         }
         ((ClientConfig) null).superHashCode();
@@ -2316,31 +2316,31 @@ public class ClientConfig {
     }
 
     public final void setTotalAdsLoaded(int totalAdsLoaded) {
-        int i = branchState + 67;
-        branchCounter = i % 128;
+        int step = branchState + 67;
+        branchCounter = step % 128;
         this.totalAdsLoaded = totalAdsLoaded;
         // Stored under the key "totalAdsLoaded".
         savePreference("totalAdsLoaded", Integer.valueOf(totalAdsLoaded));
-        int i2 = branchState + 117;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 117;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
         ((ClientConfig) null).superHashCode();
     }
 
     public final long getConnectTimeout() {
-        int i = branchState + 111;
-        branchCounter = i % 128;
+        int step = branchState + 111;
+        branchCounter = step % 128;
         // cfgCtx, which defaults to 10000, is widened from int to long here, while getReadTimeout
         // returns its value as an int.
         long timeout = cfgCtx;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 111;
-        branchState = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchCounter + 111;
+        branchState = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int trap = 9 / 0;
         }
         return timeout;
@@ -2361,13 +2361,13 @@ public class ClientConfig {
      * Returns isSubscribed.
      */
     public final boolean isSubscribed() {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean z = isSubscribed;
-        int i3 = guardIndexA + 123;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexA + 123;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return z;
@@ -2382,9 +2382,9 @@ public class ClientConfig {
     {
         // The sum's parity picks the branch below; for example, guardIndexA = 3 gives 116, so
         // guardIndexB becomes 116 and the else branch runs.
-        int i2 = guardIndexA + 113;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             DebugLog.e(TAG, "saving position   position = " + position);
 
             windowLastWicLocationOnLockedScreen = position;
@@ -2400,7 +2400,7 @@ public class ClientConfig {
 
             savePreference("cfgWindowLastWICLocationOnLockedScreen", position);
             savePreference("cfgWindowLastLocationSetFromWIC", true);
-            int i3 = 81 / 0;
+            int trap = 81 / 0;
         }
     }
 
@@ -2442,14 +2442,14 @@ public class ClientConfig {
      * Returns showOptInDialog; no weather field is read.
      */
     public final boolean isShowOptInDialog() {
-        int i = guardIndexA + 43;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 43;
+        guardIndexB = step % 128;
         boolean z = this.showOptInDialog;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int i4 = guardIndexB + 117;
-        guardIndexA = i4 % 128;
+        int nextStep = guardIndexB + 117;
+        guardIndexA = nextStep % 128;
 
         return z;
     }
@@ -2459,14 +2459,14 @@ public class ClientConfig {
      * the guard branch.
      */
     public final void markCallLogShown() {
-        int i = guardIndexA + 31;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 31;
+        guardIndexB = step % 128;
         boolean z = true;
         this.callLogShownSent = true;
         savePreference("isCallLogShownSent", Boolean.valueOf(true));
-        int i3 = guardIndexA + 61;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             z = false;
         }
         if (!z) {
@@ -2478,12 +2478,12 @@ public class ClientConfig {
      * Returns the stored cstid, which callers count on from ("cstid + 1").
      */
     public final int getSessionCount() {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
 
         int i2 = this.cstId;
-        int i4 = guardIndexA + 15;
-        guardIndexB = i4 % 128;
+        int nextStep = guardIndexA + 15;
+        guardIndexB = nextStep % 128;
 
         return i2;
     }
@@ -2493,13 +2493,13 @@ public class ClientConfig {
      * as given, null included.
      */
     public final void setAdvertisingId(final String s) {
-        int i = guardIndexA + 107;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 107;
+        guardIndexB = step % 128;
         this.advertisingId = s;
         savePreference("advertisingID", s);
-        int i3 = guardIndexB + 73;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexB + 73;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -2508,12 +2508,12 @@ public class ClientConfig {
      * Returns pendingCount.
      */
     public final int getPendingCount() {
-        int i = guardIndexB + 105;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 105;
+        guardIndexA = step % 128;
         int n2 = this.pendingCount;
 
-        int i3 = guardIndexA + 123;
-        guardIndexB = i3 % 128;
+        int nextStep = guardIndexA + 123;
+        guardIndexB = nextStep % 128;
 
         return n2;
     }
@@ -2522,16 +2522,16 @@ public class ClientConfig {
      * Returns the FAN click zone ("fbClickZone") that setFbClickZone sets.
      */
     public final int getRetryAttempts() {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
         int i3 = this.fbClickZone;
-        if (i % 2 != 0) {
-            int i4 = 63 / 0;
+        if (step % 2 != 0) {
+            int trap = 63 / 0;
         }
-        int i5 = guardIndexA + 13;
-        guardIndexB = i5 % 128;
-        if (i5 % 2 == 0) {
-            int i6 = 79 / 0;
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 79 / 0;
         }
         return i3;
     }
@@ -2566,11 +2566,11 @@ public class ClientConfig {
      * only into the Setting objects.
      */
     public final boolean isLocationEnabled() {
-        int i = guardIndexA + 71;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 71;
+        guardIndexB = step % 128;
         boolean z = this.locationEnabled;
-        int i4 = guardIndexA + 61;
-        guardIndexB = i4 % 128;
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
         return z;
     }
 
@@ -2578,11 +2578,11 @@ public class ClientConfig {
      * Returns clientTimeout, which defaults to 0.
      */
     public final long getLastWicSearchTime() {
-        int i = guardIndexB + 73;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
         long j = this.clientTimeout;
-        if (i % 2 != 0) {
-            int i3 = 23 / 0;
+        if (step % 2 != 0) {
+            int trap = 23 / 0;
         }
         return j;
     }
@@ -2591,17 +2591,17 @@ public class ClientConfig {
      * Returns betaMode; z and the parity tests only affect the guard branches.
      */
     public final boolean isDebugMode2() {
-        int i = guardIndexA + 85;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexA + 85;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean z = false;
         boolean z2 = this.betaMode;
-        if (!(!(i2 == 0)) ) {
+        if (!(!(parity == 0)) ) {
             int length = ((Object[]) null).length;
         }
-        int i3 = guardIndexA + 53;
-        guardIndexB = i3 % 128;
-        if (!(i3 % 2 != 0)) {
+        int nextStep = guardIndexA + 53;
+        guardIndexB = nextStep % 128;
+        if (!(nextStep % 2 != 0)) {
             z = true;
         }
         if (z) {
@@ -2614,14 +2614,14 @@ public class ClientConfig {
      * Sets googlePlayReferralSent and persists true under "googlePlayReferralSent".
      */
     public final void markGooglePlayReferralSent() {
-        int i = guardIndexB + 65;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 65;
+        guardIndexA = step % 128;
         this.googlePlayReferralSent = true;
         savePreference("googlePlayReferralSent", Boolean.valueOf(true));
-        int i3 = guardIndexB + 39;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            int i4 = 3 / 0;
+        int nextStep = guardIndexB + 39;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 3 / 0;
         }
     }
 
@@ -2629,11 +2629,11 @@ public class ClientConfig {
      * Returns httpsOnly.
      */
     public final boolean isLocationShown() {
-        int i = guardIndexB + 15;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
 
         boolean z2 = this.httpsOnly;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return z2;
@@ -2643,12 +2643,12 @@ public class ClientConfig {
      * Returns analyticsEnabled, which defaults to true.
      */
     public final boolean shouldRunInBackground() {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
 
         boolean isAnalyticsEnabled = this.analyticsEnabled;
-        if (i % 2 == 0) {
-            int i2 = 43 / 0;
+        if (step % 2 == 0) {
+            int trap = 43 / 0;
         }
         return isAnalyticsEnabled;
     }
@@ -2657,13 +2657,13 @@ public class ClientConfig {
      * Returns startAnimationCounter.
      */
     public final int getSessionFlags() {
-        int i = guardIndexA + 65;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
         int i3 = this.startAnimationCounter;
-        int i4 = guardIndexB + 101;
-        guardIndexA = i4 % 128;
-        if (i4 % 2 != 0) {
-            int i5 = 57 / 0;
+        int nextStep = guardIndexB + 101;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 57 / 0;
         }
 
         return i3;
@@ -2673,16 +2673,16 @@ public class ClientConfig {
      * Returns cfgGuid, whose initial value is "0".
      */
     public final String getVersionCode() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
 
         String str = this.cfgGuid;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = guardIndexB + 93;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 93;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return str;
@@ -2740,10 +2740,10 @@ public class ClientConfig {
      * Returns pendingRetryCount.
      */
     public final int getPendingRetryCount() {
-        int i = guardIndexB + 33;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 33;
+        guardIndexA = step % 128;
         int i3 = this.pendingRetryCount;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return i3;
@@ -2753,12 +2753,12 @@ public class ClientConfig {
      * Returns willWaitForSms, not the attemptCount field that saveWicPosition writes.
      */
     public final int getAttemptCount() {
-        int i = guardIndexB + 63;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 63;
+        guardIndexA = step % 128;
         int i3 = this.willWaitForSms;
-        int i4 = guardIndexA + 7;
-        guardIndexB = i4 % 128;
-        if (i4 % 2 == 0) {
+        int nextStep = guardIndexA + 7;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return i3;
@@ -2769,17 +2769,17 @@ public class ClientConfig {
      * something else assigns it.
      */
     public final void setFactsCache(final String s) {
-        int i = guardIndexB + 123;
-        guardIndexA = i % 128;
-        boolean b2 = i % 2 == 0;
+        int step = guardIndexB + 123;
+        guardIndexA = step % 128;
+        boolean b2 = step % 2 == 0;
         savePreference("factsCache", s);
         if (!b2) {
             ((ClientConfig) null).super$hashCode();
         }
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 28 / 0;
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 28 / 0;
         }
     }
 
@@ -2787,13 +2787,13 @@ public class ClientConfig {
      * Returns extraInfo, which is null until assigned.
      */
     public final String getExtraInfo() {
-        int i = guardIndexB + 9;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 9;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String str = this.extraInfo;
-        int i3 = guardIndexB + 121;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 121;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return str;
     }
 
@@ -2801,12 +2801,12 @@ public class ClientConfig {
      * Returns deviceLocale, which starts as "".
      */
     public final String getLocale() {
-        int i = guardIndexA + 45;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 45;
+        guardIndexB = step % 128;
 
         String q = this.deviceLocale;
-        int i3 = guardIndexA + 101;
-        guardIndexB = i3 % 128;
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
 
         return q;
     }
@@ -2815,13 +2815,13 @@ public class ClientConfig {
      * Returns wicPermissionGranted, which defaults to false.
      */
     public final boolean isWicPermissionGranted() {
-        int i = guardIndexB + 25;
-        guardIndexA = i % 128;
-        boolean z = i % 2 != 0;
+        int step = guardIndexB + 25;
+        guardIndexA = step % 128;
+        boolean z = step % 2 != 0;
 
         boolean z2 = this.wicPermissionGranted;
         if (z) {
-            int i2 = 88 / 0;
+            int trap = 88 / 0;
         }
         return z2;
     }
@@ -2830,9 +2830,9 @@ public class ClientConfig {
      * Returns lastAutoStartTime in whatever unit its writer uses; it starts at 0.
      */
     public final long getLastAutoStartTime() {
-        int i = guardIndexB + 17;
-        guardIndexA = i % 128;
-        boolean z = !(i % 2 == 0);
+        int step = guardIndexB + 17;
+        guardIndexA = step % 128;
+        boolean z = !(step % 2 == 0);
         long j = this.lastAutoStartTime;
         if (z) {
             ((ClientConfig) null).super$hashCode();
@@ -2844,32 +2844,32 @@ public class ClientConfig {
      * Stores the counter and persists it under "autoStartRequestCounter".
      */
     public final void setAutoStartRequestCounter(final int n) {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
         this.autoStartRequestCounter = n;
         savePreference("autoStartRequestCounter", n);
 
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int i3 = guardIndexB + 95;
-        guardIndexA = i3 % 128;
-        int i2 = i3 % 2;
+        int nextStep = guardIndexB + 95;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Returns isPermissionCheckRunning.
      */
     public final boolean isTrialActive() {
-        int i = guardIndexA + 93;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 93;
+        guardIndexB = step % 128;
         boolean z = isPermissionCheckRunning;
-        if (i % 2 == 0) {
-            int i2 = 86 / 0;
+        if (step % 2 == 0) {
+            int trap = 86 / 0;
         }
-        int i3 = guardIndexA + 101;
-        guardIndexB = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -2877,12 +2877,12 @@ public class ClientConfig {
      * Returns firstTimeWic, which is true until assigned otherwise.
      */
     public final boolean isFirstTimeWic() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean z = this.firstTimeWic;
-        int i3 = guardIndexB + 57;
-        guardIndexA = i3 % 128;
+        int nextStep = guardIndexB + 57;
+        guardIndexA = nextStep % 128;
 
         return z;
     }
@@ -2891,14 +2891,14 @@ public class ClientConfig {
      * Returns the factsCache field, not the stored preference.
      */
     public final String getFactsCache() {
-        int i = guardIndexB + 11;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String factsCache = this.factsCache;
-        int i3 = guardIndexB + 21;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            int i4 = 64 / 0;
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 64 / 0;
         }
         return factsCache;
     }
@@ -2908,15 +2908,15 @@ public class ClientConfig {
      * assignment and write.
      */
     public final void setEnabled(final boolean enabled) {
-        int i = guardIndexA + 39;
-        guardIndexB = i % 128;
-        if (!(i % 2 == 0)) {
+        int step = guardIndexA + 39;
+        guardIndexB = step % 128;
+        if (!(step % 2 == 0)) {
             this.enabled = enabled;
             savePreference("wsf", enabled);
         } else {
             this.enabled = enabled;
             savePreference("wsf", enabled);
-            int i2 = 32 / 0;
+            int trap = 32 / 0;
         }
     }
 
@@ -2924,13 +2924,13 @@ public class ClientConfig {
      * Returns the update opt-in timestamps ("updateOptinTimestamps"), a comma list.
      */
     public final String getCountryName() {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         String str = this.updateOptinTimestamps;
-        int i3 = guardIndexB + 49;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexB + 49;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return str;
@@ -2940,9 +2940,9 @@ public class ClientConfig {
      * Returns logLevelString, not deviceModel.
      */
     public final String getDeviceModel() {
-        int i = guardIndexB + 125;
-        guardIndexA = i % 128;
-        boolean auth = i % 2 != 0;
+        int step = guardIndexB + 125;
+        guardIndexA = step % 128;
+        boolean auth = step % 2 != 0;
         String k = this.logLevelString;
         if (auth) {
             Object[] objArr = null;
@@ -2994,9 +2994,9 @@ public class ClientConfig {
             searchCount = 0;
             savePreference("searchCount", searchCount);
             DebugLog.e(TAG, "Resetting searchCount=" + searchCount);
-            int i = guardIndexB + 85;
-            guardIndexA = i % 128;
-            int i2 = i % 2;
+            int step = guardIndexB + 85;
+            guardIndexA = step % 128;
+            int parity = step % 2;
         }
         long  n3 = 0L;
         // Compared after the possible reset, so a long-idle caller always gets through when the
@@ -3015,15 +3015,15 @@ public class ClientConfig {
             // gives 50000.
             n3 = 60000L - n4;
             if (n3 > 0L) {
-                int i3 = guardIndexB + 11;
-                guardIndexA = i3 % 128;
-                int n6 = i3 % 2;
+                int nextStep = guardIndexB + 11;
+                guardIndexA = nextStep % 128;
+                int n6 = nextStep % 2;
                 // Converted to whole seconds by truncation, for example 50000 to 50 and 999 to 0;
                 // a value that is not positive is logged unconverted.
                 n3 /= 1000L;
-                int i4 = guardIndexA + 121;
-                guardIndexB = i4 % 128;
-                int i5 = i4 % 2;
+                int thirdStep = guardIndexA + 121;
+                guardIndexB = thirdStep % 128;
+                int thirdParity = thirdStep % 2;
             }
             DebugLog.info(TAG, "Time until next possible search: " + n3 + " sec");
             return false;
@@ -3035,15 +3035,15 @@ public class ClientConfig {
      * Stores blockIsMuteEnabled and persists it under the same key name.
      */
     public final void setBlockIsMuteEnabled(boolean b) {
-        int i = guardIndexB + 67;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 67;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean b2 = true;
         this.blockIsMuteEnabled = b;
         savePreference("blockIsMuteEnabled", b);
-        int i3 = guardIndexB + 51;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             b2 = false;
         }
         if (!b2) {
@@ -3055,13 +3055,13 @@ public class ClientConfig {
      * Returns callLogFlag, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
      */
     public final boolean isMuteEnabled() {
-        int i = guardIndexB + 101;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean z = this.callLogFlag;
-        int i3 = guardIndexB + 51;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -3069,13 +3069,13 @@ public class ClientConfig {
      * Returns userId, which is null until assigned.
      */
     public final String getUserId() {
-        int i = guardIndexB + 119;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String str = this.userId;
-        int i3 = guardIndexB + 71;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 71;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return str;
     }
 
@@ -5462,32 +5462,32 @@ public class ClientConfig {
      */
 
     public final boolean isAnalyticsEnabled() {
-        int i = guardIndexB + 15;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
         boolean b;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             b = analyticsEnabled;
         } else {
             b = analyticsEnabled;
             int length = ((Object[]) null).length;
         }
-        int i1 = guardIndexA + 45;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
+        int nextStep = guardIndexA + 45;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return b;
         }
-        int i2 = 87 / 0;
+        int trap = 87 / 0;
         return b;
     }
 
     public final boolean isCallRecordingEnabled() {
-        // Worked example: with guardIndexB at 0, i is 101, guardIndexA becomes 101 and i is odd,
-        // so the else branch runs; with guardIndexB at 27, i is 128, guardIndexA becomes 0 and the
+        // Worked example: with guardIndexB at 0, step is 101, guardIndexA becomes 101 and step is odd,
+        // so the else branch runs; with guardIndexB at 27, step is 128, guardIndexA becomes 0 and the
         // first branch runs.
-        int i = guardIndexB + 101;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
         boolean b;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             b = callRecordingEnabled;
         } else {
             b = callRecordingEnabled;
@@ -5497,28 +5497,28 @@ public class ClientConfig {
     }
 
     public final int getCurrentTooltipCount() {
-        int i = guardIndexB + 63;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 63;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             value = currentTooltipCount;
             int length = ((Object[]) null).length;
         } else {
             value = currentTooltipCount;
         }
         // Second counter step; it swaps roles so guardIndexB is updated from guardIndexA, keeping
-        // the pair moving together, and i2 is computed but not used.
-        int i1 = guardIndexA + 13;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        // the pair moving together, and nextParity is computed but not used.
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final String getApid() {
-        int i = guardIndexB + 61;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 61;
+        guardIndexA = step % 128;
         String s;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             s = this.apid;
         } else {
             s = this.apid;
@@ -5553,9 +5553,9 @@ public class ClientConfig {
     }
 
     public final void setLastCallCommitted(long j) {
-        int i = guardIndexA + 119;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexA + 119;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             // The field is assigned before savePreference, so if saving throws, the in-memory
             // value has already changed; the stored key keeps its spelling as written, and values
             // saved earlier are only found under that exact string.
@@ -5564,46 +5564,46 @@ public class ClientConfig {
         } else {
             this.lastBlockTime = j;
             savePreference("lastCallCommited", Long.valueOf(j));
-            int i1 = 88 / 0;
+            int trap = 88 / 0;
         }
         // The return on an even sum ends the method; otherwise control reaches the division after
         // it.
-        int i1 = guardIndexB + 65;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexB + 65;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
-        int i2 = 66 / 0;
+        int trap = 66 / 0;
     }
 
     public final boolean isDebugConfig() {
-        int i = guardIndexA + 63;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 63;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean b;
-        if (i1 != 0) {
+        if (parity != 0) {
             b = debugConfig;
         } else {
             b = debugConfig;
             ((ClientConfig) null).superHashCode();
         }
-        int i3 = guardIndexA + 109;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
-            int i4 = 86 / 0;
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 86 / 0;
             return b;
         }
         return b;
     }
 
     public final int getTotalTimeouts() {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = totalTimeouts;
-        int i2 = guardIndexA + 37;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return value;
         }
@@ -5615,14 +5615,14 @@ public class ClientConfig {
      * to set it back to false.
      */
     public final void setWindowLastLocationSetFromWic() {
-        int i = guardIndexB + 45;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 45;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         windowLastLocationSetFromWic = true;
         savePreference("cfgWindowLastLocationSetFromWIC", Boolean.TRUE);
-        int i2 = guardIndexB + 103;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 103;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -5632,21 +5632,21 @@ public class ClientConfig {
      * matching revoke method shown.
      */
     public final void grantMopubConsent() {
-        int i = guardIndexA + 61;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 61;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         hasMopubConsent = true;
         savePreference("hasMopubConsent", Boolean.TRUE);
-        int i2 = guardIndexA + 35;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 35;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final int getSampleRate() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             value = sampleRate;
         } else {
             value = sampleRate;
@@ -5656,13 +5656,13 @@ public class ClientConfig {
     }
 
     public final int getCacheTtl() {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int value = cacheTtl;
-        int i2 = guardIndexA + 27;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 27;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return value;
         }
@@ -5670,29 +5670,29 @@ public class ClientConfig {
     }
 
     public final int getCfgRetryCount() {
-        int i = guardIndexB + 7;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int value = retryCount;
-        int i3 = guardIndexA + 81;
-        guardIndexB = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexA + 81;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final boolean isResumeSync() {
-        int i = guardIndexA + 67;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 67;
+        guardIndexB = step % 128;
         boolean b;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             b = resumeSync;
             int length = ((Object[]) null).length;
         } else {
             b = resumeSync;
         }
-        int i1 = guardIndexA + 109;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
             return b;
         }
@@ -5704,20 +5704,20 @@ public class ClientConfig {
      * call reflects the current stored value.
      */
     public final boolean isDispatchEvery15Min() {
-        int i = guardIndexA + 123;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 123;
+        guardIndexB = step % 128;
         boolean b;
-        if (i % 2 == 0) {
-            // The fallback default differs by branch: with guardIndexA at 1, i is 124 (even) and a
-            // missing key gives true; with guardIndexA at 0, i is 123 (odd) and a missing key
+        if (step % 2 == 0) {
+            // The fallback default differs by branch: with guardIndexA at 1, step is 124 (even) and a
+            // missing key gives true; with guardIndexA at 0, step is 123 (odd) and a missing key
             // gives false. When the key is stored, both branches return the stored value.
             b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
         } else {
             b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
         }
-        int i3 = guardIndexA + 107;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return b;
         }
@@ -5725,18 +5725,18 @@ public class ClientConfig {
     }
 
     public final int getConfigValue() {
-        int i = guardIndexB + 37;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             value = configValue;
         } else {
             value = configValue;
             int length = ((Object[]) null).length;
         }
-        int i1 = guardIndexB + 59;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexB + 59;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         int length = ((Object[]) null).length;
@@ -5744,13 +5744,13 @@ public class ClientConfig {
     }
 
     public final int getExtraCount() {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = extraCount;
-        int i2 = guardIndexB + 97;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 97;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
@@ -5759,39 +5759,39 @@ public class ClientConfig {
      * readers of either must use these exact names.
      */
     public final void setSclid(int value) {
-        int i = guardIndexB + 49;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 49;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         failureCount = value;
         savePreference("SCLID", Integer.valueOf(value));
-        int i2 = guardIndexA + 113;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 113;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Only persists the flag; no field is updated, so nothing in this class returns it afterwards.
      */
     public final void setWasLastCallRecorded(boolean b) {
-        int i = guardIndexA + 113;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         savePreference("wasLastCallRecorded", Boolean.valueOf(b));
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final int getPreviousVersion() {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = previousVersion;
-        int i3 = guardIndexB + 27;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexB + 27;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         int length = ((Object[]) null).length;
@@ -5799,13 +5799,13 @@ public class ClientConfig {
     }
 
     public final boolean isCrashReportingEnabled() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean b = crashReportingEnabled;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return b;
         }
@@ -5813,10 +5813,10 @@ public class ClientConfig {
     }
 
     public final String getWeatherCache() {
-        int i = guardIndexA + 33;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 33;
+        guardIndexB = step % 128;
         String s;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             s = weatherCache;
             int length = ((Object[]) null).length;
         } else {
@@ -5826,14 +5826,14 @@ public class ClientConfig {
     }
 
     public final boolean isDebugLogs() {
-        int i = guardIndexA + 25;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean b = debugLogs;
-        int i2 = guardIndexB + 123;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 54 / 0;
+        int nextStep = guardIndexB + 123;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 54 / 0;
             return b;
         }
         return b;
@@ -5844,9 +5844,9 @@ public class ClientConfig {
      * given and handed to savePreference unchanged.
      */
     public final void setReOptinNotificationConditions(String str) {
-        int i = guardIndexB + 47;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
+        int step = guardIndexB + 47;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
             reOptinNotificationConditions = str;
             savePreference("reOptinNotificationConditions", str);
         } else {
@@ -5854,9 +5854,9 @@ public class ClientConfig {
             savePreference("reOptinNotificationConditions", str);
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 35;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 35;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -5864,15 +5864,15 @@ public class ClientConfig {
      * first.
      */
     public final void setWillBlockHidden(boolean b) {
-        int i = guardIndexA + 53;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexA + 53;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             willBlockHidden = b;
             savePreference("willBlockHidden", Boolean.valueOf(b));
         } else {
             willBlockHidden = b;
             savePreference("willBlockHidden", Boolean.valueOf(b));
-            int i1 = 65 / 0;
+            int trap = 65 / 0;
         }
     }
 
@@ -5881,10 +5881,10 @@ public class ClientConfig {
      * assigns something else.
      */
     public final String getReOptinNotificationConditions() {
-        int i = guardIndexB + 71;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 71;
+        guardIndexA = step % 128;
         String s;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             s = reOptinNotificationConditions;
             int length = ((Object[]) null).length;
         } else {
@@ -5894,18 +5894,18 @@ public class ClientConfig {
     }
 
     public final boolean isMissedCallEnabled() {
-        int i = guardIndexA + 7;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 7;
+        guardIndexB = step % 128;
         boolean b;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             b = missedCallEnabled;
             int length = ((Object[]) null).length;
         } else {
             b = missedCallEnabled;
         }
-        int i1 = guardIndexA + 29;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return b;
         }
         ((ClientConfig) null).superHashCode();
@@ -5913,18 +5913,18 @@ public class ClientConfig {
     }
 
     public final String getCallInfoCache() {
-        int i = guardIndexA + 13;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 13;
+        guardIndexB = step % 128;
         String s;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             s = callInfoCache;
         } else {
             s = callInfoCache;
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 49;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 != 0) {
+        int nextStep = guardIndexB + 49;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
             return s;
         }
@@ -5943,14 +5943,14 @@ public class ClientConfig {
         // stable between calls; this needs every key to be a non-null, mutually comparable value,
         // which holds when the keys are strings.
         Iterator iterator = new TreeMap<>(prefs.getAll()).entrySet().iterator();
-        int i = guardIndexA + 65;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         // An empty store skips the loop and returns only the header line.
         while (iterator.hasNext()) {
-            int i2 = guardIndexA + 43;
-            guardIndexB = i2 % 128;
-            int i3 = i2 % 2;
+            int nextStep = guardIndexA + 43;
+            guardIndexB = nextStep % 128;
+            int nextParity = nextStep % 2;
             // Each entry is written as a newline, key, "=", value and another newline, so
             // consecutive entries are separated by a blank line; for example, a single entry a=1
             // yields the header followed by an empty line and "a=1".
@@ -5967,14 +5967,14 @@ public class ClientConfig {
     }
 
     public final boolean isPhoneStateEnabled() {
-        int i = guardIndexA + 37;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 37;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean b = phoneStateEnabled;
-        int i2 = guardIndexB + 91;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 69 / 0;
+        int nextStep = guardIndexB + 91;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 69 / 0;
             return b;
         }
         return b;
@@ -5985,31 +5985,31 @@ public class ClientConfig {
      * in this class.
      */
     public final void setBlockHomeEnabled(boolean b) {
-        int i = guardIndexB + 83;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
+        int step = guardIndexB + 83;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
             blockHomeEnabled = b;
             savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
         } else {
             blockHomeEnabled = b;
             savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
-            int i1 = 51 / 0;
+            int trap = 51 / 0;
         }
-        int i1 = guardIndexB + 55;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 55;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Starts as the empty string, so callers see "" rather than null until a value is assigned.
      */
     public final String getAcceptedConditions() {
-        int i = guardIndexB + 61;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 61;
+        guardIndexA = step % 128;
         String s;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             s = acceptedConditions;
-            int i1 = 28 / 0;
+            int trap = 28 / 0;
         } else {
             s = acceptedConditions;
         }
@@ -6017,47 +6017,47 @@ public class ClientConfig {
     }
 
     public final int getTotalLoadscreenStarted() {
-        int i = guardIndexA + 27;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 27;
+        guardIndexB = step % 128;
         int value;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             value = totalLoadscreenStarted;
         } else {
             value = totalLoadscreenStarted;
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexA + 115;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexA + 115;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final boolean isAutoRunEnabled() {
-        int i = guardIndexA + 75;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 75;
+        guardIndexB = step % 128;
         boolean b;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             b = autoRunEnabled;
         } else {
             b = autoRunEnabled;
-            int i1 = 95 / 0;
+            int trap = 95 / 0;
         }
         return b;
     }
 
     public final boolean isAutoDispatch() {
-        int i = guardIndexA + 53;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 53;
+        guardIndexB = step % 128;
         boolean b;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             b = autoDispatch;
         } else {
             b = autoDispatch;
-            int i1 = 60 / 0;
+            int trap = 60 / 0;
         }
-        int i1 = guardIndexA + 5;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
+        int nextStep = guardIndexA + 5;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return b;
         }
         int length = ((Object[]) null).length;
@@ -6069,14 +6069,14 @@ public class ClientConfig {
      * differ; cfgRetryCount and communicationRetryCount are separate fields and stay untouched.
      */
     public final void setCstid(int value) {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         cstId = value;
         savePreference("cstid", Integer.valueOf(value));
-        int i2 = guardIndexA + 65;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexA + 65;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         int length = ((Object[]) null).length;
@@ -6087,18 +6087,18 @@ public class ClientConfig {
      * "0" before that.
      */
     public final String getCfgGuidInit() {
-        int i = guardIndexB + 85;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 85;
+        guardIndexA = step % 128;
         String s;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             s = guidInit;
             int length = ((Object[]) null).length;
         } else {
             s = guidInit;
         }
-        int i1 = guardIndexA + 111;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexA + 111;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return s;
     }
 
@@ -6107,13 +6107,13 @@ public class ClientConfig {
      * separate namespaces, so the call and the field access do not clash.
      */
     public final boolean hasShare() {
-        int i = guardIndexA + 107;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 107;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean b = hasShare;
-        int i2 = guardIndexA + 117;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 117;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return b;
     }
 
@@ -6121,13 +6121,13 @@ public class ClientConfig {
      * Returns null until firstAppPackageName is assigned, since the field has no initializer.
      */
     public final String getFirstAppPackageName() {
-        int i = guardIndexB + 105;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 105;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String s = firstAppPackageName;
-        int i2 = guardIndexB + 119;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return s;
     }
 
@@ -6136,14 +6136,14 @@ public class ClientConfig {
      * assigning the public field.
      */
     public final String getReportUrl() {
-        int i = guardIndexB + 13;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 13;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String s = reportUrl;
-        int i2 = guardIndexA + 43;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 59 / 0;
+        int nextStep = guardIndexA + 43;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 59 / 0;
             return s;
         }
         return s;
@@ -6165,9 +6165,9 @@ public class ClientConfig {
      * decides which branch runs.
      */
     public final void setBypassActionRec(boolean bypassActionRec) {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             this.bypassActionRec = bypassActionRec;
             savePreference("bypassActionRec", Boolean.valueOf(bypassActionRec));
         } else {
@@ -6175,23 +6175,23 @@ public class ClientConfig {
             savePreference("bypassActionRec", Boolean.valueOf(bypassActionRec));
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 15;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 15;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Until this is called, cfgUserOptOut keeps its default of true.
      */
     public final void setUserOptOut(boolean z) {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.cfgUserOptOut = z;
         savePreference("cfgUserOptOut", Boolean.valueOf(z));
-        int i2 = guardIndexA + 97;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -6199,13 +6199,13 @@ public class ClientConfig {
      * false unless set directly.
      */
     public final boolean isFeatureActive() {
-        int i = guardIndexB + 119;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean z = this.featureActive;
-        int i2 = guardIndexA + 51;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 51;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
         return z;
@@ -6238,13 +6238,13 @@ public class ClientConfig {
     }
 
     public final String getStoreId() {
-        int i = guardIndexB + 67;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 67;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String str = this.storeId;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return str;
     }
 
@@ -6252,14 +6252,14 @@ public class ClientConfig {
      * Sets the field first, then saves the value under "previousVersion" as an Integer.
      */
     public final void setPreviousVersion(int i) {
-        int i1 = guardIndexB + 111;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int step = guardIndexB + 111;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.previousVersion = i;
         savePreference("previousVersion", Integer.valueOf(i));
-        int i3 = guardIndexB + 21;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -6270,26 +6270,26 @@ public class ClientConfig {
      * this exact spelling.
      */
     public final void setAdvertisingOn(boolean z) {
-        int i = guardIndexA + 103;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.advertisingOn = z;
         savePreference("advertisingON", Boolean.valueOf(z));
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
 
     public final long getLastActionTime() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         long j = this.lastActionTime;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return j;
     }
 
@@ -6298,14 +6298,14 @@ public class ClientConfig {
      * field, so it doesn't change this value.
      */
     public final int getRetryTime() {
-        int i = guardIndexA + 39;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 39;
+        guardIndexB = step % 128;
         int retryTime;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             retryTime = this.cfgRetryTime;
         } else {
             retryTime = this.cfgRetryTime;
-            int i1 = 78 / 0;
+            int trap = 78 / 0;
         }
         return retryTime;
     }
@@ -6314,9 +6314,9 @@ public class ClientConfig {
      * Takes no argument, and the preference is always saved as TRUE.
      */
     public final void setGuideListAlreadyCreated() {
-        int i = guardIndexA + 101;
-        guardIndexB = i % 128;
-        this.guideListAlreadyCreated = i % 2 != 0;
+        int step = guardIndexA + 101;
+        guardIndexB = step % 128;
+        this.guideListAlreadyCreated = step % 2 != 0;
         savePreference("guideListAlreadyCreated", Boolean.TRUE);
     }
 
@@ -6324,28 +6324,28 @@ public class ClientConfig {
      * One-way flag: it always sets true, and no method in this class clears it.
      */
     public final void setBackFromAppSettings() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.backFromAppSettings = true;
         savePreference("cfgBackFromAppSettings", Boolean.TRUE);
-        int i2 = guardIndexA + 43;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 43;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * The value is saved boxed as a Long under "clientTimeout".
      */
     public final void setClientTimeout(long j) {
-        int i = guardIndexA + 105;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 105;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.clientTimeout = j;
         savePreference("clientTimeout", Long.valueOf(j));
-        int i2 = guardIndexA + 47;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 47;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -6356,14 +6356,14 @@ public class ClientConfig {
      * here writes it.
      */
     public final String getWeatherUnit() {
-        int i = guardIndexA + 81;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 81;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         String str = this.weatherUnit;
-        int i2 = guardIndexA + 79;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 59 / 0;
+        int nextStep = guardIndexA + 79;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 59 / 0;
         }
         return str;
     }
@@ -6372,26 +6372,26 @@ public class ClientConfig {
      * Returns p3Conditions, whose default is "", not null.
      */
     public final String getP3Conditions() {
-        int i = guardIndexB + 77;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 77;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String str = this.p3Conditions;
-        int i2 = guardIndexA + 45;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 65 / 0;
+        int nextStep = guardIndexA + 45;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 65 / 0;
         }
         return str;
     }
 
     public final boolean isAppVersionSent() {
-        int i = guardIndexB + 27;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 27;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean z = this.appVersionSent;
-        int i2 = guardIndexB + 1;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -6400,18 +6400,18 @@ public class ClientConfig {
      * it.
      */
     public final float getRatio() {
-        int i = guardIndexA + 59;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 59;
+        guardIndexB = step % 128;
         float f;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             f = this.ratio;
             ((ClientConfig) null).superHashCode();
         } else {
             f = this.ratio;
         }
-        int i1 = guardIndexB + 15;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexB + 15;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return f;
         }
         Object[] objArr = null;
@@ -6424,16 +6424,16 @@ public class ClientConfig {
      * a fixed interval when nothing is configured.
      */
     public final long getIntervalMillis() {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         long timeout = this.debugAdTimeout;
         // 0 is debugAdTimeout's default, so an unset timeout yields 3,600,000 ms, which is one
         // hour.
         if (timeout == 0L) {
-            int i3 = guardIndexB + 5;
-            guardIndexA = i3 % 128;
-            if (i3 % 2 != 0) {
+            int nextStep = guardIndexB + 5;
+            guardIndexA = nextStep % 128;
+            if (nextStep % 2 != 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
             }
@@ -6448,24 +6448,24 @@ public class ClientConfig {
      * The key "hasshare" is all lowercase, unlike the field hasShare.
      */
     public final void setHasShare(boolean z) {
-        int i = guardIndexA + 3;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.hasShare = z;
         savePreference("hasShare", Boolean.valueOf(z));
-        int i2 = guardIndexA + 13;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final boolean isExitAfterInterstitial() {
-        int i = guardIndexA + 73;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean z = this.exitAfterInterstitial;
-        int i2 = guardIndexB + 111;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 111;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -6473,18 +6473,18 @@ public class ClientConfig {
      * Returns reActivateDialogConditions, whose default is "".
      */
     public final String getReActivateDialogConditions() {
-        int i = guardIndexA + 3;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
         String str;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             str = this.reActivateDialogConditions;
-            int i1 = 5 / 0;
+            int trap = 5 / 0;
         } else {
             str = this.reActivateDialogConditions;
         }
-        int i3 = guardIndexB + 83;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexB + 83;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return str;
         }
         Object[] objArr = null;
@@ -6496,13 +6496,13 @@ public class ClientConfig {
      * Returns countryCode, whose default is "" rather than null.
      */
     public final String getCountryCode() {
-        int i = guardIndexB + 111;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 111;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         String str = this.countryCode;
-        int i2 = guardIndexA + 107;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return str;
     }
 
@@ -6510,13 +6510,13 @@ public class ClientConfig {
      * Returns null until howToBlock is assigned, because the field has no default.
      */
     public final String getHowToBlock() {
-        int i = guardIndexA + 15;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 15;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         String str = this.howToBlock;
-        int i2 = guardIndexB + 105;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 105;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
         return str;
@@ -6526,14 +6526,14 @@ public class ClientConfig {
      * Writes analyticsEnabled3, not a field named after the key.
      */
     public final void setUmlautAppUsage(boolean z) {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.analyticsEnabled3 = z;
         savePreference("umlautAppUsage", Boolean.valueOf(z));
-        int i2 = guardIndexA + 77;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 77;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
@@ -6543,13 +6543,13 @@ public class ClientConfig {
      * savePreference.
      */
     public final void setAutoAnswer(boolean z) {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.autoAnswer = z;
-        int i2 = guardIndexB + 33;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 33;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -6557,12 +6557,12 @@ public class ClientConfig {
      * savePreference.
      */
     public final void setWeatherLocation(String str) {
-        int i = guardIndexB + 99;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexB + 99;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
             this.weatherLocation = str;
             savePreference("weatherLocation", str);
-            int i1 = 19 / 0;
+            int trap = 19 / 0;
         } else {
             this.weatherLocation = str;
             savePreference("weatherLocation", str);
@@ -6573,14 +6573,14 @@ public class ClientConfig {
      * Writes sampleRate under the key "tooltipCounter".
      */
     public final void setTooltipCounter(int i) {
-        int i1 = guardIndexB + 13;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int step = guardIndexB + 13;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.sampleRate = i;
         savePreference("tooltipCounter", Integer.valueOf(i));
-        int i3 = guardIndexA + 41;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexA + 41;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         Object[] objArr = null;
@@ -6591,14 +6591,14 @@ public class ClientConfig {
      * Writes factsCache under the key "targetingPriotrity".
      */
     public final void setTargetingPriority(String str) {
-        int i = guardIndexA + 59;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 59;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.factsCache = str;
         savePreference("targetingPriotrity", str);
-        int i2 = guardIndexA + 5;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexA + 5;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         Object[] objArr = null;
@@ -6609,9 +6609,9 @@ public class ClientConfig {
      * cfgRetryCount defaults to 2. It is separate from both retryCount and cfgRetryTime.
      */
     public final void setRetryCount(int i) {
-        int i1 = guardIndexB + 51;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int step = guardIndexB + 51;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
             this.retryCount = i;
             savePreference("cfgRetryCount", Integer.valueOf(i));
         } else {
@@ -6626,9 +6626,9 @@ public class ClientConfig {
      * Sets apid and saves it under "apid"; a null argument is passed on unchanged.
      */
     public final void setApid(String str) {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
             this.apid = str;
             savePreference("apid", str);
         } else {
@@ -6637,58 +6637,58 @@ public class ClientConfig {
             Object[] objArr = null;
             int length = objArr.length;
         }
-        int i1 = guardIndexB + 67;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 67;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Writes cacheTtl under the key "calltime".
      */
     public final void setCallTime(int i) {
-        int i1 = guardIndexA + 63;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 == 0) {
+        int step = guardIndexA + 63;
+        guardIndexB = step % 128;
+        if (step % 2 == 0) {
             this.cacheTtl = i;
             savePreference("calltime", Integer.valueOf(i));
-            int i2 = 70 / 0;
+            int trap = 70 / 0;
         } else {
             this.cacheTtl = i;
             savePreference("calltime", Integer.valueOf(i));
         }
-        int i3 = guardIndexB + 1;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setFavoriteTimeout(boolean z) {
-        int i = guardIndexB + 41;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 41;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.favoriteTimeout = z;
         savePreference("favoriteTimeout", Boolean.valueOf(z));
-        int i2 = guardIndexA + 105;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 105;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * maxUiDelay defaults to 1000 until this is called.
      */
     public final void setMaxUiDelay(int i) {
-        int i1 = guardIndexB + 117;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
             this.maxUiDelay = i;
             savePreference("maxUiDelay", Integer.valueOf(i));
         } else {
             this.maxUiDelay = i;
             savePreference("maxUiDelay", Integer.valueOf(i));
-            int i2 = 43 / 0;
+            int trap = 43 / 0;
         }
-        int i3 = guardIndexB + 59;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 59;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -6696,17 +6696,17 @@ public class ClientConfig {
      * a value of "1" means enabled.
      */
     public final void applyOptions(String str) {
-        int i = guardIndexA + 121;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         // Null or empty input saves nothing.
         if (str != null && !str.isEmpty()) {
-            int i2 = guardIndexB + 89;
-            guardIndexA = i2 % 128;
+            int nextStep = guardIndexB + 89;
+            guardIndexA = nextStep % 128;
             String[] entries;
             int length;
             int index;
-            if (i2 % 2 != 0) {
+            if (nextStep % 2 != 0) {
                 // split drops trailing empty strings, so "a=1;" yields one entry, not two.
                 entries = str.split(";");
                 length = entries.length;
@@ -6736,9 +6736,9 @@ public class ClientConfig {
                                 option = 1;
                             }
                         } else if (key.equals("showheaderview")) {
-                            int i5 = guardIndexA + 19;
-                            guardIndexB = i5 % 128;
-                            int i6 = i5 % 2;
+                            int thirdStep = guardIndexA + 19;
+                            guardIndexB = thirdStep % 128;
+                            int thirdParity = thirdStep % 2;
                             option = 0;
                         }
                     } else if (key.equals("shownoresult")) {
@@ -6757,9 +6757,9 @@ public class ClientConfig {
                         }
                     } else {
                         savePreference("showHeaderView", Boolean.valueOf(z));
-                        int i5 = guardIndexB + 15;
-                        guardIndexA = i5 % 128;
-                        int i6 = i5 % 2;
+                        int fourthStep = guardIndexB + 15;
+                        guardIndexA = fourthStep % 128;
+                        int fourthParity = fourthStep % 2;
                     }
                 }
             }
@@ -6771,41 +6771,41 @@ public class ClientConfig {
      * killStaging also records a request.
      */
     public final void setKillStaging(boolean z) {
-        int i = guardIndexA + 121;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.killStaging = z;
         savePreference("killStaging", Boolean.valueOf(z));
         setKillStagingRequested(true);
-        int i2 = guardIndexB + 119;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * interstitialInApp defaults to true until this is called.
      */
     public final void setInterstitialInApp(boolean z) {
-        int i = guardIndexB + 117;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.interstitialInApp = z;
         savePreference("interstitialInApp", Boolean.valueOf(z));
-        int i2 = guardIndexA + 97;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        int i3 = 77 / 0;
+        int trap = 77 / 0;
     }
 
     /**
      * Both branches set brandingEnabled and save it under "brandingEnabled".
      */
     public final void setBrandingEnabled(boolean z) {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
             this.brandingEnabled = z;
             savePreference("brandingEnabled", Boolean.valueOf(z));
             Object[] objArr = null;
@@ -6814,21 +6814,21 @@ public class ClientConfig {
             this.brandingEnabled = z;
             savePreference("brandingEnabled", Boolean.valueOf(z));
         }
-        int i1 = guardIndexB + 61;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Writes isRedialEnabled under the key "resetUpdateOptin".
      */
     public final void setResetUpdateOptin(boolean z) {
-        int i = guardIndexB + 21;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexB + 21;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
             this.isRedialEnabled = z;
             savePreference("resetUpdateOptin", Boolean.valueOf(z));
-            int i1 = 82 / 0;
+            int trap = 82 / 0;
         } else {
             this.isRedialEnabled = z;
             savePreference("resetUpdateOptin", Boolean.valueOf(z));
@@ -6839,14 +6839,14 @@ public class ClientConfig {
      * Writes callLogFlag under the key "umlautTraceRoute".
      */
     public final void setUmlautTraceRoute(boolean z) {
-        int i = guardIndexA + 27;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 27;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.callLogFlag = z;
         savePreference("umlautTraceRoute", Boolean.valueOf(z));
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
@@ -6856,10 +6856,10 @@ public class ClientConfig {
      * key refers to.
      */
     public final void setTenjinEnabled(boolean z) {
-        int i = guardIndexB + 117;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        if (i1 == 0) {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        if (parity == 0) {
             this.isSubscribed = z;
             savePreference("isTenjinEnabled", Boolean.valueOf(z));
         } else {
@@ -6868,12 +6868,12 @@ public class ClientConfig {
             Object[] objArr = null;
             int length = objArr.length;
         }
-        int i3 = guardIndexA + 37;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        int i4 = 31 / 0;
+        int trap = 31 / 0;
     }
 
     /*
@@ -7841,9 +7841,9 @@ public class ClientConfig {
     public final void setUpdateOptinTimestamps(String s) {
         // The sum comes from flowStep and goes into flowSeed. For example, flowStep 10 gives 15,
         // so flowSeed becomes 15.
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
             // Both branches assign the field and persist the same string before anything else
             // runs. Whichever branch is taken, the key updateOptinTimestamps gets the value passed
             // in.
@@ -7860,13 +7860,13 @@ public class ClientConfig {
         }
         // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 15 plus
         // 123 is 138, and 138 % 128 leaves flowStep at 10 again.
-        int i1 = flowSeed + 123;
-        flowStep = i1 % 128;
-        if ((i1 % 2 == 0 ? 69 : 28) != 69) {
+        int nextStep = flowSeed + 123;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 69 : 28) != 69) {
             return;
         }
         try {
-            int i2 = 19 / 0;
+            int trap = 19 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -7874,22 +7874,22 @@ public class ClientConfig {
     }
 
     public final void setTutelaEnabled(boolean tutelaEnabled) {
-        // flowSeed 100 plus 43 gives 143, which reduces to 15 in flowStep. The i1 parity is
+        // flowSeed 100 plus 43 gives 143, which reduces to 15 in flowStep. The first parity is
         // computed but does not decide anything in this method.
-        int i = flowSeed + 43;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 43;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field is written first, then the copy stored under tutelaEnabled. The boolean is
         // boxed with Boolean.valueOf before it is handed to savePreference.
         this.tutelaEnabled = tutelaEnabled;
         savePreference("tutelaEnabled", Boolean.valueOf(tutelaEnabled));
-        int i2 = flowStep + 25;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 59 : 15) != 59) {
+        int nextStep = flowStep + 25;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 59 : 15) != 59) {
             return;
         }
         try {
-            int i3 = 9 / 0;
+            int trap = 9 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -7897,11 +7897,11 @@ public class ClientConfig {
     }
 
     public final void setCountryListForHistoryFact(String s) {
-        int i = flowSeed + 109;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 109;
+        flowStep = step % 128;
+        int parity = step % 2;
         int i2 = 0;
-        int i3 = i1 == 0 ? 1 : 0;
+        int i3 = parity == 0 ? 1 : 0;
         // This setter only persists, under the key countryListforHistoryFact with a lower-case f.
         // No field keeps the list, so anything that reads it must load that exact key.
         savePreference("countryListforHistoryFact", s);
@@ -7912,9 +7912,9 @@ public class ClientConfig {
                 throw e;
             }
         }
-        int i4 = flowSeed + 37;
-        flowStep = i4 % 128;
-        if ((i4 % 2 == 0 ? 1 : i2) != 1) {
+        int nextStep = flowSeed + 37;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : i2) != 1) {
             return;
         }
         try {
@@ -7926,9 +7926,9 @@ public class ClientConfig {
     }
 
     public final void setEEATermsAccepted(boolean eeaTermsAccepted) {
-        int i = flowSeed + 5;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 8 : 83) != 83) {
+        int step = flowSeed + 5;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 8 : 83) != 83) {
             // The stored key is isEEATermsAccepted, which differs from the field name. Both
             // branches write the field and the preference in the same order.
             this.isEEATermsAccepted = eeaTermsAccepted;
@@ -7945,10 +7945,10 @@ public class ClientConfig {
     }
 
     public final boolean isAppInForeground() {
-        int i = flowSeed + 75;
-        flowStep = i % 128;
+        int step = flowSeed + 75;
+        flowStep = step % 128;
         boolean result;
-        if ((i % 2 == 0 ? 1 : 0) != 1) {
+        if ((step % 2 == 0 ? 1 : 0) != 1) {
             // The field is read before any other step, so the caller gets the value it had on
             // entry whichever branch runs.
             result = this.appInForeground;
@@ -7961,51 +7961,51 @@ public class ClientConfig {
             }
         }
         // This counter step runs after the read and has no effect on the returned result.
-        int i1 = flowSeed + 49;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowSeed + 49;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
         return result;
     }
 
     public final void setCarouselItems(String carouselItems) {
         // This step and the one below both read flowStep and write flowSeed, so the second write
         // replaces the first. For example, flowStep 0 first gives 123, then 1.
-        int i = flowStep + 123;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 123;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.carouselItems = carouselItems;
         // The preference key is spelled carouselItens, exactly as written here. Any code that
         // reads it back must use the same spelling.
         savePreference("carouselItens", carouselItems);
-        int i2 = flowStep + 1;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 1;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setInfoCardDisplay(int infoCardDisplay) {
-        int i = flowStep + 123;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 123;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.infoCardDisplay = infoCardDisplay;
         // The int is boxed with Integer.valueOf and saved under infoCardDisplay right after the
         // field is set.
         savePreference("infoCardDisplay", Integer.valueOf(infoCardDisplay));
-        int i2 = flowSeed + 71;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 71;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setAcceptedConditions(String acceptedConditions) {
-        int i = flowSeed + 39;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 39;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field and the preference acceptedConditions get the same reference. A null argument
         // is passed on to savePreference as is.
         this.acceptedConditions = acceptedConditions;
         savePreference("acceptedConditions", acceptedConditions);
-        int i2 = flowStep + 9;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = flowStep + 9;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
                 return;
@@ -8016,9 +8016,9 @@ public class ClientConfig {
     }
 
     public final void setReActivateNotificationConditions(String s) {
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 49 : 60) != 60) {
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 49 : 60) != 60) {
             // Both branches store to the field and to reActivateNotificationConditions in the same
             // order, so the branch choice has no effect on what is saved.
             reActivateNotificationConditions = s;
@@ -8035,11 +8035,11 @@ public class ClientConfig {
     }
 
     public final void setHandler(long l) {
-        int i = flowStep + 39;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 39;
+        flowSeed = step % 128;
+        int parity = step % 2;
         int i2 = 0;
-        if ((i1 != 0 ? 1 : 0) != 1) {
+        if ((parity != 0 ? 1 : 0) != 1) {
             // The long is kept in the field and saved as a boxed Long under handler. Both branches
             // write the same value.
             handler = l;
@@ -8048,14 +8048,14 @@ public class ClientConfig {
             handler = l;
             savePreference("handler", Long.valueOf(l));
             try {
-                int i3 = 80 / 0;
+                int trap = 80 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i3 = flowSeed + 93;
-        flowStep = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : i2) != 1) {
+        int nextStep = flowSeed + 93;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : i2) != 1) {
             return;
         }
         try {
@@ -8067,43 +8067,43 @@ public class ClientConfig {
     }
 
     public final void setUserLogo(String s) {
-        int i = flowStep + 31;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 31;
+        flowSeed = step % 128;
+        int parity = step % 2;
         userLogo = s;
         // Saved under the lower-case key userlogo. getUserLogo returns this field, not the stored
         // copy.
         savePreference("userlogo", s);
-        int i2 = flowSeed + 61;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 61;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setInline(boolean inline) {
-        int i = flowStep + 107;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 107;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.inline = inline;
         // The key matches the field name inline. isInline reads back only the field.
         savePreference("inline", Boolean.valueOf(inline));
-        int i2 = flowStep + 69;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 69;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void clearFirstTimeWic() {
         // There is one counter step here and no second one, unlike most setters.
-        int i = flowStep + 43;
-        flowSeed = i % 128;
+        int step = flowStep + 43;
+        flowSeed = step % 128;
         firstTimeWic = false;
         // Boolean.FALSE is the shared boxed constant, so nothing new is allocated.
         savePreference("firstTimeWic", Boolean.FALSE);
     }
 
     public final void setAccountId(String s) {
-        int i = flowStep + 101;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
+        int step = flowStep + 101;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
             accountId = s;
             // The key is accountID with capital ID, which differs from the field name. Readers of
             // the stored value must use this spelling.
@@ -8117,9 +8117,9 @@ public class ClientConfig {
                 throw e;
             }
         }
-        int i1 = flowSeed + 121;
-        flowStep = i1 % 128;
-        if ((i1 % 2 == 0 ? 75 : 74) != 75) {
+        int nextStep = flowSeed + 121;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 75 : 74) != 75) {
             return;
         }
         try {
@@ -8131,9 +8131,9 @@ public class ClientConfig {
     }
 
     public final void setBlockBackEnabled(boolean blockBackEnabled) {
-        int i = flowSeed + 59;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 30 : 11) != 30) {
+        int step = flowSeed + 59;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 30 : 11) != 30) {
             this.blockBackEnabled = blockBackEnabled;
             // The stored key is isBlockBackEnabled. Both branches assign and persist before
             // anything else runs.
@@ -8142,31 +8142,31 @@ public class ClientConfig {
             this.blockBackEnabled = blockBackEnabled;
             savePreference("isBlockBackEnabled", Boolean.valueOf(blockBackEnabled));
             try {
-                int i1 = 42 / 0;
+                int trap = 42 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = flowStep + 119;
-        flowSeed = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowStep + 119;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setServerAddressesPointer(int serverAddressesPointer) {
-        int i = flowSeed + 29;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 29;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The value is not checked against any bounds, so a negative or oversized pointer is
         // stored as given.
         this.serverAddressesPointer = serverAddressesPointer;
         // The key is spelled serverAdressesPointer, with one d. This spelling must stay the same
         // for previously stored values to be found.
         savePreference("serverAdressesPointer", Integer.valueOf(serverAddressesPointer));
-        int i2 = flowStep + 111;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = flowStep + 111;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
-                int i3 = 77 / 0;
+                int trap = 77 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8175,17 +8175,17 @@ public class ClientConfig {
     }
 
     public final void setExternalAdUnitId(String externalAdUnitId) {
-        int i = flowSeed + 117;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 117;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The ad unit id string is saved unchanged under externalAdUnitId. Null is passed through.
         this.externalAdUnitId = externalAdUnitId;
         savePreference("externalAdUnitId", externalAdUnitId);
-        int i2 = flowStep + 51;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 73 : 36) != 36) {
+        int nextStep = flowStep + 51;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 73 : 36) != 36) {
             try {
-                int i3 = 63 / 0;
+                int trap = 63 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8194,22 +8194,22 @@ public class ClientConfig {
     }
 
     public final void setSdkIsInitialized() {
-        int i = flowSeed + 95;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 95;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This is one-way. The method takes no argument and always stores true under
         // sdkIsInitialized.
         sdkIsInitialized = true;
         savePreference("sdkIsInitialized", Boolean.TRUE);
-        int i2 = flowSeed + 1;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 1;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setAftercallNotificationsSetup(String s) {
-        int i = flowSeed + 113;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 1 : 0) != 0) {
+        int step = flowSeed + 113;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
             // Both branches write the field and the aftercallNotificationsSetup preference
             // identically.
             aftercallNotificationsSetup = s;
@@ -8226,18 +8226,18 @@ public class ClientConfig {
     }
 
     public final void setMaxAdSlots(int maxAdSlots) {
-        int i = flowSeed + 89;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 89;
+        flowStep = step % 128;
+        int parity = step % 2;
         // Only the in-memory field changes here, because this setter has no savePreference call.
         this.maxAdSlots = maxAdSlots;
-        int i2 = flowSeed + 75;
-        flowStep = i2 % 128;
-        if ((i2 % 2 == 0 ? 1 : 0) != 1) {
+        int nextStep = flowSeed + 75;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
             return;
         }
         try {
-            int i3 = 85 / 0;
+            int trap = 85 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -8245,14 +8245,14 @@ public class ClientConfig {
     }
 
     public final void setWicBlockPressed() {
-        int i = flowStep + 19;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 19;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // This setter only persists: it stores true under wicBlockPressed and no field records it.
         savePreference("wicBlockPressed", Boolean.TRUE);
-        int i2 = flowStep + 49;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 0) {
+        int nextStep = flowStep + 49;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 0) {
             return;
         }
         try {
@@ -8264,9 +8264,9 @@ public class ClientConfig {
     }
 
     public final void setCardList(com.calldorado.android.ui.CardList.CardListItem cardListItem) {
-        int i = flowStep + 103;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 103;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // The field is assigned before serialization, so it holds the item even when the saved
         // text is null.
         cardList = cardListItem;
@@ -8278,9 +8278,9 @@ public class ClientConfig {
         if ((cardListItem == null ? 2 : 31) != 2) {
             s = com.calldorado.android.ui.CardList.CardListItem.toJson(cardListItem).toString();
         } else {
-            int i2 = flowSeed + 85;
-            flowStep = i2 % 128;
-            if ((i2 % 2 == 0 ? 0 : 1) != 1) {
+            int nextStep = flowSeed + 85;
+            flowStep = nextStep % 128;
+            if ((nextStep % 2 == 0 ? 0 : 1) != 1) {
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -8290,17 +8290,17 @@ public class ClientConfig {
         }
         // The save happens on both paths, after the field has been set.
         savePreference("CardLists", s);
-        int i2 = flowStep + 35;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int thirdStep = flowStep + 35;
+        flowSeed = thirdStep % 128;
+        int thirdParity = thirdStep % 2;
     }
 
     public final void setLoadType(int loadType) {
-        int i = flowStep + 103;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 103;
+        flowSeed = step % 128;
+        int parity = step % 2;
         int i2 = 0;
-        if ((i1 != 0 ? 1 : 0) != 0) {
+        if ((parity != 0 ? 1 : 0) != 0) {
             // Both branches assign and save under loadType in the same order, so the stored value
             // does not depend on which branch runs.
             this.loadType = loadType;
@@ -8314,9 +8314,9 @@ public class ClientConfig {
             this.loadType = loadType;
             savePreference("loadType", Integer.valueOf(loadType));
         }
-        int i3 = flowStep + 83;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : i2) != 1) {
+        int nextStep = flowStep + 83;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : i2) != 1) {
             return;
         }
         try {
@@ -8348,22 +8348,22 @@ public class ClientConfig {
     }
 
     public final void setAppName(String s) {
-        int i = flowSeed + 77;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 77;
+        flowStep = step % 128;
+        int parity = step % 2;
         appName = s;
         // The key is appName. The field default shown above is replaced in memory and in the
         // store.
         savePreference("appName", s);
-        int i2 = flowStep + 7;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 7;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setWaterfallLastStartInMillis(long waterfallLastStartInMillis) {
-        int i = flowSeed + 49;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 27 : 1) != 1) {
+        int step = flowSeed + 49;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 27 : 1) != 1) {
             // The millisecond timestamp is saved as a boxed Long. It is not checked, so zero or a
             // negative value is stored as given.
             this.waterfallLastStartInMillis = waterfallLastStartInMillis;
@@ -8380,10 +8380,10 @@ public class ClientConfig {
     }
 
     public final boolean isInline() {
-        int i = flowSeed + 97;
-        flowStep = i % 128;
+        int step = flowSeed + 97;
+        flowStep = step % 128;
         boolean result;
-        if ((i % 2 == 0 ? 9 : 41) != 41) {
+        if ((step % 2 == 0 ? 9 : 41) != 41) {
             // The value is captured before any branch-specific step, so both branches return the
             // same field value.
             result = this.inline;
@@ -8395,9 +8395,9 @@ public class ClientConfig {
         } else {
             result = this.inline;
         }
-        int i1 = flowStep + 93;
-        flowSeed = i1 % 128;
-        if ((i1 % 2 != 0 ? 0 : 1) != 0) {
+        int nextStep = flowStep + 93;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 0) {
             return result;
         }
         try {
@@ -8409,30 +8409,30 @@ public class ClientConfig {
     }
 
     public final void setKillSwitch(boolean z) {
-        int i = flowSeed + 41;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 41;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The flag is written to the field and to killSwitch. This method does not read or act on
         // the flag.
         killSwitch = z;
         savePreference("killSwitch", Boolean.valueOf(z));
-        int i2 = flowSeed + 101;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 101;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setRingerVolume(int i) {
-        int i1 = flowSeed + 111;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int step = flowSeed + 111;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The volume is not range-checked. Whatever int is passed in is stored under ringerVolume.
         ringerVolume = i;
         savePreference("ringerVolume", Integer.valueOf(i));
-        int i3 = flowStep + 105;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : 0) != 0) {
+        int nextStep = flowStep + 105;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : 0) != 0) {
             try {
-                int i4 = 99 / 0;
+                int trap = 99 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8441,16 +8441,16 @@ public class ClientConfig {
     }
 
     public final void setLockedScreenWicDelay(int i) {
-        int i1 = flowStep + 91;
-        flowSeed = i1 % 128;
-        int i2 = i1 % 2;
+        int step = flowStep + 91;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // The delay is stored in the field and under lockedScreenWicDelay without validation. The
         // field default is 1000.
         lockedScreenWicDelay = i;
         savePreference("lockedScreenWicDelay", Integer.valueOf(i));
-        int i3 = flowStep + 45;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 64 : 17) != 64) {
+        int nextStep = flowStep + 45;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 64 : 17) != 64) {
             return;
         }
         try {
@@ -8462,19 +8462,19 @@ public class ClientConfig {
     }
 
     public final void setTutelaConditions(String s) {
-        int i = flowSeed + 41;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 41;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The string is saved under tutelaConditions, which matches the field name.
         tutelaConditions = s;
         savePreference("tutelaConditions", s);
-        int i2 = flowStep + 99;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 68 : 67) != 68) {
+        int nextStep = flowStep + 99;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 68 : 67) != 68) {
             return;
         }
         try {
-            int i3 = 76 / 0;
+            int trap = 76 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -8482,29 +8482,29 @@ public class ClientConfig {
     }
 
     public final void setCalldoradoStartCalled() {
-        int i = flowSeed + 69;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 69;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This is one-way. It sets the flag to true and saves true under
         // hasCalldoradoStartBeenCalled, a key that differs from the field name.
         hasStartBeenCalled = true;
         savePreference("hasCalldoradoStartBeenCalled", Boolean.TRUE);
-        int i2 = flowSeed + 113;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 113;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setCurrentTooltipCount(int currentTooltipCount) {
-        int i = flowStep + 95;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 95;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.currentTooltipCount = currentTooltipCount;
         // The count is replaced, not incremented. The caller must compute the new value and pass
         // it in.
         savePreference("currentTooltipCount", Integer.valueOf(currentTooltipCount));
-        int i2 = flowStep + 25;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 92 : 95) != 95) {
+        int nextStep = flowStep + 25;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 92 : 95) != 95) {
             try {
                 int length = ((Object[]) null).length;
                 return;
@@ -8517,24 +8517,24 @@ public class ClientConfig {
     public final boolean isReady() {
         // Both steps read flowStep and write flowSeed, so the second overwrites the first. For
         // example, flowStep 10 first gives 29, then 131 % 128, leaving flowSeed at 3.
-        int i = flowStep + 19;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 19;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // This is a plain read of ready. The counter steps around it do not change the result.
         boolean z = ready;
-        int i2 = flowStep + 121;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 121;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
     public final boolean isInterstitialInApp() {
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        int parity = step % 2;
         int i2 = 0;
         boolean z;
-        if ((i1 != 0 ? 1 : 0) != 0) {
+        if ((parity != 0 ? 1 : 0) != 0) {
             // The field is read first, so both branches return the same value.
             z = interstitialInApp;
             try {
@@ -8545,9 +8545,9 @@ public class ClientConfig {
         } else {
             z = interstitialInApp;
         }
-        int i3 = flowStep + 125;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : i2) != 1) {
+        int nextStep = flowStep + 125;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : i2) != 1) {
             return z;
         }
         try {
@@ -8561,10 +8561,10 @@ public class ClientConfig {
     public final String getUserLogo() {
         // There is only one counter step here: flowStep plus 27 goes into flowSeed. For example,
         // flowStep 1 gives 28.
-        int i = flowStep + 27;
-        flowSeed = i % 128;
+        int step = flowStep + 27;
+        flowSeed = step % 128;
         String s;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
             // This returns the in-memory field set by setUserLogo, not the userlogo preference.
             s = userLogo;
         } else {
@@ -8579,9 +8579,9 @@ public class ClientConfig {
     }
 
     public final void setCommunicationRetryCount(int communicationRetryCount) {
-        int i = flowStep + 63;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 36 : 23) != 23) {
+        int step = flowStep + 63;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 36 : 23) != 23) {
             // The field defaults to 5. Both branches replace it and save under
             // communicationRetryCount.
             this.communicationRetryCount = communicationRetryCount;
@@ -8598,40 +8598,40 @@ public class ClientConfig {
     }
 
     public final void setDebugConfig(boolean debugConfig) {
-        int i = flowSeed + 113;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 113;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field and the debugConfig key are updated together with the boxed boolean.
         this.debugConfig = debugConfig;
         savePreference("debugConfig", Boolean.valueOf(debugConfig));
-        int i2 = flowSeed + 67;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 67;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final boolean isActive() {
         // For example, flowStep 0 sets flowSeed to 55, and the next step sets flowStep to 72.
-        int i = flowStep + 55;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 55;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // This is a plain read of active, unaffected by the counter steps.
         boolean z = active;
-        int i2 = flowSeed + 17;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 17;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
     public final void setCfgRetryTime(int cfgRetryTime) {
-        int i = flowSeed + 115;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 97 : 3) != 3) {
+        int step = flowSeed + 115;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 97 : 3) != 3) {
             // Both branches store the retry time to the field and to cfgRetryTime before anything
             // else.
             this.cfgRetryTime = cfgRetryTime;
             savePreference("cfgRetryTime", Integer.valueOf(cfgRetryTime));
             try {
-                int i1 = 24 / 0;
+                int trap = 24 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -8639,15 +8639,15 @@ public class ClientConfig {
             this.cfgRetryTime = cfgRetryTime;
             savePreference("cfgRetryTime", Integer.valueOf(cfgRetryTime));
         }
-        int i1 = flowSeed + 69;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowSeed + 69;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setTenjinCampaignId(String tenjinCampaignId) {
-        int i = flowSeed + 39;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 1 : 0) != 1) {
+        int step = flowSeed + 39;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) != 1) {
             // A null campaign id is accepted: it goes into the field and is passed on to
             // savePreference.
             this.tenjinCampaignId = tenjinCampaignId;
@@ -8656,7 +8656,7 @@ public class ClientConfig {
             this.tenjinCampaignId = tenjinCampaignId;
             savePreference("tenjinCampaignId", tenjinCampaignId);
             try {
-                int i1 = 85 / 0;
+                int trap = 85 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -8664,16 +8664,16 @@ public class ClientConfig {
     }
 
     public final void setDummyReturnCode(int i) {
-        int i1 = flowSeed + 115;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int step = flowSeed + 115;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This setter only persists: the int goes under dummyReturnCode and no field keeps it.
         savePreference("dummyReturnCode", Integer.valueOf(i));
-        int i3 = flowStep + 71;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 90 : 56) != 56) {
+        int nextStep = flowStep + 71;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 90 : 56) != 56) {
             try {
-                int i4 = 55 / 0;
+                int trap = 55 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -10012,14 +10012,14 @@ public class ClientConfig {
         if (guardIndexB % 2 == 0) {
             this.howToBlock = howToBlock;
             savePreference("howToBlock", howToBlock);
-            int i = 99 / 0;
+            int trap = 99 / 0;
         } else {
             this.howToBlock = howToBlock;
             savePreference("howToBlock", howToBlock);
         }
         guardIndexA = (guardIndexB + 59) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 0 / 0;
+            int trap = 0 / 0;
         }
     }
 
@@ -10045,7 +10045,7 @@ public class ClientConfig {
         // it twice, so guardIndexB = 2 gives 77 and then 100 % 128 = 100, both following from an
         // even guardIndexB.
         if (guardIndexA % 2 != 0) {
-            int i = 23 / 0;
+            int trap = 23 / 0;
         }
     }
 
@@ -10081,7 +10081,7 @@ public class ClientConfig {
         savePreference("apiReferrerDelay", Long.valueOf(apiReferrerDelay));
         guardIndexA = (guardIndexB + 77) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 58 / 0;
+            int trap = 58 / 0;
         }
     }
 
@@ -10102,7 +10102,7 @@ public class ClientConfig {
         if (guardIndexA % 2 != 0) {
             this.preventAcIfBlocked = preventAcIfBlocked;
             savePreference("preventAcIfBlocked", Boolean.valueOf(preventAcIfBlocked));
-            int i = 28 / 0;
+            int trap = 28 / 0;
         } else {
             this.preventAcIfBlocked = preventAcIfBlocked;
             savePreference("preventAcIfBlocked", Boolean.valueOf(preventAcIfBlocked));
@@ -10151,7 +10151,7 @@ public class ClientConfig {
         if (isNull) {
             guardIndexA = (guardIndexB + 95) % 128;
             if (guardIndexA % 2 != 0) {
-                int i = 90 / 0;
+                int trap = 90 / 0;
             }
         } else {
             // Non-null input is serialized through HostAppDataConfig.serialize, and the result's
@@ -10182,7 +10182,7 @@ public class ClientConfig {
         guardIndexA = (guardIndexB + 43) % 128;
         int value = this.errorCount;
         if (guardIndexA % 2 != 0) {
-            int i = 32 / 0;
+            int trap = 32 / 0;
         }
         return value;
     }
@@ -10232,7 +10232,7 @@ public class ClientConfig {
         guardIndexB = (guardIndexA + 7) % 128;
         String string = this.lastErrorMessage;
         if (guardIndexB % 2 == 0) {
-            int i = 49 / 0;
+            int trap = 49 / 0;
         }
         // Adding 7 and then 115 to the same guardIndexA gives values of equal parity, so both
         // checks always agree. For example, guardIndexA = 4 gives 11 and then 119, both odd.
@@ -10255,7 +10255,7 @@ public class ClientConfig {
         } else {
             this.clientGuideStatusString = value;
             savePreference("clientGuideStatusString", value);
-            int i = 50 / 0;
+            int trap = 50 / 0;
         }
     }
 
@@ -10271,7 +10271,7 @@ public class ClientConfig {
         if (guardIndexA % 2 != 0) {
             this.cachedNewsLimit = cachedNewsLimit;
             savePreference("cachedNewsLimit", Integer.valueOf(cachedNewsLimit));
-            int i = 61 / 0;
+            int trap = 61 / 0;
         } else {
             this.cachedNewsLimit = cachedNewsLimit;
             savePreference("cachedNewsLimit", Integer.valueOf(cachedNewsLimit));
@@ -10286,7 +10286,7 @@ public class ClientConfig {
         long value = this.optinTiming;
         guardIndexA = (guardIndexB + 51) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 8 / 0;
+            int trap = 8 / 0;
         }
         return value;
     }
@@ -10320,7 +10320,7 @@ public class ClientConfig {
         long value = this.weatherCacheLast;
         guardIndexB = (guardIndexA + 79) % 128;
         if (guardIndexB % 2 == 0) {
-            int i = 0 / 0;
+            int trap = 0 / 0;
         }
         return value;
     }
@@ -10359,7 +10359,7 @@ public class ClientConfig {
         if (guardIndexB % 2 == 0) {
             this.firstRunFlag = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
-            int i = 5 / 0;
+            int trap = 5 / 0;
         } else {
             this.firstRunFlag = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
