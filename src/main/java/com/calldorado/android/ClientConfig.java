@@ -3092,11 +3092,11 @@ public class ClientConfig {
      * Returns hostAppBlockActivity, null by default, not lastCallerName.
      */
     public final String getLastCallerName() {
-        int guard = guardIndexA + 119;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 119;
+        guardIndexB = step % 128;
         String value = hostAppBlockActivity;
-        int guard2 = guardIndexA + 89;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 89;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3105,14 +3105,14 @@ public class ClientConfig {
      * update, so that update cannot change the result.
      */
     public final boolean getCallerIdActive() {
-        int guard = guardIndexB + 25;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 25;
+        guardIndexA = step % 128;
         boolean value = maybeCentral;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexA + 113;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 113;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3120,12 +3120,12 @@ public class ClientConfig {
      * Returns allowDuplicates, default false.
      */
     public final boolean getAllowDuplicates() {
-        int guard = guardIndexB + 15;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
         boolean value = allowDuplicates;
-        int guard2 = guardIndexA + 115;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 115;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int trap = 61 / 0;
         }
         return value;
@@ -3135,14 +3135,14 @@ public class ClientConfig {
      * Returns supportEmail, the field's default address until the setter runs.
      */
     public final String getSupportEmailAddress() {
-        int guard = guardIndexA + 99;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 99;
+        guardIndexB = step % 128;
         String value = supportEmail;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexA + 107;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3150,10 +3150,10 @@ public class ClientConfig {
      * Returns showNotifications, default true.
      */
     public final boolean getShowNotifications() {
-        int guard = guardIndexA + 25;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
         boolean value = showNotifications;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3163,10 +3163,10 @@ public class ClientConfig {
      * Returns mustBlock, default false, rather than any field named for screen mode.
      */
     public final boolean getFullScreenMode() {
-        int guard = guardIndexA + 103;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
         boolean value = mustBlock;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3176,10 +3176,10 @@ public class ClientConfig {
      * Returns totalAftercallCounter. It has no initializer, so it is 0 until something assigns it.
      */
     public final int getConnectionState() {
-        int guard = guardIndexB + 9;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 9;
+        guardIndexA = step % 128;
         int value = totalAftercallCounter;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 43 / 0;
         }
         return value;
@@ -3190,10 +3190,10 @@ public class ClientConfig {
      * class reflects the mark.
      */
     public final void markFourteenDaysRetentionSent() {
-        int guard = guardIndexB + 73;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
         putConfig("14DaysRetentionFireStatSent", true);
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 6 / 0;
         }
     }
@@ -3203,11 +3203,11 @@ public class ClientConfig {
      * already updated even if that call throws.
      */
     public final void setWillWaitForSms(int willWaitForSms) {
-        int guard = guardIndexB + 103;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 103;
+        guardIndexA = step % 128;
         this.willWaitForSms = willWaitForSms;
         putConfig("willWaitForSms", willWaitForSms);
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3216,10 +3216,10 @@ public class ClientConfig {
      * Returns scanTimer, default 0L.
      */
     public final long getLastRetryTime() {
-        int guard = guardIndexA + 91;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 91;
+        guardIndexB = step % 128;
         long value = scanTimer;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return value;
@@ -3229,11 +3229,11 @@ public class ClientConfig {
      * Returns isRegistered, default false; there is no setter for it in this class.
      */
     public final boolean getRegistered() {
-        int guard = guardIndexA + 45;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 45;
+        guardIndexB = step % 128;
         boolean value = isRegistered;
-        int guard2 = guardIndexB + 27;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 27;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3241,11 +3241,11 @@ public class ClientConfig {
      * Returns googlePlayReferral, which has no initializer and so is null until assigned.
      */
     public final String getServerUrl() {
-        int guard = guardIndexA + 5;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
         String value = googlePlayReferral;
-        int guard2 = guardIndexB + 61;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3253,14 +3253,14 @@ public class ClientConfig {
      * Returns ltvEnabled, default false.
      */
     public final boolean getPremiumOnly() {
-        int guard = guardIndexB + 97;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 97;
+        guardIndexA = step % 128;
         boolean value = ltvEnabled;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 5 / 0;
         }
-        int guard2 = guardIndexB + 73;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 73;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3269,13 +3269,13 @@ public class ClientConfig {
      * spelled "isSupportEmailPubliserEnabled", and any reader must use that exact string.
      */
     public final void setSupportEmailPublisherEnabled(boolean isSupportEmailPublisherEnabled) {
-        int guard = guardIndexB + 11;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
         this.supportEmailPublisherEnabled = isSupportEmailPublisherEnabled;
         savePreference("isSupportEmailPubliserEnabled", Boolean.valueOf(isSupportEmailPublisherEnabled));
-        int guard2 = guardIndexB + 21;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3284,15 +3284,15 @@ public class ClientConfig {
      * Returns isNewUser, default true.
      */
     public final boolean getSendAnalytics() {
-        int guard = guardIndexB + 117;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
         boolean value = isNewUser;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexA + 13;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3302,12 +3302,12 @@ public class ClientConfig {
      * Returns sendStatsLimit, 150 by default.
      */
     public final int getMaxBufferSize() {
-        int guard = guardIndexB + 101;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
         int value = sendStatsLimit;
-        int guard2 = guardIndexB + 119;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 30 / 0;
         }
         return value;
@@ -3318,12 +3318,12 @@ public class ClientConfig {
      * premium field.
      */
     public final boolean getPremiumUser() {
-        int guard = guardIndexB + 43;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
         boolean value = adsEnabled;
-        int guard2 = guardIndexB + 75;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 75;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 65 / 0;
         }
         return value;
@@ -3334,13 +3334,13 @@ public class ClientConfig {
      * attemptCount are left as they are.
      */
     public final void resetPendingCommFailed() {
-        int guard = guardIndexA + 113;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
         pendingCommFailedCount = 0;
         putConfig("pendingCommFailedNew", 0);
-        int guard2 = guardIndexA + 69;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 69;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3349,14 +3349,14 @@ public class ClientConfig {
      * Returns weatherLocation, which is null until assigned.
      */
     public final String getSessionToken() {
-        int guard = guardIndexB + 11;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
         String value = weatherLocation;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexB + 19;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 19;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3364,12 +3364,12 @@ public class ClientConfig {
      * Returns newXmlLoaded, default false.
      */
     public final boolean getPromptShown() {
-        int guard = guardIndexB + 7;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
         boolean value = newXmlLoaded;
-        int guard2 = guardIndexB + 63;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 63;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3379,11 +3379,11 @@ public class ClientConfig {
      * Returns adFreeMode, default false.
      */
     public final boolean getCacheValid() {
-        int guard = guardIndexB + 59;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 59;
+        guardIndexA = step % 128;
         boolean value = adFreeMode;
-        int guard2 = guardIndexA + 11;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 11;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3391,11 +3391,11 @@ public class ClientConfig {
      * Returns willBlockInternationals, default false.
      */
     public final boolean getPaused() {
-        int guard = guardIndexA + 121;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
         boolean value = willBlockInternationals;
-        int guard2 = guardIndexA + 37;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3403,11 +3403,11 @@ public class ClientConfig {
      * Returns lastDiauTs, 0L until assigned.
      */
     public final long getRetentionStatTime() {
-        int guard = guardIndexB + 37;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         long value = lastDiauTs;
-        int guard2 = guardIndexB + 111;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 111;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3416,22 +3416,22 @@ public class ClientConfig {
      * "tryHandshakeAgain".
      */
     public final void setTryHandshakeAgain(boolean phoneStateEnabled) {
-        int guard = guardIndexB + 87;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 87;
+        guardIndexA = step % 128;
         this.phoneStateEnabled = phoneStateEnabled;
         putConfig("tryHandshakeAgain", Boolean.valueOf(phoneStateEnabled));
-        int guard2 = guardIndexA + 3;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 3;
+        guardIndexB = nextStep % 128;
     }
 
     /**
      * Returns cfgPostLoading, default true.
      */
     public final boolean getTutorialShown() {
-        int guard = guardIndexA + 1;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 1;
+        guardIndexB = step % 128;
         boolean value = cfgPostLoading;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 87 / 0;
         }
         return value;
@@ -3442,12 +3442,12 @@ public class ClientConfig {
      * getSevenDayRetentionFlag reads blockIsMuteEnabled, not this key.
      */
     public final void markSevenDaysRetentionSent() {
-        int guard = guardIndexB + 97;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 97;
+        guardIndexA = step % 128;
         putConfig("7DaysRetentionFireStatSent", true);
-        int guard2 = guardIndexB + 89;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 89;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3456,14 +3456,14 @@ public class ClientConfig {
      * Returns infoCardDisplay, default 0.
      */
     public final int getPendingRequests() {
-        int guard = guardIndexB + 77;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 77;
+        guardIndexA = step % 128;
         int value = infoCardDisplay;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 87 / 0;
         }
-        int guard2 = guardIndexA + 97;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3471,11 +3471,11 @@ public class ClientConfig {
      * Returns lastCallerName, default empty. getLastCallerName reads a different field.
      */
     public final String getSupportPhone() {
-        int guard = guardIndexA + 3;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
         String value = lastCallerName;
-        int guard2 = guardIndexB + 61;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3483,11 +3483,11 @@ public class ClientConfig {
      * A null argument is assigned and passed to putConfig as is, with no check.
      */
     public final void setCallInfoCache(String callInfoCache) {
-        int guard = guardIndexA + 35;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
         this.callInfoCache = callInfoCache;
         putConfig("callInfoCache", callInfoCache);
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 31 / 0;
         }
     }
@@ -3496,12 +3496,12 @@ public class ClientConfig {
      * Returns newsPointer, default 0.
      */
     public final int getRetryIndex() {
-        int guard = guardIndexB + 73;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
         int value = newsPointer;
-        int guard2 = guardIndexA + 23;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 23;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3512,16 +3512,16 @@ public class ClientConfig {
      * The logged text names getCustomIconJson, not this method.
      */
     public final String getCustomIconJson2() {
-        int guard = guardIndexB + 119;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
         DebugLog.e(logTag, "getCustomIconJson()");
         String value = customIconJson;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexB + 1;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 56 / 0;
         }
         return value;
@@ -3531,15 +3531,15 @@ public class ClientConfig {
      * Returns blockTimeString, 1000 unless reassigned.
      */
     public final int getDispatchTimeoutMs() {
-        int guard = guardIndexA + 73;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
         int value = blockTimeString;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexB + 43;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 43;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 31 / 0;
         }
         return value;
@@ -3550,13 +3550,13 @@ public class ClientConfig {
      * string, including null, is accepted.
      */
     public final void setSupportEmailAddress(String supportEmail) {
-        int guard = guardIndexA + 73;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
         this.supportEmail = supportEmail;
         savePreference("supportEmailAddress", supportEmail);
-        int guard2 = guardIndexB + 83;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 83;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -3565,14 +3565,14 @@ public class ClientConfig {
      * Returns aftercallNotificationsList, default empty string.
      */
     public final String getErrorLabel() {
-        int guard = guardIndexA + 35;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
         String value = aftercallNotificationsList;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 4 / 0;
         }
-        int guard2 = guardIndexB + 9;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 9;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3580,11 +3580,11 @@ public class ClientConfig {
      * Returns blockIsMuteEnabled, false until assigned because it has no initializer.
      */
     public final boolean getSevenDayRetentionFlag() {
-        int guard = guardIndexA + 33;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 33;
+        guardIndexB = step % 128;
         boolean value = blockIsMuteEnabled;
-        int guard2 = guardIndexB + 101;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 101;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3592,12 +3592,12 @@ public class ClientConfig {
      * Returns manualSearch, not adsEnabled; use getPremiumUser for that field.
      */
     public final boolean getAdsEnabled() {
-        int guard = guardIndexB + 17;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 17;
+        guardIndexA = step % 128;
         boolean value = manualSearch;
-        int guard2 = guardIndexA + 61;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3607,10 +3607,10 @@ public class ClientConfig {
      * Returns failureCount, default 0; nothing in this class increments it.
      */
     public final int getFailureCount() {
-        int guard = guardIndexB + 37;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         int value = failureCount;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3621,28 +3621,28 @@ public class ClientConfig {
      * values are kept as given.
      */
     public final void setDispatchEventsInterval(long dispatchEventsInterval) {
-        int guard = guardIndexA + 95;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 95;
+        guardIndexB = step % 128;
         this.batchIntervalSeconds = dispatchEventsInterval;
         putConfig("dispatchEventsInterval", dispatchEventsInterval);
-        int guard2 = guardIndexB + 65;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 65;
+        guardIndexA = nextStep % 128;
     }
 
     /**
      * Stores under the all-lowercase key "contactimage" as a boxed Boolean.
      */
     public final void setContactImage(boolean contactimage) {
-        int guard = guardIndexA + 77;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 77;
+        guardIndexB = step % 128;
         this.contactImage = contactimage;
         putConfig("contactimage", Boolean.valueOf(contactimage));
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexB + 19;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 19;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -3651,12 +3651,12 @@ public class ClientConfig {
      * Returns firstRunFlag, default true; no method in this class clears it.
      */
     public final boolean getFirstRunFlag() {
-        int guard = guardIndexB + 19;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 19;
+        guardIndexA = step % 128;
         boolean value = firstRunFlag;
-        int guard2 = guardIndexB + 93;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 93;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return value;
@@ -3666,10 +3666,10 @@ public class ClientConfig {
      * Returns syncTrigger, default empty, not the separate userLabel field.
      */
     public final String getUserLabel() {
-        int guard = guardIndexA + 25;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
         String value = syncTrigger;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 2 / 0;
         }
         return value;
@@ -3679,11 +3679,11 @@ public class ClientConfig {
      * Returns communicationRetryCount, 5 by default.
      */
     public final int getRetryLimit() {
-        int guard = guardIndexA + 105;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 105;
+        guardIndexB = step % 128;
         int value = communicationRetryCount;
-        int guard2 = guardIndexB + 29;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 29;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3691,12 +3691,12 @@ public class ClientConfig {
      * Returns lastAttemptTime, 0L until assigned.
      */
     public final long getLastDispatchTime() {
-        int guard = guardIndexA + 109;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 109;
+        guardIndexB = step % 128;
         long value = lastAttemptTime;
-        int guard2 = guardIndexB + 67;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 67;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3707,8 +3707,8 @@ public class ClientConfig {
      * null config is stored under "TempHostAppDataList" as the empty string rather than null.
      */
     public final void setHostAppDataConfig2(HostAppDataConfig hostAppConfig) {
-        int guard = guardIndexA + 121;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
         hostAppConfig2 = hostAppConfig;
         String serialized;
         if (hostAppConfig == null) {
@@ -3717,13 +3717,13 @@ public class ClientConfig {
             // Turns the config into its JSON form through HostAppDataConfig.serialize and stores the
             // resulting string.
             serialized = HostAppDataConfig.serialize(hostAppConfig).toString();
-            int guard2 = guardIndexA + 99;
-            guardIndexB = guard2 % 128;
+            int nextStep = guardIndexA + 99;
+            guardIndexB = nextStep % 128;
         }
         putConfig("TempHostAppDataList", serialized);
-        int guard3 = guardIndexB + 69;
-        guardIndexA = guard3 % 128;
-        if (guard3 % 2 != 0) {
+        int thirdStep = guardIndexB + 69;
+        guardIndexA = thirdStep % 128;
+        if (thirdStep % 2 != 0) {
             int trap = 76 / 0;
         }
     }
@@ -3732,11 +3732,11 @@ public class ClientConfig {
      * Assigns startAnimationCounter and passes the int to putConfig under "startAnimationCounter".
      */
     public final void setStartAnimationCounter(int startAnimationCounter) {
-        int guard = guardIndexA + 5;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
         this.startAnimationCounter = startAnimationCounter;
         putConfig("startAnimationCounter", startAnimationCounter);
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 64 / 0;
         }
     }
@@ -8715,15 +8715,15 @@ public class ClientConfig {
         // On a first load with nothing stored, the build number is derived and saved, so later
         // loads read a non-zero value and skip this block.
         if (this.previousVersion == 0) {
-            int guard = guardIndexA + 103;
-            guardIndexB = guard % 128;
+            int step = guardIndexA + 103;
+            guardIndexB = step % 128;
             try {
                 // replaceAll takes a regex, hence the escaped dot; "6.0.11.2737" loses its dots to
                 // "60112737", which parses to the int 60112737 and is assigned to the field and
                 // passed to savePreference in one expression. An unescaped dot would match every
                 // character, leaving "" and throwing NumberFormatException.
                 this.savePreference("previousVersion", Integer.valueOf(this.previousVersion = Integer.parseInt("6.0.11.2737".replaceAll("\\.", ""))));
-                if (guard % 2 == 0) {
+                if (step % 2 == 0) {
                     // Guard branch: dereferences null and throws a NullPointerException
                     int length = ((Object[]) null).length;
                 }
