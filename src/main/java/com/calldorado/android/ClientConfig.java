@@ -1425,12 +1425,12 @@ public class ClientConfig {
      * Stores any int without a range check, assigning the field and then persisting it under the
      * key serverBlockControl.
      */
-    public final void setServerBlockControl(int i) {
+    public final void setServerBlockControl(int control) {
         int step = guardIndexA + 65;
         guardIndexB = step % 128;
         int parity = step % 2;
-        serverBlockControl = i;
-        savePreference("serverBlockControl", Integer.valueOf(i));
+        serverBlockControl = control;
+        savePreference("serverBlockControl", Integer.valueOf(control));
         int nextStep = guardIndexA + 55;
         guardIndexB = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
@@ -1516,18 +1516,18 @@ public class ClientConfig {
         int step = guardIndexA + 79;
         guardIndexB = step % 128;
         int parity = step % 2;
-        long l = sessionStart;
+        long value = sessionStart;
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
-                return l;
+                return value;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return l;
+        return value;
     }
 
     /**
@@ -1590,20 +1590,20 @@ public class ClientConfig {
      * Both paths assign and then save under wicMinimized. Example: guardIndexB 1 gives guardIndexA
      * 114, even, so the plain path runs; then 114 + 103 = 217 sets guardIndexB to 89.
      */
-    public final void setWicMinimized(boolean z) {
+    public final void setWicMinimized(boolean minimized) {
         int step = guardIndexB + 113;
         guardIndexA = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
-            wicMinimized = z;
-            savePreference("wicMinimized", Boolean.valueOf(z));
+            wicMinimized = minimized;
+            savePreference("wicMinimized", Boolean.valueOf(minimized));
             try {
                 int trap = 35 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            wicMinimized = z;
-            savePreference("wicMinimized", Boolean.valueOf(z));
+            wicMinimized = minimized;
+            savePreference("wicMinimized", Boolean.valueOf(minimized));
         }
         int nextStep = guardIndexA + 103;
         guardIndexB = nextStep % 128;
@@ -1648,18 +1648,18 @@ public class ClientConfig {
      */
     public final long getLastDau() {
         DebugLog.e(logTag, new StringBuilder("returning lastDau: ").append(lastDau).toString());
-        long l = lastDau;
+        long value = lastDau;
         int step = guardIndexA + 13;
         guardIndexB = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
-                return l;
+                return value;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return l;
+        return value;
     }
 
     /**
@@ -1670,15 +1670,15 @@ public class ClientConfig {
         int step = guardIndexA + 123;
         guardIndexB = step % 128;
         int parity = step % 2;
-        int i2 = interstitialMaxTries;
+        int value = interstitialMaxTries;
         int nextStep = guardIndexA + 69;
         guardIndexB = nextStep % 128;
         if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
-            return i2;
+            return value;
         }
         try {
             int trap = 97 / 0;
-            return i2;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -1714,11 +1714,11 @@ public class ClientConfig {
         int step = guardIndexA + 35;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean z = prefs.getBoolean("30DaysRetentionFireStatSent", false);
+        boolean sent = prefs.getBoolean("30DaysRetentionFireStatSent", false);
         int nextStep = guardIndexA + 95;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return sent;
     }
 
     /**
@@ -1815,15 +1815,15 @@ public class ClientConfig {
         int step = guardIndexA + 109;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean z = callAnswered;
+        boolean value = callAnswered;
         int nextStep = guardIndexA + 29;
         guardIndexB = nextStep % 128;
         if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
-            return z;
+            return value;
         }
         try {
             ((ClientConfig) null).superHashCode();
-            return z;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -1863,12 +1863,12 @@ public class ClientConfig {
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", 0);
             // One editor collects the writes from both old files, so nothing reaches the new store
             // until the commit at the end.
-            SharedPreferences.Editor edit = prefs.edit();
-            Iterator<? extends Map.Entry<String, ?>> it = sharedPreferences.getAll().entrySet().iterator();
-            while (it.hasNext()) {
+            SharedPreferences.Editor editor = prefs.edit();
+            Iterator<? extends Map.Entry<String, ?>> iterator = sharedPreferences.getAll().entrySet().iterator();
+            while (iterator.hasNext()) {
                 int step = branchCounter + 115;
                 branchState = step % 128;
-                Map.Entry<String, ?> next = it.next();
+                Map.Entry<String, ?> next = iterator.next();
                 String key = next.getKey();
                 Object value = next.getValue();
                 if (step % 2 == 0) {
@@ -1880,21 +1880,21 @@ public class ClientConfig {
                 if (value instanceof Integer) {
                     int intStep = branchState + 5;
                     branchCounter = intStep % 128;
-                    edit.putInt(key, ((Integer) value).intValue());
+                    editor.putInt(key, ((Integer) value).intValue());
                 } else if (value instanceof String) {
-                    edit.putString(key, (String) value);
+                    editor.putString(key, (String) value);
                 } else if (value instanceof Boolean) {
-                    edit.putBoolean(key, (Boolean) value);
+                    editor.putBoolean(key, (Boolean) value);
                 } else if (value instanceof Long) {
-                    edit.putLong(key, ((Long) value).longValue());
+                    editor.putLong(key, ((Long) value).longValue());
                 } else if (value instanceof Float) {
-                    edit.putFloat(key, ((Float) value).floatValue());
+                    editor.putFloat(key, ((Float) value).floatValue());
                 }
             }
             Context context = appContext;
             StringBuilder stringBuilder = new StringBuilder();
-            Context context2 = appContext;
-            String str;
+            Context target = appContext;
+            String prefix;
             // The class and method of this reflective call are kept encoded.
             try {
                 byte classKey = (byte) (lookupBytes[8] - 1);
@@ -1903,16 +1903,16 @@ public class ClientConfig {
                 // second old file's name.
                 Class<?> type = Class.forName(decodeLookupString(classKey, classKey, classKey));
                 byte methodKey = lookupBytes[38];
-                str = (String) type.getMethod(decodeLookupString(methodKey, methodKey, methodKey), (Class<?>[]) null).invoke(context2, (Object[]) null);
-            } catch (Throwable th) {
-                Throwable cause = th.getCause();
+                prefix = (String) type.getMethod(decodeLookupString(methodKey, methodKey, methodKey), (Class<?>[]) null).invoke(target, (Object[]) null);
+            } catch (Throwable failure) {
+                Throwable cause = failure.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw th;
+                throw failure;
             }
             // The second file's name is the reflected prefix followed directly by "settings".
-            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(str).append("settings").toString(), 0);
+            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(prefix).append("settings").toString(), 0);
             // Entries from this file are put after those from screen_config, so when both files
             // hold the same key this file's value wins; for example, k=1 there and k=2 here leaves
             // k=2.
@@ -1922,39 +1922,39 @@ public class ClientConfig {
                 if (value instanceof Integer) {
                     int step = branchState + 71;
                     branchCounter = step % 128;
-                    edit.putInt(key, ((Integer) value).intValue());
+                    editor.putInt(key, ((Integer) value).intValue());
                 } else if (value instanceof String) {
                     int step = branchState + 41;
                     branchCounter = step % 128;
-                    edit.putString(key, (String) value);
+                    editor.putString(key, (String) value);
                 } else if (value instanceof Boolean) {
                     int step = branchState + 85;
                     branchCounter = step % 128;
-                    edit.putBoolean(key, (Boolean) value);
+                    editor.putBoolean(key, (Boolean) value);
                 } else if (value instanceof Long) {
                     int step = branchCounter + 65;
                     branchState = step % 128;
-                    edit.putLong(key, ((Long) value).longValue());
+                    editor.putLong(key, ((Long) value).longValue());
                 } else if (value instanceof Float) {
                     int step = branchState + 87;
                     branchCounter = step % 128;
-                    edit.putFloat(key, ((Float) value).floatValue());
+                    editor.putFloat(key, ((Float) value).floatValue());
                 }
             }
             // The marker goes into the same batch as the copied values, so it is stored only
             // together with them.
-            edit.putBoolean("hasMigratedScreenConf", true);
+            editor.putBoolean("hasMigratedScreenConf", true);
             // commit writes synchronously and runs before the clears below, so an exception
             // anywhere above leaves both old files untouched.
-            edit.commit();
+            editor.commit();
             // The old files are emptied with apply, which writes in the background and is not
             // awaited.
-            SharedPreferences.Editor edit2 = sharedPreferences.edit();
-            edit2.clear();
-            edit2.apply();
-            SharedPreferences.Editor edit3 = settings.edit();
-            edit3.clear();
-            edit3.apply();
+            SharedPreferences.Editor screenConfigEditor = sharedPreferences.edit();
+            screenConfigEditor.clear();
+            screenConfigEditor.apply();
+            SharedPreferences.Editor settingsEditor = settings.edit();
+            settingsEditor.clear();
+            settingsEditor.apply();
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is passed to rethrowUnchecked and whatever it returns
             // is thrown, which is why the method needs no throws clause even though the inner
@@ -2201,12 +2201,12 @@ public class ClientConfig {
         core.ChangeList changeList;
         // Returns "" when the key is absent, which fails JSON parsing and falls through to the
         // catch below.
-        String string = prefs.getString("FollowUpLists", "");
+        String json = prefs.getString("FollowUpLists", "");
         try {
-            if (string != null) {
+            if (json != null) {
                 // Any exception from parsing or from ChangeList.fromJson is caught, so missing or
                 // malformed stored JSON yields a new ChangeList instead of an error.
-                changeList = core.ChangeList.fromJson(new JSONObject(string));
+                changeList = core.ChangeList.fromJson(new JSONObject(json));
             } else {
                 throw new Exception();
             }
@@ -2261,12 +2261,12 @@ public class ClientConfig {
         return value;
     }
 
-    public final void setShowSettingsNoteDialog(boolean z) {
+    public final void setShowSettingsNoteDialog(boolean show) {
         int step = branchCounter + 69;
         branchState = step % 128;
-        showSettingsNoteDialog = z;
+        showSettingsNoteDialog = show;
         // Persisted under "cfgShowSettingsNoteDialog"; the field itself starts true.
-        savePreference("cfgShowSettingsNoteDialog", Boolean.valueOf(z));
+        savePreference("cfgShowSettingsNoteDialog", Boolean.valueOf(show));
         int nextStep = branchState + 91;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -2412,21 +2412,21 @@ public class ClientConfig {
         synchronized (searchLock) {
             if (this.search == null) {
                 try {
-                    String string = prefs.getString("searchFromWic", "");
-                    if (string != null) {
+                    String json = prefs.getString("searchFromWic", "");
+                    if (json != null) {
                         // An empty stored string leaves search null, so the next call reads the
                         // preference again instead of caching an empty result.
-                        if (!string.isEmpty()) {
-                            DebugLog.e(TAG, "ServerConfig searchFromWic " + string);
-                            final JSONObject jsonObject = new JSONObject(string);
+                        if (!json.isEmpty()) {
+                            DebugLog.e(TAG, "ServerConfig searchFromWic " + json);
+                            final JSONObject jsonObject = new JSONObject(json);
                             DebugLog.e(TAG, "jsonServerSearch onCreateConfig: " + jsonObject);
                             this.search = Search.fromJson(jsonObject);
                             DebugLog.e(TAG, "searchFromWic getSearch(): " + Search.serialize(search));
                         }
                     }
-                } catch (JSONException e2) {
+                } catch (JSONException jsonError) {
                     DebugLog.e(ClientConfig.TAG, "getSearch crash");
-                    e2.printStackTrace();
+                    jsonError.printStackTrace();
                     // Resetting to null after a parse failure lets a later call retry once a valid
                     // string has been stored.
                     this.search = null;
@@ -2444,32 +2444,32 @@ public class ClientConfig {
     public final boolean isShowOptInDialog() {
         int step = guardIndexA + 43;
         guardIndexB = step % 128;
-        boolean z = this.showOptInDialog;
+        boolean value = this.showOptInDialog;
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         int nextStep = guardIndexB + 117;
         guardIndexA = nextStep % 128;
 
-        return z;
+        return value;
     }
 
     /**
-     * Sets callLogShownSent and persists true under "isCallLogShownSent"; the local z only drives
+     * Sets callLogShownSent and persists true under "isCallLogShownSent"; the local safe only drives
      * the guard branch.
      */
     public final void markCallLogShown() {
         int step = guardIndexA + 31;
         guardIndexB = step % 128;
-        boolean z = true;
+        boolean safe = true;
         this.callLogShownSent = true;
         savePreference("isCallLogShownSent", Boolean.valueOf(true));
         int nextStep = guardIndexA + 61;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
-            z = false;
+            safe = false;
         }
-        if (!z) {
+        if (!safe) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -2481,22 +2481,22 @@ public class ClientConfig {
         int step = guardIndexB + 1;
         guardIndexA = step % 128;
 
-        int i2 = this.cstId;
+        int value = this.cstId;
         int nextStep = guardIndexA + 15;
         guardIndexB = nextStep % 128;
 
-        return i2;
+        return value;
     }
 
     /**
      * Stores the id in advertisingId and persists it under "advertisingID"; the value is passed on
      * as given, null included.
      */
-    public final void setAdvertisingId(final String s) {
+    public final void setAdvertisingId(final String advertisingId) {
         int step = guardIndexA + 107;
         guardIndexB = step % 128;
-        this.advertisingId = s;
-        savePreference("advertisingID", s);
+        this.advertisingId = advertisingId;
+        savePreference("advertisingID", advertisingId);
         int nextStep = guardIndexB + 73;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -2510,12 +2510,12 @@ public class ClientConfig {
     public final int getPendingCount() {
         int step = guardIndexB + 105;
         guardIndexA = step % 128;
-        int n2 = this.pendingCount;
+        int value = this.pendingCount;
 
         int nextStep = guardIndexA + 123;
         guardIndexB = nextStep % 128;
 
-        return n2;
+        return value;
     }
 
     /**
@@ -2524,7 +2524,7 @@ public class ClientConfig {
     public final int getRetryAttempts() {
         int step = guardIndexB + 1;
         guardIndexA = step % 128;
-        int i3 = this.fbClickZone;
+        int value = this.fbClickZone;
         if (step % 2 != 0) {
             int trap = 63 / 0;
         }
@@ -2533,7 +2533,7 @@ public class ClientConfig {
         if (nextStep % 2 == 0) {
             int trap = 79 / 0;
         }
-        return i3;
+        return value;
     }
 
     /**
@@ -2542,8 +2542,8 @@ public class ClientConfig {
      * changes appear only after contactSettings is set back to null.
      */
     public final Setting getContactSettings() {
-        Object e = contactSettingsLock;
-        synchronized (e) {
+        Object monitor = contactSettingsLock;
+        synchronized (monitor) {
             if (contactSettings == null) {
                 this.contactSettings = new Setting(prefs.getBoolean("wic", true),
                         prefs.getBoolean("wic_in_contacts", true), prefs.getBoolean("redial", true),
@@ -2568,10 +2568,10 @@ public class ClientConfig {
     public final boolean isLocationEnabled() {
         int step = guardIndexA + 71;
         guardIndexB = step % 128;
-        boolean z = this.locationEnabled;
+        boolean value = this.locationEnabled;
         int nextStep = guardIndexA + 61;
         guardIndexB = nextStep % 128;
-        return z;
+        return value;
     }
 
     /**
@@ -2580,34 +2580,34 @@ public class ClientConfig {
     public final long getLastWicSearchTime() {
         int step = guardIndexB + 73;
         guardIndexA = step % 128;
-        long j = this.clientTimeout;
+        long value = this.clientTimeout;
         if (step % 2 != 0) {
             int trap = 23 / 0;
         }
-        return j;
+        return value;
     }
 
     /**
-     * Returns betaMode; z and the parity tests only affect the guard branches.
+     * Returns betaMode; fault and the parity tests only affect the guard branches.
      */
     public final boolean isDebugMode2() {
         int step = guardIndexA + 85;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean z = false;
-        boolean z2 = this.betaMode;
+        boolean fault = false;
+        boolean value = this.betaMode;
         if (!(!(parity == 0)) ) {
             int length = ((Object[]) null).length;
         }
         int nextStep = guardIndexA + 53;
         guardIndexB = nextStep % 128;
         if (!(nextStep % 2 != 0)) {
-            z = true;
+            fault = true;
         }
-        if (z) {
+        if (fault) {
             ((ClientConfig) null).super$hashCode();
         }
-        return z2;
+        return value;
     }
 
     /**
@@ -2632,11 +2632,11 @@ public class ClientConfig {
         int step = guardIndexB + 15;
         guardIndexA = step % 128;
 
-        boolean z2 = this.httpsOnly;
+        boolean value = this.httpsOnly;
         if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        return z2;
+        return value;
     }
 
     /**
@@ -2659,14 +2659,14 @@ public class ClientConfig {
     public final int getSessionFlags() {
         int step = guardIndexA + 65;
         guardIndexB = step % 128;
-        int i3 = this.startAnimationCounter;
+        int value = this.startAnimationCounter;
         int nextStep = guardIndexB + 101;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int trap = 57 / 0;
         }
 
-        return i3;
+        return value;
     }
 
     /**
@@ -2676,7 +2676,7 @@ public class ClientConfig {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
 
-        String str = this.cfgGuid;
+        String value = this.cfgGuid;
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -2685,7 +2685,7 @@ public class ClientConfig {
         if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -2694,8 +2694,8 @@ public class ClientConfig {
      * currentSetting is cleared.
      */
     public final Setting getSettings() {
-        Object e = settingLock;
-        synchronized (e) {
+        Object monitor = settingLock;
+        synchronized (monitor) {
             if (currentSetting == null) {
                 DebugLog.e("ServerConfig", "getting Settings from shared preferences..");
                 boolean isWic = prefs.getBoolean("wic", true);
@@ -2742,11 +2742,11 @@ public class ClientConfig {
     public final int getPendingRetryCount() {
         int step = guardIndexB + 33;
         guardIndexA = step % 128;
-        int i3 = this.pendingRetryCount;
+        int value = this.pendingRetryCount;
         if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return i3;
+        return value;
     }
 
     /**
@@ -2755,25 +2755,25 @@ public class ClientConfig {
     public final int getAttemptCount() {
         int step = guardIndexB + 63;
         guardIndexA = step % 128;
-        int i3 = this.willWaitForSms;
+        int value = this.willWaitForSms;
         int nextStep = guardIndexA + 7;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        return i3;
+        return value;
     }
 
     /**
      * Persists the string under "factsCache" only; getFactsCache keeps returning the field until
      * something else assigns it.
      */
-    public final void setFactsCache(final String s) {
+    public final void setFactsCache(final String factsCache) {
         int step = guardIndexB + 123;
         guardIndexA = step % 128;
-        boolean b2 = step % 2 == 0;
-        savePreference("factsCache", s);
-        if (!b2) {
+        boolean even = step % 2 == 0;
+        savePreference("factsCache", factsCache);
+        if (!even) {
             ((ClientConfig) null).super$hashCode();
         }
         int nextStep = guardIndexA + 29;
@@ -2790,11 +2790,11 @@ public class ClientConfig {
         int step = guardIndexB + 9;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String str = this.extraInfo;
+        String value = this.extraInfo;
         int nextStep = guardIndexB + 121;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return str;
+        return value;
     }
 
     /**
@@ -2804,11 +2804,11 @@ public class ClientConfig {
         int step = guardIndexA + 45;
         guardIndexB = step % 128;
 
-        String q = this.deviceLocale;
+        String value = this.deviceLocale;
         int nextStep = guardIndexA + 101;
         guardIndexB = nextStep % 128;
 
-        return q;
+        return value;
     }
 
     /**
@@ -2817,13 +2817,13 @@ public class ClientConfig {
     public final boolean isWicPermissionGranted() {
         int step = guardIndexB + 25;
         guardIndexA = step % 128;
-        boolean z = step % 2 != 0;
+        boolean odd = step % 2 != 0;
 
-        boolean z2 = this.wicPermissionGranted;
-        if (z) {
+        boolean value = this.wicPermissionGranted;
+        if (odd) {
             int trap = 88 / 0;
         }
-        return z2;
+        return value;
     }
 
     /**
@@ -2832,22 +2832,22 @@ public class ClientConfig {
     public final long getLastAutoStartTime() {
         int step = guardIndexB + 17;
         guardIndexA = step % 128;
-        boolean z = !(step % 2 == 0);
-        long j = this.lastAutoStartTime;
-        if (z) {
+        boolean odd = !(step % 2 == 0);
+        long value = this.lastAutoStartTime;
+        if (odd) {
             ((ClientConfig) null).super$hashCode();
         }
-        return j;
+        return value;
     }
 
     /**
      * Stores the counter and persists it under "autoStartRequestCounter".
      */
-    public final void setAutoStartRequestCounter(final int n) {
+    public final void setAutoStartRequestCounter(final int counter) {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
-        this.autoStartRequestCounter = n;
-        savePreference("autoStartRequestCounter", n);
+        this.autoStartRequestCounter = counter;
+        savePreference("autoStartRequestCounter", counter);
 
         if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
@@ -2880,11 +2880,11 @@ public class ClientConfig {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean z = this.firstTimeWic;
+        boolean value = this.firstTimeWic;
         int nextStep = guardIndexB + 57;
         guardIndexA = nextStep % 128;
 
-        return z;
+        return value;
     }
 
     /**
@@ -2927,13 +2927,13 @@ public class ClientConfig {
         int step = guardIndexA + 51;
         guardIndexB = step % 128;
         int parity = step % 2;
-        String str = this.updateOptinTimestamps;
+        String value = this.updateOptinTimestamps;
         int nextStep = guardIndexB + 49;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -2942,14 +2942,14 @@ public class ClientConfig {
     public final String getDeviceModel() {
         int step = guardIndexB + 125;
         guardIndexA = step % 128;
-        boolean auth = step % 2 != 0;
-        String k = this.logLevelString;
-        if (auth) {
-            Object[] objArr = null;
-            int length = objArr.length;
+        boolean odd = step % 2 != 0;
+        String value = this.logLevelString;
+        if (odd) {
+            Object[] nothing = null;
+            int length = nothing.length;
         }
 
-        return k;
+        return value;
     }
 
     /**
@@ -2986,11 +2986,11 @@ public class ClientConfig {
         long currentTimeMillis = System.currentTimeMillis();
         // Elapsed millis since the last allowed search; with lastSearch still 0 this is the whole
         // epoch time, so the first call always resets.
-        long n4 = currentTimeMillis - lastSearch;
+        long sinceLastSearch = currentTimeMillis - lastSearch;
         DebugLog.e(TAG, "Settings searchCount=" + searchCount);
         // Only a gap longer than 60000 ms since the last allowed search clears the count; exactly
         // 60000 ms does not.
-        if (n4 > 60000L) {// 60sec as milis
+        if (sinceLastSearch > 60000L) {// 60sec as milis
             searchCount = 0;
             savePreference("searchCount", searchCount);
             DebugLog.e(TAG, "Resetting searchCount=" + searchCount);
@@ -2998,11 +2998,11 @@ public class ClientConfig {
             guardIndexA = step % 128;
             int parity = step % 2;
         }
-        long  n3 = 0L;
+        long  wait = 0L;
         // Compared after the possible reset, so a long-idle caller always gets through when the
         // cap is positive.
-        boolean b = searchCount < maxSearchesPerMinute;
-        if (b) {
+        boolean allowed = searchCount < maxSearchesPerMinute;
+        if (allowed) {
             searchCount++;
             savePreference("searchCount", searchCount);
             // Moving lastSearch on every allowed search makes the window slide: the count resets
@@ -3013,19 +3013,19 @@ public class ClientConfig {
         } else {
             // Remaining wait in millis; in the example, a refused call 10 s after the last search
             // gives 50000.
-            n3 = 60000L - n4;
-            if (n3 > 0L) {
+            wait = 60000L - sinceLastSearch;
+            if (wait > 0L) {
                 int nextStep = guardIndexB + 11;
                 guardIndexA = nextStep % 128;
-                int n6 = nextStep % 2;
+                int nextParity = nextStep % 2;
                 // Converted to whole seconds by truncation, for example 50000 to 50 and 999 to 0;
                 // a value that is not positive is logged unconverted.
-                n3 /= 1000L;
+                wait /= 1000L;
                 int thirdStep = guardIndexA + 121;
                 guardIndexB = thirdStep % 128;
                 int thirdParity = thirdStep % 2;
             }
-            DebugLog.info(TAG, "Time until next possible search: " + n3 + " sec");
+            DebugLog.info(TAG, "Time until next possible search: " + wait + " sec");
             return false;
         }
 
@@ -3034,19 +3034,19 @@ public class ClientConfig {
     /**
      * Stores blockIsMuteEnabled and persists it under the same key name.
      */
-    public final void setBlockIsMuteEnabled(boolean b) {
+    public final void setBlockIsMuteEnabled(boolean muteEnabled) {
         int step = guardIndexB + 67;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean b2 = true;
-        this.blockIsMuteEnabled = b;
-        savePreference("blockIsMuteEnabled", b);
+        boolean safe = true;
+        this.blockIsMuteEnabled = muteEnabled;
+        savePreference("blockIsMuteEnabled", muteEnabled);
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
-            b2 = false;
+            safe = false;
         }
-        if (!b2) {
+        if (!safe) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3058,11 +3058,11 @@ public class ClientConfig {
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean z = this.callLogFlag;
+        boolean value = this.callLogFlag;
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return value;
     }
 
     /**
@@ -3072,11 +3072,11 @@ public class ClientConfig {
         int step = guardIndexB + 119;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String str = this.userId;
+        String value = this.userId;
         int nextStep = guardIndexB + 71;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return str;
+        return value;
     }
 
     /*
@@ -4197,9 +4197,9 @@ public class ClientConfig {
         synchronized (stateLock) {
             if (serverConfig == null) {
                 try {
-                    String str = prefs.getString("serverAdresse", "");
-                    if (str != null && !str.isEmpty()) {
-                        serverConfig = ReportConfig.fromJson(new JSONObject(str));
+                    String json = prefs.getString("serverAdresse", "");
+                    if (json != null && !json.isEmpty()) {
+                        serverConfig = ReportConfig.fromJson(new JSONObject(json));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4410,12 +4410,12 @@ public class ClientConfig {
         synchronized (cardLock) {
             if (currentSearch == null) {
                 try {
-                    String str = prefs.getString("search", "");
-                    if (str != null && !str.isEmpty()) {
-                        DebugLog.e(logTag, "ServerConfig search ".concat(String.valueOf(str)));
-                        JSONObject jSONObject = new JSONObject(str);
-                        DebugLog.e(logTag, "jsonServerSearch onCreateConfig: ".concat(String.valueOf(jSONObject)));
-                        currentSearch = Search.fromJson(jSONObject);
+                    String json = prefs.getString("search", "");
+                    if (json != null && !json.isEmpty()) {
+                        DebugLog.e(logTag, "ServerConfig search ".concat(String.valueOf(json)));
+                        JSONObject searchJson = new JSONObject(json);
+                        DebugLog.e(logTag, "jsonServerSearch onCreateConfig: ".concat(String.valueOf(searchJson)));
+                        currentSearch = Search.fromJson(searchJson);
                         DebugLog.e(logTag, "search getSearch(): " + String.valueOf(Search.serialize(currentSearch)));
                     }
                 } catch (JSONException e) {
@@ -5464,20 +5464,20 @@ public class ClientConfig {
     public final boolean isAnalyticsEnabled() {
         int step = guardIndexB + 15;
         guardIndexA = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 == 0) {
-            b = analyticsEnabled;
+            value = analyticsEnabled;
         } else {
-            b = analyticsEnabled;
+            value = analyticsEnabled;
             int length = ((Object[]) null).length;
         }
         int nextStep = guardIndexA + 45;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
-            return b;
+            return value;
         }
         int trap = 87 / 0;
-        return b;
+        return value;
     }
 
     public final boolean isCallRecordingEnabled() {
@@ -5486,14 +5486,14 @@ public class ClientConfig {
         // first branch runs.
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 == 0) {
-            b = callRecordingEnabled;
+            value = callRecordingEnabled;
         } else {
-            b = callRecordingEnabled;
+            value = callRecordingEnabled;
             ((ClientConfig) null).superHashCode();
         }
-        return b;
+        return value;
     }
 
     public final int getCurrentTooltipCount() {
@@ -5517,14 +5517,14 @@ public class ClientConfig {
     public final String getApid() {
         int step = guardIndexB + 61;
         guardIndexA = step % 128;
-        String s;
+        String value;
         if (step % 2 == 0) {
-            s = this.apid;
+            value = this.apid;
         } else {
-            s = this.apid;
+            value = this.apid;
             int length = ((Object[]) null).length;
         }
-        return s;
+        return value;
     }
 
     public final ClidStore getPackageInfo() {
@@ -5552,18 +5552,18 @@ public class ClientConfig {
         return packageInfo;
     }
 
-    public final void setLastCallCommitted(long j) {
+    public final void setLastCallCommitted(long time) {
         int step = guardIndexA + 119;
         guardIndexB = step % 128;
         if (step % 2 != 0) {
             // The field is assigned before savePreference, so if saving throws, the in-memory
             // value has already changed; the stored key keeps its spelling as written, and values
             // saved earlier are only found under that exact string.
-            this.lastBlockTime = j;
-            savePreference("lastCallCommited", Long.valueOf(j));
+            this.lastBlockTime = time;
+            savePreference("lastCallCommited", Long.valueOf(time));
         } else {
-            this.lastBlockTime = j;
-            savePreference("lastCallCommited", Long.valueOf(j));
+            this.lastBlockTime = time;
+            savePreference("lastCallCommited", Long.valueOf(time));
             int trap = 88 / 0;
         }
         // The return on an even sum ends the method; otherwise control reaches the division after
@@ -5580,20 +5580,20 @@ public class ClientConfig {
         int step = guardIndexA + 63;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean b;
+        boolean value;
         if (parity != 0) {
-            b = debugConfig;
+            value = debugConfig;
         } else {
-            b = debugConfig;
+            value = debugConfig;
             ((ClientConfig) null).superHashCode();
         }
         int nextStep = guardIndexA + 109;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int trap = 86 / 0;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final int getTotalTimeouts() {
@@ -5683,20 +5683,20 @@ public class ClientConfig {
     public final boolean isResumeSync() {
         int step = guardIndexA + 67;
         guardIndexB = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 == 0) {
-            b = resumeSync;
+            value = resumeSync;
             int length = ((Object[]) null).length;
         } else {
-            b = resumeSync;
+            value = resumeSync;
         }
         int nextStep = guardIndexA + 109;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
@@ -5706,22 +5706,22 @@ public class ClientConfig {
     public final boolean isDispatchEvery15Min() {
         int step = guardIndexA + 123;
         guardIndexB = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 == 0) {
             // The fallback default differs by branch: with guardIndexA at 1, step is 124 (even) and a
             // missing key gives true; with guardIndexA at 0, step is 123 (odd) and a missing key
             // gives false. When the key is stored, both branches return the stored value.
-            b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
+            value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
         } else {
-            b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
+            value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
         }
         int nextStep = guardIndexA + 107;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final int getConfigValue() {
@@ -5772,11 +5772,11 @@ public class ClientConfig {
     /**
      * Only persists the flag; no field is updated, so nothing in this class returns it afterwards.
      */
-    public final void setWasLastCallRecorded(boolean b) {
+    public final void setWasLastCallRecorded(boolean recorded) {
         int step = guardIndexA + 113;
         guardIndexB = step % 128;
         int parity = step % 2;
-        savePreference("wasLastCallRecorded", Boolean.valueOf(b));
+        savePreference("wasLastCallRecorded", Boolean.valueOf(recorded));
         int nextStep = guardIndexA + 29;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -5802,56 +5802,56 @@ public class ClientConfig {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean b = crashReportingEnabled;
+        boolean value = crashReportingEnabled;
         int nextStep = guardIndexA + 87;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final String getWeatherCache() {
         int step = guardIndexA + 33;
         guardIndexB = step % 128;
-        String s;
+        String value;
         if (step % 2 == 0) {
-            s = weatherCache;
+            value = weatherCache;
             int length = ((Object[]) null).length;
         } else {
-            s = weatherCache;
+            value = weatherCache;
         }
-        return s;
+        return value;
     }
 
     public final boolean isDebugLogs() {
         int step = guardIndexA + 25;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean b = debugLogs;
+        boolean value = debugLogs;
         int nextStep = guardIndexB + 123;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int trap = 54 / 0;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
      * Keeps the field and the stored copy in step; a null argument is assigned to the field as
      * given and handed to savePreference unchanged.
      */
-    public final void setReOptinNotificationConditions(String str) {
+    public final void setReOptinNotificationConditions(String conditions) {
         int step = guardIndexB + 47;
         guardIndexA = step % 128;
         if (step % 2 == 0) {
-            reOptinNotificationConditions = str;
-            savePreference("reOptinNotificationConditions", str);
+            reOptinNotificationConditions = conditions;
+            savePreference("reOptinNotificationConditions", conditions);
         } else {
-            reOptinNotificationConditions = str;
-            savePreference("reOptinNotificationConditions", str);
+            reOptinNotificationConditions = conditions;
+            savePreference("reOptinNotificationConditions", conditions);
             ((ClientConfig) null).superHashCode();
         }
         int nextStep = guardIndexB + 35;
@@ -5863,15 +5863,15 @@ public class ClientConfig {
      * Writes willBlockHidden and its stored copy in the same order as the other setters, field
      * first.
      */
-    public final void setWillBlockHidden(boolean b) {
+    public final void setWillBlockHidden(boolean blockHidden) {
         int step = guardIndexA + 53;
         guardIndexB = step % 128;
         if (step % 2 != 0) {
-            willBlockHidden = b;
-            savePreference("willBlockHidden", Boolean.valueOf(b));
+            willBlockHidden = blockHidden;
+            savePreference("willBlockHidden", Boolean.valueOf(blockHidden));
         } else {
-            willBlockHidden = b;
-            savePreference("willBlockHidden", Boolean.valueOf(b));
+            willBlockHidden = blockHidden;
+            savePreference("willBlockHidden", Boolean.valueOf(blockHidden));
             int trap = 65 / 0;
         }
     }
@@ -5883,52 +5883,52 @@ public class ClientConfig {
     public final String getReOptinNotificationConditions() {
         int step = guardIndexB + 71;
         guardIndexA = step % 128;
-        String s;
+        String value;
         if (step % 2 != 0) {
-            s = reOptinNotificationConditions;
+            value = reOptinNotificationConditions;
             int length = ((Object[]) null).length;
         } else {
-            s = reOptinNotificationConditions;
+            value = reOptinNotificationConditions;
         }
-        return s;
+        return value;
     }
 
     public final boolean isMissedCallEnabled() {
         int step = guardIndexA + 7;
         guardIndexB = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 == 0) {
-            b = missedCallEnabled;
+            value = missedCallEnabled;
             int length = ((Object[]) null).length;
         } else {
-            b = missedCallEnabled;
+            value = missedCallEnabled;
         }
         int nextStep = guardIndexA + 29;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
-            return b;
+            return value;
         }
         ((ClientConfig) null).superHashCode();
-        return b;
+        return value;
     }
 
     public final String getCallInfoCache() {
         int step = guardIndexA + 13;
         guardIndexB = step % 128;
-        String s;
+        String value;
         if (step % 2 != 0) {
-            s = callInfoCache;
+            value = callInfoCache;
         } else {
-            s = callInfoCache;
+            value = callInfoCache;
             ((ClientConfig) null).superHashCode();
         }
         int nextStep = guardIndexB + 49;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
-            return s;
+            return value;
         }
-        return s;
+        return value;
     }
 
     /**
@@ -5970,29 +5970,29 @@ public class ClientConfig {
         int step = guardIndexA + 37;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean b = phoneStateEnabled;
+        boolean value = phoneStateEnabled;
         int nextStep = guardIndexB + 91;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int trap = 69 / 0;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
      * Saved under "isBlockHomeEnabled", not under the field name; blockBackEnabled has no setter
      * in this class.
      */
-    public final void setBlockHomeEnabled(boolean b) {
+    public final void setBlockHomeEnabled(boolean blockHome) {
         int step = guardIndexB + 83;
         guardIndexA = step % 128;
         if (step % 2 == 0) {
-            blockHomeEnabled = b;
-            savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
+            blockHomeEnabled = blockHome;
+            savePreference("isBlockHomeEnabled", Boolean.valueOf(blockHome));
         } else {
-            blockHomeEnabled = b;
-            savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
+            blockHomeEnabled = blockHome;
+            savePreference("isBlockHomeEnabled", Boolean.valueOf(blockHome));
             int trap = 51 / 0;
         }
         int nextStep = guardIndexB + 55;
@@ -6006,14 +6006,14 @@ public class ClientConfig {
     public final String getAcceptedConditions() {
         int step = guardIndexB + 61;
         guardIndexA = step % 128;
-        String s;
+        String value;
         if (step % 2 != 0) {
-            s = acceptedConditions;
+            value = acceptedConditions;
             int trap = 28 / 0;
         } else {
-            s = acceptedConditions;
+            value = acceptedConditions;
         }
-        return s;
+        return value;
     }
 
     public final int getTotalLoadscreenStarted() {
@@ -6035,33 +6035,33 @@ public class ClientConfig {
     public final boolean isAutoRunEnabled() {
         int step = guardIndexA + 75;
         guardIndexB = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 != 0) {
-            b = autoRunEnabled;
+            value = autoRunEnabled;
         } else {
-            b = autoRunEnabled;
+            value = autoRunEnabled;
             int trap = 95 / 0;
         }
-        return b;
+        return value;
     }
 
     public final boolean isAutoDispatch() {
         int step = guardIndexA + 53;
         guardIndexB = step % 128;
-        boolean b;
+        boolean value;
         if (step % 2 != 0) {
-            b = autoDispatch;
+            value = autoDispatch;
         } else {
-            b = autoDispatch;
+            value = autoDispatch;
             int trap = 60 / 0;
         }
         int nextStep = guardIndexA + 5;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
-            return b;
+            return value;
         }
         int length = ((Object[]) null).length;
-        return b;
+        return value;
     }
 
     /**
@@ -6089,17 +6089,17 @@ public class ClientConfig {
     public final String getCfgGuidInit() {
         int step = guardIndexB + 85;
         guardIndexA = step % 128;
-        String s;
+        String value;
         if (step % 2 != 0) {
-            s = guidInit;
+            value = guidInit;
             int length = ((Object[]) null).length;
         } else {
-            s = guidInit;
+            value = guidInit;
         }
         int nextStep = guardIndexA + 111;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return s;
+        return value;
     }
 
     /**
@@ -6110,11 +6110,11 @@ public class ClientConfig {
         int step = guardIndexA + 107;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean b = hasShare;
+        boolean value = hasShare;
         int nextStep = guardIndexA + 117;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return b;
+        return value;
     }
 
     /**
@@ -6124,11 +6124,11 @@ public class ClientConfig {
         int step = guardIndexB + 105;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String s = firstAppPackageName;
+        String value = firstAppPackageName;
         int nextStep = guardIndexB + 119;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return s;
+        return value;
     }
 
     /**
@@ -6139,14 +6139,14 @@ public class ClientConfig {
         int step = guardIndexB + 13;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String s = reportUrl;
+        String value = reportUrl;
         int nextStep = guardIndexA + 43;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int trap = 59 / 0;
-            return s;
+            return value;
         }
-        return s;
+        return value;
     }
 
     /*
@@ -6183,12 +6183,12 @@ public class ClientConfig {
     /**
      * Until this is called, cfgUserOptOut keeps its default of true.
      */
-    public final void setUserOptOut(boolean z) {
+    public final void setUserOptOut(boolean optOut) {
         int step = guardIndexA + 5;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.cfgUserOptOut = z;
-        savePreference("cfgUserOptOut", Boolean.valueOf(z));
+        this.cfgUserOptOut = optOut;
+        savePreference("cfgUserOptOut", Boolean.valueOf(optOut));
         int nextStep = guardIndexA + 97;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -6202,13 +6202,13 @@ public class ClientConfig {
         int step = guardIndexB + 119;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean z = this.featureActive;
+        boolean value = this.featureActive;
         int nextStep = guardIndexA + 51;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return z;
+        return value;
     }
 
     public final ChangeList getChangeList() {
@@ -6219,11 +6219,11 @@ public class ClientConfig {
                 try {
                     // A missing key yields the "" default, which the next check treats like an
                     // empty stored value, leaving changeList null.
-                    String string = this.prefs.getString("changeList", "");
-                    if (string != null && !string.isEmpty()) {
+                    String json = this.prefs.getString("changeList", "");
+                    if (json != null && !json.isEmpty()) {
                         // Only a non-empty string is parsed. The result is cached, so later calls
                         // skip the preference read.
-                        this.changeList = ChangeList.fromJson(new JSONObject(string));
+                        this.changeList = ChangeList.fromJson(new JSONObject(json));
                     }
                 } catch (JSONException e) {
                     // Malformed JSON is printed and the cache reset to null, so the next call
@@ -6241,27 +6241,27 @@ public class ClientConfig {
         int step = guardIndexB + 67;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String str = this.storeId;
+        String value = this.storeId;
         int nextStep = guardIndexA + 87;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return str;
+        return value;
     }
 
     /**
      * Sets the field first, then saves the value under "previousVersion" as an Integer.
      */
-    public final void setPreviousVersion(int i) {
+    public final void setPreviousVersion(int previousVersion) {
         int step = guardIndexB + 111;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.previousVersion = i;
-        savePreference("previousVersion", Integer.valueOf(i));
+        this.previousVersion = previousVersion;
+        savePreference("previousVersion", Integer.valueOf(previousVersion));
         int nextStep = guardIndexB + 21;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
-            Object[] objArr = null;
-            int length = objArr.length;
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
@@ -6269,12 +6269,12 @@ public class ClientConfig {
      * The key "advertisingON" differs in case from the field advertisingOn, so lookups must use
      * this exact spelling.
      */
-    public final void setAdvertisingOn(boolean z) {
+    public final void setAdvertisingOn(boolean advertisingOn) {
         int step = guardIndexA + 103;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.advertisingOn = z;
-        savePreference("advertisingON", Boolean.valueOf(z));
+        this.advertisingOn = advertisingOn;
+        savePreference("advertisingON", Boolean.valueOf(advertisingOn));
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -6286,11 +6286,11 @@ public class ClientConfig {
         int step = guardIndexB + 93;
         guardIndexA = step % 128;
         int parity = step % 2;
-        long j = this.lastActionTime;
+        long value = this.lastActionTime;
         int nextStep = guardIndexA + 87;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return j;
+        return value;
     }
 
     /**
@@ -6337,17 +6337,17 @@ public class ClientConfig {
     /**
      * The value is saved boxed as a Long under "clientTimeout".
      */
-    public final void setClientTimeout(long j) {
+    public final void setClientTimeout(long clientTimeout) {
         int step = guardIndexA + 105;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.clientTimeout = j;
-        savePreference("clientTimeout", Long.valueOf(j));
+        this.clientTimeout = clientTimeout;
+        savePreference("clientTimeout", Long.valueOf(clientTimeout));
         int nextStep = guardIndexA + 47;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
-            Object[] objArr = null;
-            int length = objArr.length;
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
@@ -6359,13 +6359,13 @@ public class ClientConfig {
         int step = guardIndexA + 81;
         guardIndexB = step % 128;
         int parity = step % 2;
-        String str = this.weatherUnit;
+        String value = this.weatherUnit;
         int nextStep = guardIndexA + 79;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int trap = 59 / 0;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -6375,24 +6375,24 @@ public class ClientConfig {
         int step = guardIndexB + 77;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String str = this.p3Conditions;
+        String value = this.p3Conditions;
         int nextStep = guardIndexA + 45;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
             int trap = 65 / 0;
         }
-        return str;
+        return value;
     }
 
     public final boolean isAppVersionSent() {
         int step = guardIndexB + 27;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean z = this.appVersionSent;
+        boolean value = this.appVersionSent;
         int nextStep = guardIndexB + 1;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return value;
     }
 
     /**
@@ -6402,21 +6402,21 @@ public class ClientConfig {
     public final float getRatio() {
         int step = guardIndexA + 59;
         guardIndexB = step % 128;
-        float f;
+        float value;
         if (step % 2 == 0) {
-            f = this.ratio;
+            value = this.ratio;
             ((ClientConfig) null).superHashCode();
         } else {
-            f = this.ratio;
+            value = this.ratio;
         }
         int nextStep = guardIndexB + 15;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 == 0) {
-            return f;
+            return value;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
-        return f;
+        Object[] nothing = null;
+        int length = nothing.length;
+        return value;
     }
 
     /**
@@ -6434,8 +6434,8 @@ public class ClientConfig {
             int nextStep = guardIndexB + 5;
             guardIndexA = nextStep % 128;
             if (nextStep % 2 != 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+                Object[] nothing = null;
+                int length = nothing.length;
             }
             return 3600000L;
         }
@@ -6447,12 +6447,12 @@ public class ClientConfig {
     /**
      * The key "hasshare" is all lowercase, unlike the field hasShare.
      */
-    public final void setHasShare(boolean z) {
+    public final void setHasShare(boolean hasShare) {
         int step = guardIndexA + 3;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.hasShare = z;
-        savePreference("hasShare", Boolean.valueOf(z));
+        this.hasShare = hasShare;
+        savePreference("hasShare", Boolean.valueOf(hasShare));
         int nextStep = guardIndexA + 13;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -6462,11 +6462,11 @@ public class ClientConfig {
         int step = guardIndexA + 73;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean z = this.exitAfterInterstitial;
+        boolean value = this.exitAfterInterstitial;
         int nextStep = guardIndexB + 111;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return value;
     }
 
     /**
@@ -6475,21 +6475,21 @@ public class ClientConfig {
     public final String getReActivateDialogConditions() {
         int step = guardIndexA + 3;
         guardIndexB = step % 128;
-        String str;
+        String value;
         if (step % 2 == 0) {
-            str = this.reActivateDialogConditions;
+            value = this.reActivateDialogConditions;
             int trap = 5 / 0;
         } else {
-            str = this.reActivateDialogConditions;
+            value = this.reActivateDialogConditions;
         }
         int nextStep = guardIndexB + 83;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 == 0) {
-            return str;
+            return value;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
-        return str;
+        Object[] nothing = null;
+        int length = nothing.length;
+        return value;
     }
 
     /**
@@ -6499,11 +6499,11 @@ public class ClientConfig {
         int step = guardIndexB + 111;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String str = this.countryCode;
+        String value = this.countryCode;
         int nextStep = guardIndexA + 107;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return str;
+        return value;
     }
 
     /**
@@ -6513,24 +6513,24 @@ public class ClientConfig {
         int step = guardIndexA + 15;
         guardIndexB = step % 128;
         int parity = step % 2;
-        String str = this.howToBlock;
+        String value = this.howToBlock;
         int nextStep = guardIndexB + 105;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return str;
+        return value;
     }
 
     /**
      * Writes analyticsEnabled3, not a field named after the key.
      */
-    public final void setUmlautAppUsage(boolean z) {
+    public final void setUmlautAppUsage(boolean umlautAppUsage) {
         int step = guardIndexB + 93;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.analyticsEnabled3 = z;
-        savePreference("umlautAppUsage", Boolean.valueOf(z));
+        this.analyticsEnabled3 = umlautAppUsage;
+        savePreference("umlautAppUsage", Boolean.valueOf(umlautAppUsage));
         int nextStep = guardIndexA + 77;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -6542,11 +6542,11 @@ public class ClientConfig {
      * Unlike the other setters, this only changes the in-memory field and never calls
      * savePreference.
      */
-    public final void setAutoAnswer(boolean z) {
+    public final void setAutoAnswer(boolean autoAnswer) {
         int step = guardIndexB + 43;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.autoAnswer = z;
+        this.autoAnswer = autoAnswer;
         int nextStep = guardIndexB + 33;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -6556,86 +6556,86 @@ public class ClientConfig {
      * Stores the string exactly as given, null included, both in the field and through
      * savePreference.
      */
-    public final void setWeatherLocation(String str) {
+    public final void setWeatherLocation(String weatherLocation) {
         int step = guardIndexB + 99;
         guardIndexA = step % 128;
         if (step % 2 != 0) {
-            this.weatherLocation = str;
-            savePreference("weatherLocation", str);
+            this.weatherLocation = weatherLocation;
+            savePreference("weatherLocation", weatherLocation);
             int trap = 19 / 0;
         } else {
-            this.weatherLocation = str;
-            savePreference("weatherLocation", str);
+            this.weatherLocation = weatherLocation;
+            savePreference("weatherLocation", weatherLocation);
         }
     }
 
     /**
      * Writes sampleRate under the key "tooltipCounter".
      */
-    public final void setTooltipCounter(int i) {
+    public final void setTooltipCounter(int count) {
         int step = guardIndexB + 13;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.sampleRate = i;
-        savePreference("tooltipCounter", Integer.valueOf(i));
+        this.sampleRate = count;
+        savePreference("tooltipCounter", Integer.valueOf(count));
         int nextStep = guardIndexA + 41;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
             return;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
+        Object[] nothing = null;
+        int length = nothing.length;
     }
 
     /**
      * Writes factsCache under the key "targetingPriotrity".
      */
-    public final void setTargetingPriority(String str) {
+    public final void setTargetingPriority(String priority) {
         int step = guardIndexA + 59;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.factsCache = str;
-        savePreference("targetingPriotrity", str);
+        this.factsCache = priority;
+        savePreference("targetingPriotrity", priority);
         int nextStep = guardIndexA + 5;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
             return;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
+        Object[] nothing = null;
+        int length = nothing.length;
     }
 
     /**
      * cfgRetryCount defaults to 2. It is separate from both retryCount and cfgRetryTime.
      */
-    public final void setRetryCount(int i) {
+    public final void setRetryCount(int retryCount) {
         int step = guardIndexB + 51;
         guardIndexA = step % 128;
         if (step % 2 == 0) {
-            this.retryCount = i;
-            savePreference("cfgRetryCount", Integer.valueOf(i));
+            this.retryCount = retryCount;
+            savePreference("cfgRetryCount", Integer.valueOf(retryCount));
         } else {
-            this.retryCount = i;
-            savePreference("cfgRetryCount", Integer.valueOf(i));
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.retryCount = retryCount;
+            savePreference("cfgRetryCount", Integer.valueOf(retryCount));
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
     /**
      * Sets apid and saves it under "apid"; a null argument is passed on unchanged.
      */
-    public final void setApid(String str) {
+    public final void setApid(String apid) {
         int step = guardIndexB + 43;
         guardIndexA = step % 128;
         if (step % 2 == 0) {
-            this.apid = str;
-            savePreference("apid", str);
+            this.apid = apid;
+            savePreference("apid", apid);
         } else {
-            this.apid = str;
-            savePreference("apid", str);
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.apid = apid;
+            savePreference("apid", apid);
+            Object[] nothing = null;
+            int length = nothing.length;
         }
         int nextStep = guardIndexB + 67;
         guardIndexA = nextStep % 128;
@@ -6645,28 +6645,28 @@ public class ClientConfig {
     /**
      * Writes cacheTtl under the key "calltime".
      */
-    public final void setCallTime(int i) {
+    public final void setCallTime(int callTime) {
         int step = guardIndexA + 63;
         guardIndexB = step % 128;
         if (step % 2 == 0) {
-            this.cacheTtl = i;
-            savePreference("calltime", Integer.valueOf(i));
+            this.cacheTtl = callTime;
+            savePreference("calltime", Integer.valueOf(callTime));
             int trap = 70 / 0;
         } else {
-            this.cacheTtl = i;
-            savePreference("calltime", Integer.valueOf(i));
+            this.cacheTtl = callTime;
+            savePreference("calltime", Integer.valueOf(callTime));
         }
         int nextStep = guardIndexB + 1;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    public final void setFavoriteTimeout(boolean z) {
+    public final void setFavoriteTimeout(boolean favoriteTimeout) {
         int step = guardIndexB + 41;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.favoriteTimeout = z;
-        savePreference("favoriteTimeout", Boolean.valueOf(z));
+        this.favoriteTimeout = favoriteTimeout;
+        savePreference("favoriteTimeout", Boolean.valueOf(favoriteTimeout));
         int nextStep = guardIndexA + 105;
         guardIndexB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -6675,15 +6675,15 @@ public class ClientConfig {
     /**
      * maxUiDelay defaults to 1000 until this is called.
      */
-    public final void setMaxUiDelay(int i) {
+    public final void setMaxUiDelay(int maxUiDelay) {
         int step = guardIndexB + 117;
         guardIndexA = step % 128;
         if (step % 2 == 0) {
-            this.maxUiDelay = i;
-            savePreference("maxUiDelay", Integer.valueOf(i));
+            this.maxUiDelay = maxUiDelay;
+            savePreference("maxUiDelay", Integer.valueOf(maxUiDelay));
         } else {
-            this.maxUiDelay = i;
-            savePreference("maxUiDelay", Integer.valueOf(i));
+            this.maxUiDelay = maxUiDelay;
+            savePreference("maxUiDelay", Integer.valueOf(maxUiDelay));
             int trap = 43 / 0;
         }
         int nextStep = guardIndexB + 59;
@@ -6695,12 +6695,12 @@ public class ClientConfig {
      * Parses "key=value" pairs separated by ";" and stores the known display options;
      * a value of "1" means enabled.
      */
-    public final void applyOptions(String str) {
+    public final void applyOptions(String options) {
         int step = guardIndexA + 121;
         guardIndexB = step % 128;
         int parity = step % 2;
         // Null or empty input saves nothing.
-        if (str != null && !str.isEmpty()) {
+        if (options != null && !options.isEmpty()) {
             int nextStep = guardIndexB + 89;
             guardIndexA = nextStep % 128;
             String[] entries;
@@ -6708,11 +6708,11 @@ public class ClientConfig {
             int index;
             if (nextStep % 2 != 0) {
                 // split drops trailing empty strings, so "a=1;" yields one entry, not two.
-                entries = str.split(";");
+                entries = options.split(";");
                 length = entries.length;
                 index = 1;
             } else {
-                entries = str.split(";");
+                entries = options.split(";");
                 length = entries.length;
                 index = 0;
             }
@@ -6724,7 +6724,7 @@ public class ClientConfig {
                     String key = split[0];
                     // Only the literal "1" enables an option; "true", "01" or "yes" all save
                     // false.
-                    boolean z = split[1].equals("1");
+                    boolean enabled = split[1].equals("1");
                     int option = -1;
                     // The hash comparison only narrows the candidates, and equals then confirms
                     // the key. An unknown key, or a key in another case such as "ShowActionBar",
@@ -6750,13 +6750,13 @@ public class ClientConfig {
                     if (option != 0) {
                         if (option != 1) {
                             if (option == 2) {
-                                savePreference("showNoResult", Boolean.valueOf(z));
+                                savePreference("showNoResult", Boolean.valueOf(enabled));
                             }
                         } else {
-                            savePreference("showActionBar", Boolean.valueOf(z));
+                            savePreference("showActionBar", Boolean.valueOf(enabled));
                         }
                     } else {
-                        savePreference("showHeaderView", Boolean.valueOf(z));
+                        savePreference("showHeaderView", Boolean.valueOf(enabled));
                         int fourthStep = guardIndexB + 15;
                         guardIndexA = fourthStep % 128;
                         int fourthParity = fourthStep % 2;
@@ -6767,15 +6767,15 @@ public class ClientConfig {
     }
 
     /**
-     * Saves the flag first, then calls setKillStagingRequested(true) whatever z is, so clearing
+     * Saves the flag first, then calls setKillStagingRequested(true) whatever killStaging is, so clearing
      * killStaging also records a request.
      */
-    public final void setKillStaging(boolean z) {
+    public final void setKillStaging(boolean killStaging) {
         int step = guardIndexA + 121;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.killStaging = z;
-        savePreference("killStaging", Boolean.valueOf(z));
+        this.killStaging = killStaging;
+        savePreference("killStaging", Boolean.valueOf(killStaging));
         setKillStagingRequested(true);
         int nextStep = guardIndexB + 119;
         guardIndexA = nextStep % 128;
@@ -6785,12 +6785,12 @@ public class ClientConfig {
     /**
      * interstitialInApp defaults to true until this is called.
      */
-    public final void setInterstitialInApp(boolean z) {
+    public final void setInterstitialInApp(boolean interstitialInApp) {
         int step = guardIndexB + 117;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.interstitialInApp = z;
-        savePreference("interstitialInApp", Boolean.valueOf(z));
+        this.interstitialInApp = interstitialInApp;
+        savePreference("interstitialInApp", Boolean.valueOf(interstitialInApp));
         int nextStep = guardIndexA + 97;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -6802,17 +6802,17 @@ public class ClientConfig {
     /**
      * Both branches set brandingEnabled and save it under "brandingEnabled".
      */
-    public final void setBrandingEnabled(boolean z) {
+    public final void setBrandingEnabled(boolean brandingEnabled) {
         int step = guardIndexB + 1;
         guardIndexA = step % 128;
         if (step % 2 != 0) {
-            this.brandingEnabled = z;
-            savePreference("brandingEnabled", Boolean.valueOf(z));
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.brandingEnabled = brandingEnabled;
+            savePreference("brandingEnabled", Boolean.valueOf(brandingEnabled));
+            Object[] nothing = null;
+            int length = nothing.length;
         } else {
-            this.brandingEnabled = z;
-            savePreference("brandingEnabled", Boolean.valueOf(z));
+            this.brandingEnabled = brandingEnabled;
+            savePreference("brandingEnabled", Boolean.valueOf(brandingEnabled));
         }
         int nextStep = guardIndexB + 61;
         guardIndexA = nextStep % 128;
@@ -6822,28 +6822,28 @@ public class ClientConfig {
     /**
      * Writes isRedialEnabled under the key "resetUpdateOptin".
      */
-    public final void setResetUpdateOptin(boolean z) {
+    public final void setResetUpdateOptin(boolean resetUpdateOptin) {
         int step = guardIndexB + 21;
         guardIndexA = step % 128;
         if (step % 2 != 0) {
-            this.isRedialEnabled = z;
-            savePreference("resetUpdateOptin", Boolean.valueOf(z));
+            this.isRedialEnabled = resetUpdateOptin;
+            savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
             int trap = 82 / 0;
         } else {
-            this.isRedialEnabled = z;
-            savePreference("resetUpdateOptin", Boolean.valueOf(z));
+            this.isRedialEnabled = resetUpdateOptin;
+            savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
         }
     }
 
     /**
      * Writes callLogFlag under the key "umlautTraceRoute".
      */
-    public final void setUmlautTraceRoute(boolean z) {
+    public final void setUmlautTraceRoute(boolean umlautTraceRoute) {
         int step = guardIndexA + 27;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.callLogFlag = z;
-        savePreference("umlautTraceRoute", Boolean.valueOf(z));
+        this.callLogFlag = umlautTraceRoute;
+        savePreference("umlautTraceRoute", Boolean.valueOf(umlautTraceRoute));
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -6855,18 +6855,18 @@ public class ClientConfig {
      * Writes isSubscribed under the key "isTenjinEnabled". The field name does not match what the
      * key refers to.
      */
-    public final void setTenjinEnabled(boolean z) {
+    public final void setTenjinEnabled(boolean tenjinEnabled) {
         int step = guardIndexB + 117;
         guardIndexA = step % 128;
         int parity = step % 2;
         if (parity == 0) {
-            this.isSubscribed = z;
-            savePreference("isTenjinEnabled", Boolean.valueOf(z));
+            this.isSubscribed = tenjinEnabled;
+            savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
         } else {
-            this.isSubscribed = z;
-            savePreference("isTenjinEnabled", Boolean.valueOf(z));
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.isSubscribed = tenjinEnabled;
+            savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
+            Object[] nothing = null;
+            int length = nothing.length;
         }
         int nextStep = guardIndexA + 37;
         guardIndexB = nextStep % 128;
@@ -7838,7 +7838,7 @@ public class ClientConfig {
      * writes.
      */
 
-    public final void setUpdateOptinTimestamps(String s) {
+    public final void setUpdateOptinTimestamps(String timestamps) {
         // The sum comes from flowStep and goes into flowSeed. For example, flowStep 10 gives 15,
         // so flowSeed becomes 15.
         int step = flowStep + 5;
@@ -7847,16 +7847,16 @@ public class ClientConfig {
             // Both branches assign the field and persist the same string before anything else
             // runs. Whichever branch is taken, the key updateOptinTimestamps gets the value passed
             // in.
-            updateOptinTimestamps = s;
-            savePreference("updateOptinTimestamps", s);
+            updateOptinTimestamps = timestamps;
+            savePreference("updateOptinTimestamps", timestamps);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            updateOptinTimestamps = s;
-            savePreference("updateOptinTimestamps", s);
+            updateOptinTimestamps = timestamps;
+            savePreference("updateOptinTimestamps", timestamps);
         }
         // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 15 plus
         // 123 is 138, and 138 % 128 leaves flowStep at 10 again.
@@ -7896,16 +7896,16 @@ public class ClientConfig {
         }
     }
 
-    public final void setCountryListForHistoryFact(String s) {
+    public final void setCountryListForHistoryFact(String countryList) {
         int step = flowSeed + 109;
         flowStep = step % 128;
         int parity = step % 2;
-        int i2 = 0;
-        int i3 = parity == 0 ? 1 : 0;
+        int fallback = 0;
+        int even = parity == 0 ? 1 : 0;
         // This setter only persists, under the key countryListforHistoryFact with a lower-case f.
         // No field keeps the list, so anything that reads it must load that exact key.
-        savePreference("countryListforHistoryFact", s);
-        if (i3 != 0) {
+        savePreference("countryListforHistoryFact", countryList);
+        if (even != 0) {
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -7914,7 +7914,7 @@ public class ClientConfig {
         }
         int nextStep = flowSeed + 37;
         flowStep = nextStep % 128;
-        if ((nextStep % 2 == 0 ? 1 : i2) != 1) {
+        if ((nextStep % 2 == 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -8015,38 +8015,38 @@ public class ClientConfig {
         }
     }
 
-    public final void setReActivateNotificationConditions(String s) {
+    public final void setReActivateNotificationConditions(String conditions) {
         int step = flowStep + 5;
         flowSeed = step % 128;
         if ((step % 2 != 0 ? 49 : 60) != 60) {
             // Both branches store to the field and to reActivateNotificationConditions in the same
             // order, so the branch choice has no effect on what is saved.
-            reActivateNotificationConditions = s;
-            savePreference("reActivateNotificationConditions", s);
+            reActivateNotificationConditions = conditions;
+            savePreference("reActivateNotificationConditions", conditions);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            reActivateNotificationConditions = s;
-            savePreference("reActivateNotificationConditions", s);
+            reActivateNotificationConditions = conditions;
+            savePreference("reActivateNotificationConditions", conditions);
         }
     }
 
-    public final void setHandler(long l) {
+    public final void setHandler(long value) {
         int step = flowStep + 39;
         flowSeed = step % 128;
         int parity = step % 2;
-        int i2 = 0;
+        int fallback = 0;
         if ((parity != 0 ? 1 : 0) != 1) {
             // The long is kept in the field and saved as a boxed Long under handler. Both branches
             // write the same value.
-            handler = l;
-            savePreference("handler", Long.valueOf(l));
+            handler = value;
+            savePreference("handler", Long.valueOf(value));
         } else {
-            handler = l;
-            savePreference("handler", Long.valueOf(l));
+            handler = value;
+            savePreference("handler", Long.valueOf(value));
             try {
                 int trap = 80 / 0;
             } catch (Throwable e) {
@@ -8055,7 +8055,7 @@ public class ClientConfig {
         }
         int nextStep = flowSeed + 93;
         flowStep = nextStep % 128;
-        if ((nextStep % 2 == 0 ? 1 : i2) != 1) {
+        if ((nextStep % 2 == 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -8066,14 +8066,14 @@ public class ClientConfig {
         }
     }
 
-    public final void setUserLogo(String s) {
+    public final void setUserLogo(String logo) {
         int step = flowStep + 31;
         flowSeed = step % 128;
         int parity = step % 2;
-        userLogo = s;
+        userLogo = logo;
         // Saved under the lower-case key userlogo. getUserLogo returns this field, not the stored
         // copy.
-        savePreference("userlogo", s);
+        savePreference("userlogo", logo);
         int nextStep = flowSeed + 61;
         flowStep = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -8100,17 +8100,17 @@ public class ClientConfig {
         savePreference("firstTimeWic", Boolean.FALSE);
     }
 
-    public final void setAccountId(String s) {
+    public final void setAccountId(String id) {
         int step = flowStep + 101;
         flowSeed = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
-            accountId = s;
+            accountId = id;
             // The key is accountID with capital ID, which differs from the field name. Readers of
             // the stored value must use this spelling.
-            savePreference("accountID", s);
+            savePreference("accountID", id);
         } else {
-            accountId = s;
-            savePreference("accountID", s);
+            accountId = id;
+            savePreference("accountID", id);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
@@ -8206,22 +8206,22 @@ public class ClientConfig {
         int nextParity = nextStep % 2;
     }
 
-    public final void setAftercallNotificationsSetup(String s) {
+    public final void setAftercallNotificationsSetup(String setup) {
         int step = flowSeed + 113;
         flowStep = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             // Both branches write the field and the aftercallNotificationsSetup preference
             // identically.
-            aftercallNotificationsSetup = s;
-            savePreference("aftercallNotificationsSetup", s);
+            aftercallNotificationsSetup = setup;
+            savePreference("aftercallNotificationsSetup", setup);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            aftercallNotificationsSetup = s;
-            savePreference("aftercallNotificationsSetup", s);
+            aftercallNotificationsSetup = setup;
+            savePreference("aftercallNotificationsSetup", setup);
         }
     }
 
@@ -8272,11 +8272,11 @@ public class ClientConfig {
         cardList = cardListItem;
         // s stays null for a null item, so CardLists is then saved as null. setSearch, by
         // contrast, saves an empty string.
-        String s = null;
+        String json = null;
         // The 2 and 31 ternary is only a null test. A non-null item is converted with
         // CardListItem.toJson, and the string form of that result is what gets saved.
         if ((cardListItem == null ? 2 : 31) != 2) {
-            s = com.calldorado.android.ui.CardList.CardListItem.toJson(cardListItem).toString();
+            json = com.calldorado.android.ui.CardList.CardListItem.toJson(cardListItem).toString();
         } else {
             int nextStep = flowSeed + 85;
             flowStep = nextStep % 128;
@@ -8289,7 +8289,7 @@ public class ClientConfig {
             }
         }
         // The save happens on both paths, after the field has been set.
-        savePreference("CardLists", s);
+        savePreference("CardLists", json);
         int thirdStep = flowStep + 35;
         flowSeed = thirdStep % 128;
         int thirdParity = thirdStep % 2;
@@ -8299,7 +8299,7 @@ public class ClientConfig {
         int step = flowStep + 103;
         flowSeed = step % 128;
         int parity = step % 2;
-        int i2 = 0;
+        int fallback = 0;
         if ((parity != 0 ? 1 : 0) != 0) {
             // Both branches assign and save under loadType in the same order, so the stored value
             // does not depend on which branch runs.
@@ -8316,7 +8316,7 @@ public class ClientConfig {
         }
         int nextStep = flowStep + 83;
         flowSeed = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 1 : i2) != 1) {
+        if ((nextStep % 2 != 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -8327,10 +8327,10 @@ public class ClientConfig {
         }
     }
 
-    public final void setSearch(Search search, String s) {
-        // The label s appears only in this log line and does not affect what gets stored. The log
+    public final void setSearch(Search search, String source) {
+        // The label source appears only in this log line and does not affect what gets stored. The log
         // runs before the lock is taken.
-        DebugLog.e(TAG, "setSearch: from=" + s + ", searchFromWic=" + search);
+        DebugLog.e(TAG, "setSearch: from=" + source + ", searchFromWic=" + search);
         synchronized (searchLock) {
             // Setting the field and writing the preference inside one synchronized block keeps the
             // two in step for other code that holds searchLock.
@@ -8347,14 +8347,14 @@ public class ClientConfig {
         }
     }
 
-    public final void setAppName(String s) {
+    public final void setAppName(String name) {
         int step = flowSeed + 77;
         flowStep = step % 128;
         int parity = step % 2;
-        appName = s;
+        appName = name;
         // The key is appName. The field default shown above is replaced in memory and in the
         // store.
-        savePreference("appName", s);
+        savePreference("appName", name);
         int nextStep = flowStep + 7;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -8408,26 +8408,26 @@ public class ClientConfig {
         }
     }
 
-    public final void setKillSwitch(boolean z) {
+    public final void setKillSwitch(boolean killSwitchOn) {
         int step = flowSeed + 41;
         flowStep = step % 128;
         int parity = step % 2;
         // The flag is written to the field and to killSwitch. This method does not read or act on
         // the flag.
-        killSwitch = z;
-        savePreference("killSwitch", Boolean.valueOf(z));
+        killSwitch = killSwitchOn;
+        savePreference("killSwitch", Boolean.valueOf(killSwitchOn));
         int nextStep = flowSeed + 101;
         flowStep = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    public final void setRingerVolume(int i) {
+    public final void setRingerVolume(int volume) {
         int step = flowSeed + 111;
         flowStep = step % 128;
         int parity = step % 2;
         // The volume is not range-checked. Whatever int is passed in is stored under ringerVolume.
-        ringerVolume = i;
-        savePreference("ringerVolume", Integer.valueOf(i));
+        ringerVolume = volume;
+        savePreference("ringerVolume", Integer.valueOf(volume));
         int nextStep = flowStep + 105;
         flowSeed = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) != 0) {
@@ -8440,14 +8440,14 @@ public class ClientConfig {
         }
     }
 
-    public final void setLockedScreenWicDelay(int i) {
+    public final void setLockedScreenWicDelay(int delay) {
         int step = flowStep + 91;
         flowSeed = step % 128;
         int parity = step % 2;
         // The delay is stored in the field and under lockedScreenWicDelay without validation. The
         // field default is 1000.
-        lockedScreenWicDelay = i;
-        savePreference("lockedScreenWicDelay", Integer.valueOf(i));
+        lockedScreenWicDelay = delay;
+        savePreference("lockedScreenWicDelay", Integer.valueOf(delay));
         int nextStep = flowStep + 45;
         flowSeed = nextStep % 128;
         if ((nextStep % 2 != 0 ? 64 : 17) != 64) {
@@ -8461,13 +8461,13 @@ public class ClientConfig {
         }
     }
 
-    public final void setTutelaConditions(String s) {
+    public final void setTutelaConditions(String conditions) {
         int step = flowSeed + 41;
         flowStep = step % 128;
         int parity = step % 2;
         // The string is saved under tutelaConditions, which matches the field name.
-        tutelaConditions = s;
-        savePreference("tutelaConditions", s);
+        tutelaConditions = conditions;
+        savePreference("tutelaConditions", conditions);
         int nextStep = flowStep + 99;
         flowSeed = nextStep % 128;
         if ((nextStep % 2 != 0 ? 68 : 67) != 68) {
@@ -8521,38 +8521,38 @@ public class ClientConfig {
         flowSeed = step % 128;
         int parity = step % 2;
         // This is a plain read of ready. The counter steps around it do not change the result.
-        boolean z = ready;
+        boolean value = ready;
         int nextStep = flowStep + 121;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return value;
     }
 
     public final boolean isInterstitialInApp() {
         int step = flowStep + 5;
         flowSeed = step % 128;
         int parity = step % 2;
-        int i2 = 0;
-        boolean z;
+        int fallback = 0;
+        boolean value;
         if ((parity != 0 ? 1 : 0) != 0) {
             // The field is read first, so both branches return the same value.
-            z = interstitialInApp;
+            value = interstitialInApp;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            z = interstitialInApp;
+            value = interstitialInApp;
         }
         int nextStep = flowStep + 125;
         flowSeed = nextStep % 128;
-        if ((nextStep % 2 != 0 ? 1 : i2) != 1) {
-            return z;
+        if ((nextStep % 2 != 0 ? 1 : fallback) != 1) {
+            return value;
         }
         try {
             ((ClientConfig) null).superHashCode();
-            return z;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -8563,19 +8563,19 @@ public class ClientConfig {
         // flowStep 1 gives 28.
         int step = flowStep + 27;
         flowSeed = step % 128;
-        String s;
+        String value;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
             // This returns the in-memory field set by setUserLogo, not the userlogo preference.
-            s = userLogo;
+            value = userLogo;
         } else {
-            s = userLogo;
+            value = userLogo;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return s;
+        return value;
     }
 
     public final void setCommunicationRetryCount(int communicationRetryCount) {
@@ -8615,11 +8615,11 @@ public class ClientConfig {
         flowSeed = step % 128;
         int parity = step % 2;
         // This is a plain read of active, unaffected by the counter steps.
-        boolean z = active;
+        boolean value = active;
         int nextStep = flowSeed + 17;
         flowStep = nextStep % 128;
         int nextParity = nextStep % 2;
-        return z;
+        return value;
     }
 
     public final void setCfgRetryTime(int cfgRetryTime) {
@@ -8663,12 +8663,12 @@ public class ClientConfig {
         }
     }
 
-    public final void setDummyReturnCode(int i) {
+    public final void setDummyReturnCode(int returnCode) {
         int step = flowSeed + 115;
         flowStep = step % 128;
         int parity = step % 2;
         // This setter only persists: the int goes under dummyReturnCode and no field keeps it.
-        savePreference("dummyReturnCode", Integer.valueOf(i));
+        savePreference("dummyReturnCode", Integer.valueOf(returnCode));
         int nextStep = flowStep + 71;
         flowSeed = nextStep % 128;
         if ((nextStep % 2 != 0 ? 90 : 56) != 56) {
@@ -8943,28 +8943,28 @@ public class ClientConfig {
         DebugLog.log(logTag, "Stored appName = " + appName);
 
         // A null string (key absent) and malformed JSON both end in a new, empty FollowUpLists.
-        String s = this.prefs.getString("FollowUpLists", null);
-        DebugLog.log(logTag, "followup json = " + s);
+        String followUpJson = this.prefs.getString("FollowUpLists", null);
+        DebugLog.log(logTag, "followup json = " + followUpJson);
         try {
-            if (s == null) {
+            if (followUpJson == null) {
                 new core.ChangeList();
             } else {
-                core.ChangeList.fromJson(new JSONObject(s));
+                core.ChangeList.fromJson(new JSONObject(followUpJson));
                 guardIndexB = (guardIndexA + 19) % 128;
             }
         } catch (Exception e) {
             new core.ChangeList();
         }
 
-        String string = this.prefs.getString("CardLists", null);
-        DebugLog.log(logTag, "card json = " + string);
+        String cardJson = this.prefs.getString("CardLists", null);
+        DebugLog.log(logTag, "card json = " + cardJson);
         try {
             // With no stored value, or when parsing throws, cardLists becomes a freshly
             // constructed CardListItem.
-            if (string == null) {
+            if (cardJson == null) {
                 this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
             } else {
-                this.cardList = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(string));
+                this.cardList = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(cardJson));
             }
         } catch (Exception e) {
             this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
@@ -9149,13 +9149,13 @@ public class ClientConfig {
 
         // Empty string is the fallback, so TextUtils.isEmpty below covers both an absent key and a
         // stored empty value.
-        String temphostAppDataConfig = this.prefs.getString("HostAppDataConfig", "");
-        DebugLog.log(logTag, "hostAppDataConfig = " + temphostAppDataConfig);
+        String hostAppDataJson = this.prefs.getString("HostAppDataConfig", "");
+        DebugLog.log(logTag, "hostAppDataConfig = " + hostAppDataJson);
         try {
-            if (!TextUtils.isEmpty(temphostAppDataConfig)) {
+            if (!TextUtils.isEmpty(hostAppDataJson)) {
                 // Only a non-empty string is parsed; a parse failure drops into the catch and
                 // yields a default instance.
-                this.hostAppConfig = HostAppDataConfig.fromJson(new JSONObject(temphostAppDataConfig));
+                this.hostAppConfig = HostAppDataConfig.fromJson(new JSONObject(hostAppDataJson));
             } else {
                 this.hostAppConfig = new HostAppDataConfig();
                 guardIndexA = (guardIndexB + 23) % 128;
@@ -9165,11 +9165,11 @@ public class ClientConfig {
         }
         // Same pattern as above, but a missing or unparseable value leaves hostAppConfig2
         // null instead of a default object.
-        String temptempHostAppDataConfig = this.prefs.getString("TempHostAppDataList", "");
-        DebugLog.log(logTag, "tempHostAppDataConfig = " + temptempHostAppDataConfig);
+        String tempHostAppDataJson = this.prefs.getString("TempHostAppDataList", "");
+        DebugLog.log(logTag, "tempHostAppDataConfig = " + tempHostAppDataJson);
         try {
-            if (!TextUtils.isEmpty(temptempHostAppDataConfig)) {
-                this.hostAppConfig2 = HostAppDataConfig.fromJson(new JSONObject(temptempHostAppDataConfig));
+            if (!TextUtils.isEmpty(tempHostAppDataJson)) {
+                this.hostAppConfig2 = HostAppDataConfig.fromJson(new JSONObject(tempHostAppDataJson));
             } else {
                 this.hostAppConfig2 = null;
             }
@@ -9893,9 +9893,9 @@ public class ClientConfig {
     /**
      * Persists the string without touching any field, so no getter here can read it back.
      */
-    public final void setServerConfigForDebug(String s) {
+    public final void setServerConfigForDebug(String config) {
         guardIndexB = (guardIndexA + 83) % 128;
-        savePreference("serverConfigForDebug", s);
+        savePreference("serverConfigForDebug", config);
         guardIndexA = (guardIndexB + 43) % 128;
     }
 
@@ -10145,7 +10145,7 @@ public class ClientConfig {
         this.hostAppConfig = value;
         // The string is initialised here so that the null path still has a value to persist. It
         // stays empty for null input.
-        String str = "";
+        String serialized = "";
         boolean isNull = value == null;
         // On the null path, guardIndexB is not advanced; only guardIndexA is.
         if (isNull) {
@@ -10156,12 +10156,12 @@ public class ClientConfig {
         } else {
             // Non-null input is serialized through HostAppDataConfig.serialize, and the result's
             // toString is what gets stored.
-            str = HostAppDataConfig.serialize(value).toString();
+            serialized = HostAppDataConfig.serialize(value).toString();
             guardIndexB = (guardIndexA + 49) % 128;
         }
         // A single save call serves both paths, so the key is always written, with either the
         // serialized text or the initial value.
-        savePreference("HostAppDataConfig", str);
+        savePreference("HostAppDataConfig", serialized);
     }
 
     public final void setReOptinDialogConditions(String reOptinDialogConditions) {
@@ -10230,7 +10230,7 @@ public class ClientConfig {
      */
     public final String getLastErrorMessage() {
         guardIndexB = (guardIndexA + 7) % 128;
-        String string = this.lastErrorMessage;
+        String value = this.lastErrorMessage;
         if (guardIndexB % 2 == 0) {
             int trap = 49 / 0;
         }
@@ -10240,7 +10240,7 @@ public class ClientConfig {
         if (guardIndexB % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return string;
+        return value;
     }
 
     /**
@@ -11666,12 +11666,12 @@ public class ClientConfig {
         throw new UnsupportedOperationException("hidden string table not available");
     }
 
-    // Lets a method without a throws clause rethrow any throwable: "throw rethrowUnchecked(t)".
-    private static RuntimeException rethrowUnchecked(Throwable t) {
-        if (t instanceof Error) {
-            throw (Error) t;
+    // Lets a method without a throws clause rethrow any throwable: "throw rethrowUnchecked(thrown)".
+    private static RuntimeException rethrowUnchecked(Throwable thrown) {
+        if (thrown instanceof Error) {
+            throw (Error) thrown;
         }
-        return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        return thrown instanceof RuntimeException ? (RuntimeException) thrown : new RuntimeException(thrown);
     }
 
     /** The update opt-in switch ("updateOptinEnabled"). */
