@@ -112,7 +112,7 @@ public class ClientConfig {
      * object itself, and by loadFromStorage from that stored form; getHostAppConfig returns it.
      */
     public HostAppDataConfig hostAppConfig;
-    public HostAppDataConfig hostAppConfig2;
+    public HostAppDataConfig tempHostAppConfig;
     public String callerIdCreatedTime;
     public Search currentSearch;
     public String carrier;
@@ -127,7 +127,7 @@ public class ClientConfig {
      */
     public Search search;
     /**
-     * isCallAnswered reads the boolean callAnswered, not this int; the two are separate fields,
+     * isCallAnswered reads the boolean qwcbEnabled, not this int; the two are separate fields,
      * and nothing here keeps them in step.
      */
     public int callAnsweredInt;
@@ -192,7 +192,7 @@ public class ClientConfig {
      * The field behind getStatSendingInterval and setStatSendingInterval, persisted as
      * statSendingInterval. Pausing stat sending forces it to 0.
      */
-    public int retryLimit;
+    public int statSendingInterval;
     public String carouselItems;
     public boolean allowCrashReports;
     public boolean callScreeningServiceEnabled;
@@ -272,7 +272,7 @@ public class ClientConfig {
     /**
      * Set by setSearchOnWicEnabled and persisted under the searchOnWicEnabled key.
      */
-    public boolean firstRunFlag = true;
+    public boolean searchOnWicEnabled = true;
     public boolean appVersionSent = false;
     public boolean hasShare = false;
     public boolean firstRunDone = false;
@@ -306,14 +306,14 @@ public class ClientConfig {
     public int cfgSleepTime = 0;
     public int cfgSleepCount = 0;
     public long lastRequestTime = 0L;
-    public long lastBlockTime = 0L;
+    public long lastCallCommitted = 0L;
     public int cardType = 0;
     public int askExtra = 2;
     public int smsAfterCall = 1;
     /**
      * Set by setUmlautEnabled and persisted under the umlautEnabled key.
      */
-    public boolean crashReportingEnabled = false;
+    public boolean umlautEnabled = false;
     public boolean phoneStateTransition = true;
     /**
      * Assigned even when the constructor receives null, in which case prefs stays unset.
@@ -363,11 +363,11 @@ public class ClientConfig {
     public boolean ltvEnabled = false;
     public String deviceLocale = "";
     public String countryName = "";
-    public String lastCallerName = "";
+    public String updateOptinTypes = "";
     public String neverAskOverWrittenUntil = "";
     public boolean wicMinimized = false;
     public long sessionStart = 0L;
-    public boolean allowNotifications = false;
+    public boolean tenjinCampaignIdSent = false;
     public boolean httpsOnly = false;
     public String apid = null;
     public int simOperatorHash = 0;
@@ -386,10 +386,9 @@ public class ClientConfig {
     public boolean trueCallerSdk = false;
     public String neverAskAgainTemp = "";
     /**
-     * Set by setUseOverlayWic and persisted under the useOverlayWic key, not under a key matching
-     * this field's name.
+     * Set by setUseOverlayWic and persisted under the useOverlayWic key.
      */
-    public boolean callRecordingEnabled = false;
+    public boolean useOverlayWic = false;
     public boolean preventAcIfBlocked = false;
     public long aftercallDelayThreshold = 3000L;
     public boolean postCallEnabled = false;
@@ -455,7 +454,7 @@ public class ClientConfig {
     public boolean connectionCheckEnabled = true;
     public boolean autoDispatch = true;
     public boolean lockTypeAllowed = true;
-    public boolean callLogEnabled = false;
+    public boolean iifbEnabled = false;
     /**
      * -1 is the starting status until "smsPermissionStatus" is read.
      */
@@ -470,7 +469,7 @@ public class ClientConfig {
      * Defaults to 4. setDispatchEventsInterval overwrites it without converting units or checking
      * the range.
      */
-    public long batchIntervalSeconds = 4L;
+    public long dispatchEventsInterval = 4L;
     public String serialNumber = null;
     public boolean subscriptionCancelled = false;
     public boolean badgeEnable = true;
@@ -490,7 +489,7 @@ public class ClientConfig {
     public long lastClickTime = 0L;
     public boolean debugSupportNumbers = false;
     public boolean reSyncConfig = false;
-    public boolean callAnswered = false;
+    public boolean qwcbEnabled = false;
     public boolean statsEnabled = true;
     public boolean debugLogging = false;
     public boolean blockHomeEnabled = false;
@@ -637,7 +636,7 @@ public class ClientConfig {
     public boolean cacheResults = true;
     public int sessionLimit = 200;
     public String accessToken = null;
-    public int maxAttempts = 4;
+    public int workManagerInterval = 4;
     public boolean killSwitch = false;
     public int clicksUntilDismissAdOverlay = 2;
     /**
@@ -650,7 +649,7 @@ public class ClientConfig {
     /**
      * Written only by setTenjinEnabled, which saves it under the key "isTenjinEnabled".
      */
-    public boolean isSubscribed;
+    public boolean tenjinEnabled;
     public String userId;
     public int optInPage = 0;
     public boolean mockDebug = false;
@@ -664,7 +663,7 @@ public class ClientConfig {
      * Written by setTargetingPriority, which saves it under the key "targetingPriotrity", spelled
      * exactly as in that call.
      */
-    public String factsCache = "";
+    public String targetingPriority = "";
     public boolean adsEnabled = false;
     public String billingKey = null;
     public final Object configLock = new Object();
@@ -733,7 +732,7 @@ public class ClientConfig {
     /**
      * Set by setUpdateOptinEnabled and persisted under the updateOptinEnabled key.
      */
-    public boolean isMissedCallEnabled = false;
+    public boolean updateOptinEnabled = false;
     public boolean isPermissionCheckRunning = false;
     public int totalInterstitialFailed = 0;
     public String lastSmsMessageSent = "";
@@ -752,12 +751,12 @@ public class ClientConfig {
     /**
      * Loaded from "bypassStatTime"; setStatSendingPaused persists its current value under that key.
      */
-    public boolean betaMode = false;
+    public boolean bypassStatTime = false;
     public boolean callLogShownSent = false;
     /**
      * Written by setUmlautTraceRoute under the key "umlautTraceRoute".
      */
-    public boolean callLogFlag = false;
+    public boolean umlautTraceRoute = false;
     public long weatherCacheLastUpdate = 0L;
     public boolean cdoBetaMode;
     public boolean offline;
@@ -781,7 +780,7 @@ public class ClientConfig {
    * setBlockTimeString.
    */
     public int blockTimeString = 1000;
-    public boolean debugLogs = false;
+    public boolean statsNotifications = false;
     public int failureCount = 0;
     /**
      * Driven only by recordPendingCommFailure. It returns to 0 once it passes 10, and its value is
@@ -801,7 +800,7 @@ public class ClientConfig {
     public long lastAttemptTime = 0L;
     public boolean isRegistered = false;
     public String aftercallNotificationsList = "";
-    public boolean phoneStateEnabled = true;
+    public boolean tryHandshakeAgain = true;
     public long debugAdRequestDelayInMs = 0L;
     public long lastDiauTs = 0L;
     public long lastStatTime = 0L;
@@ -824,10 +823,9 @@ public class ClientConfig {
     public long cliptimeout;
     public int serviceTimeoutLength;
     /**
-     * Written by setResetUpdateOptin, whose key "resetUpdateOptin" shares nothing with this field
-     * name.
+     * Written by setResetUpdateOptin under the key "resetUpdateOptin".
      */
-    public boolean isRedialEnabled;
+    public boolean resetUpdateOptin;
     public String isoCode = "";
     public int licenseAccount = 0;
     public int sstId = 0;
@@ -871,7 +869,7 @@ public class ClientConfig {
     public boolean deleteMyDataVisible = false;
     public int cardFreq = 4;
     public int adSlots = 4;
-    public boolean notificationsEnabled = true;
+    public boolean umlautTrafficAnalyzer = true;
     public int lastErrorCode = 0;
     // Counters that drive the opaque branches in the accessors below
     public static int branchSeed;
@@ -910,7 +908,7 @@ public class ClientConfig {
     public long favouriteTimestamp = 0L;
     public boolean waterfallRunning = false;
     public long lastSuccessTime = 0L;
-    public String appVersion = "";
+    public String updateOptinTarget = "";
     public String deviceId2 = "";
     public int displayCount = 0;
     public String campaignId = "";
@@ -919,7 +917,7 @@ public class ClientConfig {
     /**
      * Set by setUmlautCoverageMapper and persisted under the umlautCoverageMapper key.
      */
-    public boolean isFirstLaunch = false;
+    public boolean umlautCoverageMapper = false;
     public boolean extraOptionEnabled = false;
     public boolean defaultOptionEnabled = true;
     public boolean pendingOptionEnabled = false;
@@ -952,7 +950,7 @@ public class ClientConfig {
     /**
      * Set by setUmlautBackgroundTest and persisted under the umlautBackgroundTest key.
      */
-    public boolean autoDispatchFlag = false;
+    public boolean umlautBackgroundTest = false;
     public int initState = 0;
     public boolean debugMode2 = false;
     public boolean askedPermission = false;
@@ -970,7 +968,7 @@ public class ClientConfig {
     /**
      * Written by setUmlautAppUsage under the key "umlautAppUsage".
      */
-    public boolean analyticsEnabled3 = false;
+    public boolean umlautAppUsage = false;
     public boolean syncPending = false;
     public boolean syncCompleted = false;
     public int cacheSize = 0;
@@ -1074,7 +1072,7 @@ public class ClientConfig {
      * HostAppDataConfig, unlike tempHostAppDataConfig.
      */
     public HostAppDataConfig hostAppDataConfig;
-    public boolean ready;
+    public boolean optinReady;
     public boolean eeaTermsAccepted;
     public int permissionChecks = 0;
     public int notificationIndex = 0;
@@ -1209,7 +1207,7 @@ public class ClientConfig {
     /**
      * Set by setStatSendingPaused to the paused argument; this flag itself is never persisted.
      */
-    public boolean offlineMode = false;
+    public boolean statSendingPaused = false;
     public int cachedNewsLimit = 0;
     // Key bytes handed to the string decoder
     public static final byte[] encodedStringKeys = null;
@@ -1227,7 +1225,7 @@ public class ClientConfig {
     public int storedValue = 0;
     public boolean defaultEnabled = true;
     public boolean extraFlag = false;
-    public boolean roamingEnabled = true;
+    public boolean useNewAftercallLayout = true;
     public boolean inAppBillingEnabled = false;
     public boolean p3WifiEnabled = false;
     public boolean wifiScanning = false;
@@ -1808,14 +1806,14 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the boolean callAnswered. Example: guardIndexA 0 gives guardIndexB 109, then 29,
+     * Returns the boolean qwcbEnabled. Example: guardIndexA 0 gives guardIndexB 109, then 29,
      * odd, so the ternary yields 1 and the value is returned directly.
      */
     public final boolean isCallAnswered() {
         int step = guardIndexA + 109;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean value = callAnswered;
+        boolean value = qwcbEnabled;
         int nextStep = guardIndexA + 29;
         guardIndexB = nextStep % 128;
         if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
@@ -1991,8 +1989,8 @@ public class ClientConfig {
     public final int getMaxRetries() {
         int step = branchState + 101;
         branchCounter = step % 128;
-        // maxAttempts starts at 4.
-        int attempts = maxAttempts;
+        // workManagerInterval starts at 4.
+        int attempts = workManagerInterval;
         int nextStep = branchState + 41;
         branchCounter = nextStep % 128;
         return attempts;
@@ -2247,8 +2245,8 @@ public class ClientConfig {
     public final boolean isCallLogEnabled() {
         int step = branchState + 85;
         branchCounter = step % 128;
-        // callLogEnabled defaults to false.
-        boolean value = callLogEnabled;
+        // iifbEnabled defaults to false.
+        boolean value = iifbEnabled;
         if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -2358,13 +2356,13 @@ public class ClientConfig {
      */
 
     /**
-     * Returns isSubscribed.
+     * Returns tenjinEnabled.
      */
     public final boolean isSubscribed() {
         int step = guardIndexB + 43;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean z = isSubscribed;
+        boolean z = tenjinEnabled;
         int nextStep = guardIndexA + 123;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -2588,14 +2586,14 @@ public class ClientConfig {
     }
 
     /**
-     * Returns betaMode; fault and the parity tests only affect the guard branches.
+     * Returns bypassStatTime; fault and the parity tests only affect the guard branches.
      */
     public final boolean isDebugMode2() {
         int step = guardIndexA + 85;
         guardIndexB = step % 128;
         int parity = step % 2;
         boolean fault = false;
-        boolean value = this.betaMode;
+        boolean value = this.bypassStatTime;
         if (!(!(parity == 0)) ) {
             int length = ((Object[]) null).length;
         }
@@ -2768,11 +2766,11 @@ public class ClientConfig {
      * Persists the string under "factsCache" only; getFactsCache keeps returning the field until
      * something else assigns it.
      */
-    public final void setFactsCache(final String factsCache) {
+    public final void setFactsCache(final String targetingPriority) {
         int step = guardIndexB + 123;
         guardIndexA = step % 128;
         boolean even = step % 2 == 0;
-        savePreference("factsCache", factsCache);
+        savePreference("factsCache", targetingPriority);
         if (!even) {
             ((ClientConfig) null).super$hashCode();
         }
@@ -2888,19 +2886,19 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the factsCache field, not the stored preference.
+     * Returns the targetingPriority field, not the stored preference.
      */
     public final String getFactsCache() {
         int step = guardIndexB + 11;
         guardIndexA = step % 128;
         int parity = step % 2;
-        String factsCache = this.factsCache;
+        String targetingPriority = this.targetingPriority;
         int nextStep = guardIndexB + 21;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
             int trap = 64 / 0;
         }
-        return factsCache;
+        return targetingPriority;
     }
 
     /**
@@ -3052,13 +3050,13 @@ public class ClientConfig {
     }
 
     /**
-     * Returns callLogFlag, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
+     * Returns umlautTraceRoute, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
      */
     public final boolean isMuteEnabled() {
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
         int parity = step % 2;
-        boolean value = this.callLogFlag;
+        boolean value = this.umlautTraceRoute;
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -3089,7 +3087,7 @@ public class ClientConfig {
      */
 
     /**
-     * Returns hostAppBlockActivity, null by default, not lastCallerName.
+     * Returns hostAppBlockActivity, null by default, not updateOptinTypes.
      */
     public final String getLastCallerName() {
         int step = guardIndexA + 119;
@@ -3412,14 +3410,14 @@ public class ClientConfig {
     }
 
     /**
-     * Despite the method name, this assigns phoneStateEnabled. The boxed value is stored under
+     * Assigns tryHandshakeAgain. The boxed value is stored under
      * "tryHandshakeAgain".
      */
-    public final void setTryHandshakeAgain(boolean phoneStateEnabled) {
+    public final void setTryHandshakeAgain(boolean tryHandshakeAgain) {
         int step = guardIndexB + 87;
         guardIndexA = step % 128;
-        this.phoneStateEnabled = phoneStateEnabled;
-        putConfig("tryHandshakeAgain", Boolean.valueOf(phoneStateEnabled));
+        this.tryHandshakeAgain = tryHandshakeAgain;
+        putConfig("tryHandshakeAgain", Boolean.valueOf(tryHandshakeAgain));
         int nextStep = guardIndexA + 3;
         guardIndexB = nextStep % 128;
     }
@@ -3468,12 +3466,12 @@ public class ClientConfig {
     }
 
     /**
-     * Returns lastCallerName, default empty. getLastCallerName reads a different field.
+     * Returns updateOptinTypes, default empty. getLastCallerName reads a different field.
      */
     public final String getSupportPhone() {
         int step = guardIndexA + 3;
         guardIndexB = step % 128;
-        String value = lastCallerName;
+        String value = updateOptinTypes;
         int nextStep = guardIndexB + 61;
         guardIndexA = nextStep % 128;
         return value;
@@ -3617,13 +3615,13 @@ public class ClientConfig {
     }
 
     /**
-     * Assigns batchIntervalSeconds and stores it under "dispatchEventsInterval". Zero and negative
+     * Assigns dispatchEventsInterval and stores it under "dispatchEventsInterval". Zero and negative
      * values are kept as given.
      */
     public final void setDispatchEventsInterval(long dispatchEventsInterval) {
         int step = guardIndexA + 95;
         guardIndexB = step % 128;
-        this.batchIntervalSeconds = dispatchEventsInterval;
+        this.dispatchEventsInterval = dispatchEventsInterval;
         putConfig("dispatchEventsInterval", dispatchEventsInterval);
         int nextStep = guardIndexB + 65;
         guardIndexA = nextStep % 128;
@@ -3648,12 +3646,12 @@ public class ClientConfig {
     }
 
     /**
-     * Returns firstRunFlag, default true; no method in this class clears it.
+     * Returns searchOnWicEnabled, default true; no method in this class clears it.
      */
     public final boolean getFirstRunFlag() {
         int step = guardIndexB + 19;
         guardIndexA = step % 128;
-        boolean value = firstRunFlag;
+        boolean value = searchOnWicEnabled;
         int nextStep = guardIndexB + 93;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -3709,7 +3707,7 @@ public class ClientConfig {
     public final void setHostAppDataConfig2(HostAppDataConfig hostAppConfig) {
         int step = guardIndexA + 121;
         guardIndexB = step % 128;
-        hostAppConfig2 = hostAppConfig;
+        tempHostAppConfig = hostAppConfig;
         String serialized;
         if (hostAppConfig == null) {
             serialized = "";
@@ -4047,11 +4045,11 @@ public class ClientConfig {
         int step = branchState + 109;
         branchCounter = step % 128;
         int parity = step % 2;
-        boolean allowNotifications = this.allowNotifications;
+        boolean tenjinCampaignIdSent = this.tenjinCampaignIdSent;
         int nextStep = branchCounter + 81;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;
-        return allowNotifications;
+        return tenjinCampaignIdSent;
     }
 
     /**
@@ -4249,19 +4247,19 @@ public class ClientConfig {
     }
 
     /**
-     * Returns isRedialEnabled. Its step is taken from branchCounter and written to branchState.
+     * Returns resetUpdateOptin. Its step is taken from branchCounter and written to branchState.
      */
     public final boolean getIsRedialEnabled() {
         int step = branchCounter + 99;
         branchState = step % 128;
-        boolean isRedialEnabled;
+        boolean resetUpdateOptin;
         if (step % 2 == 0) {
-            isRedialEnabled = this.isRedialEnabled;
+            resetUpdateOptin = this.resetUpdateOptin;
             ((ClientConfig) null).guardHashCode();
         } else {
-            isRedialEnabled = this.isRedialEnabled;
+            resetUpdateOptin = this.resetUpdateOptin;
         }
-        return isRedialEnabled;
+        return resetUpdateOptin;
     }
 
     /**
@@ -4639,14 +4637,14 @@ public class ClientConfig {
         branchState = next % 128;
         String value;
         if ((next % 2 == 0 ? 23 : 8) != 8) {
-            value = appVersion;
+            value = updateOptinTarget;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            value = appVersion;
+            value = updateOptinTarget;
         }
         return value;
     }
@@ -4802,21 +4800,21 @@ public class ClientConfig {
     }
 
     /**
-     * Returns lastBlockTime, which starts at 0L. branchState ends at (branchSeed + 55) % 128.
+     * Returns lastCallCommitted, which starts at 0L. branchState ends at (branchSeed + 55) % 128.
      */
     public final long getLastBlockTime() {
         int next = branchSeed + 123;
         branchState = next % 128;
         long value;
         if ((next % 2 == 0 ? 84 : 33) != 33) {
-            value = this.lastBlockTime;
+            value = this.lastCallCommitted;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            value = this.lastBlockTime;
+            value = this.lastCallCommitted;
         }
         int nextAfter = branchSeed + 55;
         branchState = nextAfter % 128;
@@ -5488,9 +5486,9 @@ public class ClientConfig {
         guardIndexA = step % 128;
         boolean value;
         if (step % 2 == 0) {
-            value = callRecordingEnabled;
+            value = useOverlayWic;
         } else {
-            value = callRecordingEnabled;
+            value = useOverlayWic;
             ((ClientConfig) null).superHashCode();
         }
         return value;
@@ -5559,10 +5557,10 @@ public class ClientConfig {
             // The field is assigned before savePreference, so if saving throws, the in-memory
             // value has already changed; the stored key keeps its spelling as written, and values
             // saved earlier are only found under that exact string.
-            this.lastBlockTime = time;
+            this.lastCallCommitted = time;
             savePreference("lastCallCommited", Long.valueOf(time));
         } else {
-            this.lastBlockTime = time;
+            this.lastCallCommitted = time;
             savePreference("lastCallCommited", Long.valueOf(time));
             int trap = 88 / 0;
         }
@@ -5802,7 +5800,7 @@ public class ClientConfig {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean value = crashReportingEnabled;
+        boolean value = umlautEnabled;
         int nextStep = guardIndexA + 87;
         guardIndexB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -5829,7 +5827,7 @@ public class ClientConfig {
         int step = guardIndexA + 25;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean value = debugLogs;
+        boolean value = statsNotifications;
         int nextStep = guardIndexB + 123;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -5970,7 +5968,7 @@ public class ClientConfig {
         int step = guardIndexA + 37;
         guardIndexB = step % 128;
         int parity = step % 2;
-        boolean value = phoneStateEnabled;
+        boolean value = tryHandshakeAgain;
         int nextStep = guardIndexB + 91;
         guardIndexA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -6523,13 +6521,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes analyticsEnabled3, not a field named after the key.
+     * Writes umlautAppUsage, the field named after its own key.
      */
     public final void setUmlautAppUsage(boolean umlautAppUsage) {
         int step = guardIndexB + 93;
         guardIndexA = step % 128;
         int parity = step % 2;
-        this.analyticsEnabled3 = umlautAppUsage;
+        this.umlautAppUsage = umlautAppUsage;
         savePreference("umlautAppUsage", Boolean.valueOf(umlautAppUsage));
         int nextStep = guardIndexA + 77;
         guardIndexB = nextStep % 128;
@@ -6588,13 +6586,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes factsCache under the key "targetingPriotrity".
+     * Writes targetingPriority under the key "targetingPriotrity".
      */
     public final void setTargetingPriority(String priority) {
         int step = guardIndexA + 59;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.factsCache = priority;
+        this.targetingPriority = priority;
         savePreference("targetingPriotrity", priority);
         int nextStep = guardIndexA + 5;
         guardIndexB = nextStep % 128;
@@ -6820,29 +6818,29 @@ public class ClientConfig {
     }
 
     /**
-     * Writes isRedialEnabled under the key "resetUpdateOptin".
+     * Writes resetUpdateOptin under the key "resetUpdateOptin".
      */
     public final void setResetUpdateOptin(boolean resetUpdateOptin) {
         int step = guardIndexB + 21;
         guardIndexA = step % 128;
         if (step % 2 != 0) {
-            this.isRedialEnabled = resetUpdateOptin;
+            this.resetUpdateOptin = resetUpdateOptin;
             savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
             int trap = 82 / 0;
         } else {
-            this.isRedialEnabled = resetUpdateOptin;
+            this.resetUpdateOptin = resetUpdateOptin;
             savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
         }
     }
 
     /**
-     * Writes callLogFlag under the key "umlautTraceRoute".
+     * Writes umlautTraceRoute under the key "umlautTraceRoute".
      */
     public final void setUmlautTraceRoute(boolean umlautTraceRoute) {
         int step = guardIndexA + 27;
         guardIndexB = step % 128;
         int parity = step % 2;
-        this.callLogFlag = umlautTraceRoute;
+        this.umlautTraceRoute = umlautTraceRoute;
         savePreference("umlautTraceRoute", Boolean.valueOf(umlautTraceRoute));
         int nextStep = guardIndexB + 51;
         guardIndexA = nextStep % 128;
@@ -6852,18 +6850,17 @@ public class ClientConfig {
     }
 
     /**
-     * Writes isSubscribed under the key "isTenjinEnabled". The field name does not match what the
-     * key refers to.
+     * Writes tenjinEnabled under the key "isTenjinEnabled".
      */
     public final void setTenjinEnabled(boolean tenjinEnabled) {
         int step = guardIndexB + 117;
         guardIndexA = step % 128;
         int parity = step % 2;
         if (parity == 0) {
-            this.isSubscribed = tenjinEnabled;
+            this.tenjinEnabled = tenjinEnabled;
             savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
         } else {
-            this.isSubscribed = tenjinEnabled;
+            this.tenjinEnabled = tenjinEnabled;
             savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
             Object[] nothing = null;
             int length = nothing.length;
@@ -7220,21 +7217,21 @@ public class ClientConfig {
     }
 
     /**
-     * Returns hostAppConfig2, the "TempHostAppDataList" config; null until one is set or loaded.
+     * Returns tempHostAppConfig, the "TempHostAppDataList" config; null until one is set or loaded.
      */
     public final HostAppDataConfig getHostAppConfig2() {
         int step = flowCounter + 41;
         flowState = step % 128;
         HostAppDataConfig config;
         if ((step % 2 == 0 ? 46 : 26) != 26) {
-            config = hostAppConfig2;
+            config = tempHostAppConfig;
             try {
                 int quotient = 31 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            config = hostAppConfig2;
+            config = tempHostAppConfig;
         }
         int nextStep = flowState + 43;
         flowCounter = nextStep % 128;
@@ -8520,8 +8517,8 @@ public class ClientConfig {
         int step = flowStep + 19;
         flowSeed = step % 128;
         int parity = step % 2;
-        // This is a plain read of ready. The counter steps around it do not change the result.
-        boolean value = ready;
+        // This is a plain read of optinReady. The counter steps around it do not change the result.
+        boolean value = optinReady;
         int nextStep = flowStep + 121;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -8886,18 +8883,18 @@ public class ClientConfig {
         this.prefs.getString("packageName", "App");
         this.firstAppPackageName = this.prefs.getString("firstAppPackageName", "");
         this.prefs.get("deleteDataStatId", 0L);
-        this.callAnswered = this.prefs.get("cfgQWCB", this.callAnswered);
-        this.callLogEnabled = this.prefs.get("cfgIIFB", this.callLogEnabled);
+        this.qwcbEnabled = this.prefs.get("cfgQWCB", this.qwcbEnabled);
+        this.iifbEnabled = this.prefs.get("cfgIIFB", this.iifbEnabled);
         // Each flag sets the DebugLog context before enabling its mode, so DebugLog has a Context
         // (possibly null if context was never assigned) by the time logging starts.
-        if (this.callLogEnabled) {
+        if (this.iifbEnabled) {
             DebugLog.setContext(this.appContext);
-            DebugLog.setDebugEnabled(this.callLogEnabled);
+            DebugLog.setDebugEnabled(this.iifbEnabled);
         }
         // The two flags are checked independently; both may be true, calling setContext twice.
-        if (this.callAnswered) {
+        if (this.qwcbEnabled) {
             DebugLog.setContext(this.appContext);
-            DebugLog.setEnabled(this.callAnswered);
+            DebugLog.setEnabled(this.qwcbEnabled);
         }
         this.killSwitch = this.prefs.get("killSwitch", false);
         this.sleepCount = this.prefs.get("cfgSleepCount", this.sleepCount);
@@ -9007,7 +9004,7 @@ public class ClientConfig {
         this.blockAllButContactsAndWhitelistActivated = this.prefs.get("blockAllButContactsAndWhitelistActivated", false);
         this.isEEATermsAccepted = this.prefs.get("isEEATermsAccepted", false);
         this.isNewUser = this.prefs.get("isNewUser", true);
-        this.ready = this.prefs.get("isOptinReady", false);
+        this.optinReady = this.prefs.get("isOptinReady", false);
         // Color.parseColor of a six-digit hex sets alpha to 0xFF, so "#000000" gives the int
         // 0xFF000000, which is -16777216.
         this.prefs.get("wicTextAndIconColor", Color.parseColor("#000000"));
@@ -9060,7 +9057,7 @@ public class ClientConfig {
         this.fanNumber = this.prefs.get("fanNumber", this.fanNumber);
         this.appVersionSent = this.prefs.get("appVersionSent", this.appVersionSent);
 
-        this.isSubscribed = this.prefs.get("isTenjinEnabled", false);
+        this.tenjinEnabled = this.prefs.get("isTenjinEnabled", false);
         this.hasTenjinRunOnce = this.prefs.get("hasTenjinRunOnce", this.hasTenjinRunOnce);
         this.tenjinConditions = this.prefs.getString("tenjinConditions", "");
 
@@ -9088,7 +9085,7 @@ public class ClientConfig {
         this.totalAdsLoaded = this.prefs.get("totalAdsLoaded", 0);
         this.aftercallsLoadedWithAd = this.prefs.get("aftercallsLoadedWithAd", 0);
         // The stored key is spelled "lastCallCommited".
-        this.lastBlockTime = this.prefs.get("lastCallCommited", 0L);
+        this.lastCallCommitted = this.prefs.get("lastCallCommited", 0L);
         this.hasMopubConsent = this.prefs.get("hasMopubConsent", false);
         this.showConsent = this.prefs.getString("showConsent", "");
 
@@ -9097,10 +9094,10 @@ public class ClientConfig {
         this.serverForceDefaultUi = this.prefs.get("serverForceDefaultUI", this.serverForceDefaultUi);
         this.lastKnownAftercallTime = this.prefs.get("lastKnownAftercallTime", 0L);
         this.autoStartRequestCounter = this.prefs.get("autoStartRequestCounter", 0);
-        this.callRecordingEnabled = this.prefs.get("useOverlayWic", this.callRecordingEnabled);
+        this.useOverlayWic = this.prefs.get("useOverlayWic", this.useOverlayWic);
         this.useActivityWic = this.prefs.get("useActivityWic", this.useActivityWic);
         this.brandingEnabled = this.prefs.get("brandingEnabled", this.brandingEnabled);
-        this.firstRunFlag = this.prefs.get("searchOnWicEnabled", this.firstRunFlag);
+        this.searchOnWicEnabled = this.prefs.get("searchOnWicEnabled", this.searchOnWicEnabled);
         this.aftercallBrand = this.prefs.get("aftercallBrand", this.aftercallBrand);
 
         this.acAfterSearchFromWic = this.prefs.get("acAfterSearchFromWic", this.acAfterSearchFromWic);
@@ -9112,8 +9109,8 @@ public class ClientConfig {
         // Blocking and identifier settings fall back to their current field values.
         this.whiteBlacklistBlockingActivated = this.prefs.get("whiteBlacklistBlockingActivated", this.whiteBlacklistBlockingActivated);
         this.whitelistActiveProfile = this.prefs.get("whitelistActiveProfile", this.whitelistActiveProfile);
-        this.phoneStateEnabled = this.prefs.get("tryHandshakeAgain", this.phoneStateEnabled);
-        this.batchIntervalSeconds = this.prefs.get("dispatchEventsInterval", this.batchIntervalSeconds);
+        this.tryHandshakeAgain = this.prefs.get("tryHandshakeAgain", this.tryHandshakeAgain);
+        this.dispatchEventsInterval = this.prefs.get("dispatchEventsInterval", this.dispatchEventsInterval);
         this.advertisingId = this.prefs.getString("advertisingID", this.advertisingId);
         this.advertisingOn = this.prefs.get("advertisingON", this.advertisingOn);
         this.firstTimeCall = this.prefs.get("firstTimeCall", this.firstTimeCall);
@@ -9126,22 +9123,22 @@ public class ClientConfig {
 
         // The update-optin settings mix a boolean read with string reads, each falling back to the
         // current value.
-        this.isRedialEnabled = this.prefs.get("resetUpdateOptin", isRedialEnabled);
-        this.isMissedCallEnabled = this.prefs.get("updateOptinEnabled", isMissedCallEnabled);
-        this.appVersion = this.prefs.getString("updateOptinTarget", appVersion);
-        this.lastCallerName = this.prefs.getString("updateOptinTypes", lastCallerName);
+        this.resetUpdateOptin = this.prefs.get("resetUpdateOptin", resetUpdateOptin);
+        this.updateOptinEnabled = this.prefs.get("updateOptinEnabled", updateOptinEnabled);
+        this.updateOptinTarget = this.prefs.getString("updateOptinTarget", updateOptinTarget);
+        this.updateOptinTypes = this.prefs.getString("updateOptinTypes", updateOptinTypes);
         this.updateOptinDays = this.prefs.getString("updateOptinDays", updateOptinDays);
         this.updateOptinTimestamps = this.prefs.getString("updateOptinTimestamps", updateOptinTimestamps);
 
-        this.roamingEnabled = this.prefs.get("shouldUseNewAftercallLayout", this.roamingEnabled);
+        this.useNewAftercallLayout = this.prefs.get("shouldUseNewAftercallLayout", this.useNewAftercallLayout);
         // The key "isSupportEmailPubliserEnabled" is spelled that way and must be matched exactly.
         this.supportEmailPublisherEnabled = this.prefs.get("isSupportEmailPubliserEnabled", this.supportEmailPublisherEnabled);
         this.supportEmailServerEnabled = this.prefs.get("isSupportEmailServerEnabled", this.supportEmailServerEnabled);
         this.supportEmail = this.prefs.getString("supportEmailAddress", this.supportEmail);
 
         // Interval settings keep their current values when their keys are absent.
-        this.retryLimit = this.prefs.get("statSendingInterval", this.retryLimit);
-        this.maxAttempts = this.prefs.get("workManagerInterval", this.maxAttempts);
+        this.statSendingInterval = this.prefs.get("statSendingInterval", this.statSendingInterval);
+        this.workManagerInterval = this.prefs.get("workManagerInterval", this.workManagerInterval);
         this.alarmManagerInterval = this.prefs.get("alarmManagerInterval", this.alarmManagerInterval);
 
         this.p3WifiEnabled = this.prefs.get("isP3WifiEnabled", this.p3WifiEnabled);
@@ -9163,39 +9160,39 @@ public class ClientConfig {
         } catch (Exception e) {
             this.hostAppConfig = new HostAppDataConfig();
         }
-        // Same pattern as above, but a missing or unparseable value leaves hostAppConfig2
+        // Same pattern as above, but a missing or unparseable value leaves tempHostAppConfig
         // null instead of a default object.
         String tempHostAppDataJson = this.prefs.getString("TempHostAppDataList", "");
         DebugLog.log(logTag, "tempHostAppDataConfig = " + tempHostAppDataJson);
         try {
             if (!TextUtils.isEmpty(tempHostAppDataJson)) {
-                this.hostAppConfig2 = HostAppDataConfig.fromJson(new JSONObject(tempHostAppDataJson));
+                this.tempHostAppConfig = HostAppDataConfig.fromJson(new JSONObject(tempHostAppDataJson));
             } else {
-                this.hostAppConfig2 = null;
+                this.tempHostAppConfig = null;
             }
         } catch (Exception e) {
-            this.hostAppConfig2 = null;
+            this.tempHostAppConfig = null;
         }
 
         // Debug and stats controls, read with their current values as fallbacks.
         this.debugAdRequestDelayInMs = this.prefs.get("debugAdRequestDelayInMs", debugAdRequestDelayInMs);
         this.debugHaltStats = this.prefs.get("debugHaltStats", this.debugHaltStats);
-        this.debugLogs = this.prefs.get("statsNotifications", this.debugLogs);
-        this.betaMode = this.prefs.get("bypassStatTime", this.betaMode);
+        this.statsNotifications = this.prefs.get("statsNotifications", this.statsNotifications);
+        this.bypassStatTime = this.prefs.get("bypassStatTime", this.bypassStatTime);
 
         // The key uses a hyphen, "ltv-enabled", unlike the camel-case field.
         this.ltvEnabled = this.prefs.get("ltv-enabled", ltvEnabled);
         // Each of these feature flags is read under a key identical to its field name, with the
         // current value as fallback.
-        this.crashReportingEnabled = this.prefs.get("umlautEnabled", crashReportingEnabled);
+        this.umlautEnabled = this.prefs.get("umlautEnabled", umlautEnabled);
         this.umlautConnectivityTest = this.prefs.get("umlautConnectivityTest", umlautConnectivityTest);
-        this.isFirstLaunch = this.prefs.get("umlautCoverageMapper", isFirstLaunch);
+        this.umlautCoverageMapper = this.prefs.get("umlautCoverageMapper", umlautCoverageMapper);
         this.umlautVoice = this.prefs.get("umlautVoice", umlautVoice);
-        this.analyticsEnabled3 = this.prefs.get("umlautAppUsage", analyticsEnabled3);
-        this.notificationsEnabled = this.prefs.get("umlautTrafficAnalyzer", notificationsEnabled);
+        this.umlautAppUsage = this.prefs.get("umlautAppUsage", umlautAppUsage);
+        this.umlautTrafficAnalyzer = this.prefs.get("umlautTrafficAnalyzer", umlautTrafficAnalyzer);
         this.umlautWifiScan = this.prefs.get("umlautWifiScan", umlautWifiScan);
-        this.callLogFlag = this.prefs.get("umlautTraceRoute", callLogFlag);
-        this.autoDispatchFlag = this.prefs.get("umlautBackgroundTest", autoDispatchFlag);
+        this.umlautTraceRoute = this.prefs.get("umlautTraceRoute", umlautTraceRoute);
+        this.umlautBackgroundTest = this.prefs.get("umlautBackgroundTest", umlautBackgroundTest);
 
         // Last read of the load; nothing after it depends on the order of the reads above.
         this.clicksUntilDismissAdOverlay = this.prefs.get("clicksUntilDismissAdOverlay", this.clicksUntilDismissAdOverlay);
@@ -9540,11 +9537,11 @@ public class ClientConfig {
    * No field holds this flag; the value only goes to savePreference under key "isOptinReady". No
    * getter in this class can return it, so it must be read back from storage.
    */
-  public final void setOptinReady(boolean ready) {
+  public final void setOptinReady(boolean optinReady) {
     int step = guardIndexB + 51;
     guardIndexA = step % 128;
     boolean odd = step % 2 != 0;
-    savePreference("isOptinReady", Boolean.valueOf(ready));
+    savePreference("isOptinReady", Boolean.valueOf(optinReady));
     if (odd) {
       ((ClientConfig) null).baseHashCode();
     }
@@ -9834,20 +9831,20 @@ public class ClientConfig {
         // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 20, guardIndexA
         // briefly becomes 119 and finally ends as (20 + 113) % 128 = 5.
         guardIndexA = (guardIndexB + 99) % 128;
-        this.isFirstLaunch = umlautCoverageMapper;
+        this.umlautCoverageMapper = umlautCoverageMapper;
         savePreference("umlautCoverageMapper", Boolean.valueOf(umlautCoverageMapper));
         guardIndexA = (guardIndexB + 113) % 128;
     }
 
     public final void setUpdateOptinEnabled(boolean updateOptinEnabled) {
         guardIndexB = (guardIndexA + 51) % 128;
-        // Both branches set isMissedCallEnabled and save it identically; only the step after the
+        // Both branches set updateOptinEnabled and save it identically; only the step after the
         // save depends on parity.
         if (guardIndexB % 2 != 0) {
-            this.isMissedCallEnabled = updateOptinEnabled;
+            this.updateOptinEnabled = updateOptinEnabled;
             savePreference("updateOptinEnabled", Boolean.valueOf(updateOptinEnabled));
         } else {
-            this.isMissedCallEnabled = updateOptinEnabled;
+            this.updateOptinEnabled = updateOptinEnabled;
             savePreference("updateOptinEnabled", Boolean.valueOf(updateOptinEnabled));
             ((ClientConfig) null).superHashCode();
         }
@@ -9972,12 +9969,12 @@ public class ClientConfig {
     }
 
     /**
-     * Returns retryLimit, the field that setStatSendingInterval writes and that pausing resets to
+     * Returns statSendingInterval, the field that setStatSendingInterval writes and that pausing resets to
      * 0.
      */
     public final int getStatSendingInterval() {
         guardIndexB = (guardIndexA + 101) % 128;
-        int value = this.retryLimit;
+        int value = this.statSendingInterval;
         guardIndexB = (guardIndexA + 95) % 128;
         return value;
     }
@@ -10052,10 +10049,10 @@ public class ClientConfig {
     public final void setUmlautBackgroundTest(boolean umlautBackgroundTest) {
         guardIndexA = (guardIndexB + 65) % 128;
         if (guardIndexA % 2 == 0) {
-            this.autoDispatchFlag = umlautBackgroundTest;
+            this.umlautBackgroundTest = umlautBackgroundTest;
             savePreference("umlautBackgroundTest", Boolean.valueOf(umlautBackgroundTest));
         } else {
-            this.autoDispatchFlag = umlautBackgroundTest;
+            this.umlautBackgroundTest = umlautBackgroundTest;
             savePreference("umlautBackgroundTest", Boolean.valueOf(umlautBackgroundTest));
             ((ClientConfig) null).superHashCode();
         }
@@ -10067,8 +10064,8 @@ public class ClientConfig {
 
     public final void setUseOverlayWic(boolean useOverlayWic) {
         guardIndexB = (guardIndexA + 69) % 128;
-        // The overlay flag lands in callRecordingEnabled; see that field.
-        this.callRecordingEnabled = useOverlayWic;
+        // The overlay flag lands in useOverlayWic; see that field.
+        this.useOverlayWic = useOverlayWic;
         savePreference("useOverlayWic", Boolean.valueOf(useOverlayWic));
         guardIndexB = (guardIndexA + 97) % 128;
     }
@@ -10110,11 +10107,11 @@ public class ClientConfig {
     }
 
     /**
-     * The value is stored in crashReportingEnabled under the umlautEnabled key.
+     * The value is stored in umlautEnabled under the umlautEnabled key.
      */
     public final void setUmlautEnabled(boolean enabled) {
         guardIndexB = (guardIndexA + 119) % 128;
-        this.crashReportingEnabled = enabled;
+        this.umlautEnabled = enabled;
         savePreference("umlautEnabled", Boolean.valueOf(enabled));
         guardIndexA = (guardIndexB + 121) % 128;
         if (guardIndexA % 2 != 0) {
@@ -10123,20 +10120,20 @@ public class ClientConfig {
     }
 
     public final void setStatSendingPaused(boolean paused) {
-        // offlineMode follows the argument in both directions, but only pausing changes
-        // retryLimit.
-        this.offlineMode = paused;
-        // Unpausing leaves retryLimit and the stored interval at whatever they were, so an
+        // statSendingPaused follows the argument in both directions, but only pausing changes
+        // statSendingInterval.
+        this.statSendingPaused = paused;
+        // Unpausing leaves statSendingInterval and the stored interval at whatever they were, so an
         // interval zeroed by an earlier pause stays 0 until setStatSendingInterval is called.
         if (paused) {
             guardIndexA = (guardIndexB + 113) % 128;
             // Zeroing the field and the statSendingInterval key together keeps memory and storage
             // in agreement while paused.
-            this.retryLimit = 0;
+            this.statSendingInterval = 0;
             savePreference("statSendingInterval", Integer.valueOf(0));
         }
-        // This save runs on every call and writes the current betaMode, not the paused argument.
-        savePreference("bypassStatTime", Boolean.valueOf(betaMode));
+        // This save runs on every call and writes the current bypassStatTime, not the paused argument.
+        savePreference("bypassStatTime", Boolean.valueOf(bypassStatTime));
         guardIndexB = (guardIndexA + 39) % 128;
     }
 
@@ -10332,10 +10329,10 @@ public class ClientConfig {
     public final void setStatSendingInterval(int statSendingInterval) {
         guardIndexB = (guardIndexA + 121) % 128;
         if (guardIndexB % 2 != 0) {
-            this.retryLimit = statSendingInterval;
+            this.statSendingInterval = statSendingInterval;
             savePreference("statSendingInterval", Integer.valueOf(statSendingInterval));
         } else {
-            this.retryLimit = statSendingInterval;
+            this.statSendingInterval = statSendingInterval;
             savePreference("statSendingInterval", Integer.valueOf(statSendingInterval));
             ((ClientConfig) null).superHashCode();
         }
@@ -10357,11 +10354,11 @@ public class ClientConfig {
         // 10.
         guardIndexB = (guardIndexA + 1) % 128;
         if (guardIndexB % 2 == 0) {
-            this.firstRunFlag = searchOnWicEnabled;
+            this.searchOnWicEnabled = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
             int trap = 5 / 0;
         } else {
-            this.firstRunFlag = searchOnWicEnabled;
+            this.searchOnWicEnabled = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
         }
         guardIndexA = (guardIndexB + 25) % 128;
@@ -10400,7 +10397,7 @@ public class ClientConfig {
     }
 
     /**
-     * Stores the flag in notificationsEnabled, not in a field named after the method, and persists
+     * Stores the flag in umlautTrafficAnalyzer, the field named after the method, and persists
      * it under its own boolean key.
      */
     public final void setUmlautTrafficAnalyzer(boolean flag) {
@@ -10409,7 +10406,7 @@ public class ClientConfig {
         int next = predicateSeed + 73;
         predicateState = next % 128;
         int parity = next % 2;
-        this.notificationsEnabled = flag;
+        this.umlautTrafficAnalyzer = flag;
         savePreference("umlautTrafficAnalyzer", Boolean.valueOf(flag));
         int after = predicateSeed + 33;
         predicateState = after % 128;
@@ -10441,14 +10438,14 @@ public class ClientConfig {
     }
 
     /**
-     * Writes roamingEnabled, whatever the method name suggests, and passes the value to putConfig
+     * Writes useNewAftercallLayout and passes the value to putConfig
      * rather than savePreference.
      */
     public final void setShouldUseNewAftercallLayout(boolean flag) {
         int next = predicateState + 69;
         predicateSeed = next % 128;
         int parity = next % 2;
-        this.roamingEnabled = flag;
+        this.useNewAftercallLayout = flag;
         putConfig("shouldUseNewAftercallLayout", Boolean.valueOf(flag));
         int after = predicateSeed + 35;
         predicateState = after % 128;
@@ -10504,17 +10501,17 @@ public class ClientConfig {
     }
 
     /**
-     * Writes maxAttempts, which defaults to 4, under the "workManagerInterval" key. There is no
+     * Writes workManagerInterval, which defaults to 4, under the "workManagerInterval" key. There is no
      * range check, so zero or negative values are stored as given.
      */
     public final void setWorkManagerInterval(int interval) {
         int next = predicateSeed + 125;
         predicateState = next % 128;
         if ((next % 2 != 0 ? 49 : 97) != 49) {
-            this.maxAttempts = interval;
+            this.workManagerInterval = interval;
             savePreference("workManagerInterval", Integer.valueOf(interval));
         } else {
-            this.maxAttempts = interval;
+            this.workManagerInterval = interval;
             savePreference("workManagerInterval", Integer.valueOf(interval));
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10611,13 +10608,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes appVersion, not a field named after the method, under the "updateOptinTarget" key.
+     * Writes updateOptinTarget under the "updateOptinTarget" key.
      */
     public final void setOptinTarget(String value) {
         int next = predicateSeed + 25;
         predicateState = next % 128;
         int parity = next % 2;
-        appVersion = value;
+        updateOptinTarget = value;
         savePreference("updateOptinTarget", value);
         int after = predicateSeed + 39;
         predicateState = after % 128;
@@ -10656,17 +10653,17 @@ public class ClientConfig {
     }
 
     /**
-     * Writes lastCallerName under the "updateOptinTypes" key. Its first counter step reads
+     * Writes updateOptinTypes under the "updateOptinTypes" key. Its first counter step reads
      * predicateState instead of predicateSeed.
      */
     public final void setOptinTypes(String value) {
         int next = predicateState + 75;
         predicateSeed = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
-            lastCallerName = value;
+            updateOptinTypes = value;
             savePreference("updateOptinTypes", value);
         } else {
-            lastCallerName = value;
+            updateOptinTypes = value;
             savePreference("updateOptinTypes", value);
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10733,7 +10730,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns autoDispatchFlag. It performs no connectivity check and only reflects that stored
+     * Returns umlautBackgroundTest. It performs no connectivity check and only reflects that stored
      * flag.
      */
     public final boolean isNetworkAvailable() {
@@ -10741,14 +10738,14 @@ public class ClientConfig {
         predicateSeed = next % 128;
         boolean flag;
         if ((next % 2 == 0 ? 1 : 0) != 0) {
-            flag = this.autoDispatchFlag;
+            flag = this.umlautBackgroundTest;
             try {
                 int trap = 70 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            flag = this.autoDispatchFlag;
+            flag = this.umlautBackgroundTest;
         }
         return flag;
     }
@@ -10819,14 +10816,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes debugLogs under the "statsNotifications" key. The field and the key have unrelated
-     * names.
+     * Writes statsNotifications under the "statsNotifications" key.
      */
     public final void setStatsNotifications(boolean flag) {
         int next = predicateState + 61;
         predicateSeed = next % 128;
         if ((next % 2 == 0 ? 33 : 17) != 17) {
-            debugLogs = flag;
+            statsNotifications = flag;
             savePreference("statsNotifications", Boolean.valueOf(flag));
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10834,7 +10830,7 @@ public class ClientConfig {
                 throw e;
             }
         } else {
-            debugLogs = flag;
+            statsNotifications = flag;
             savePreference("statsNotifications", Boolean.valueOf(flag));
         }
         int after = predicateSeed + 33;
@@ -10901,14 +10897,14 @@ public class ClientConfig {
     }
 
     /**
-     * Sets allowNotifications to true and stores TRUE. This is one-way: no method here sets either
+     * Sets tenjinCampaignIdSent to true and stores TRUE. This is one-way: no method here sets either
      * value back to false.
      */
     public final void markTenjinCampaignIdSent() {
         int next = predicateState + 57;
         predicateSeed = next % 128;
         int parity = next % 2;
-        allowNotifications = true;
+        tenjinCampaignIdSent = true;
         savePreference("tenjinCampaignIdSent", Boolean.TRUE);
         int after = predicateState + 121;
         predicateSeed = after % 128;
@@ -10944,8 +10940,7 @@ public class ClientConfig {
         int next = predicateState + 81;
         predicateSeed = next % 128;
         int parity = next % 2;
-        // Writes callLogEnabled, which the method name does not suggest.
-        this.callLogEnabled = flag;
+        this.iifbEnabled = flag;
         DebugLog.setContext(context);
         DebugLog.setDebugEnabled(flag);
         savePreference("cfgIIFB", Boolean.valueOf(flag));
@@ -11214,14 +11209,14 @@ public class ClientConfig {
     }
 
     /**
-     * Writes callAnswered, whatever the method name suggests. The preference at the end is saved
+     * Writes qwcbEnabled. The preference at the end is saved
      * even when context is null.
      */
     public final void setQwcbEnabled(Context context, boolean flag) {
         int next = predicateState + 73;
         predicateSeed = next % 128;
         int parity = next % 2;
-        this.callAnswered = flag;
+        this.qwcbEnabled = flag;
         // DebugLog is initialised and updated only when a context is given. With a null context,
         // only the field and the "cfgQWCB" preference change.
         if ((context != null ? 1 : 0) != 0) {
@@ -11676,7 +11671,7 @@ public class ClientConfig {
 
     /** The update opt-in switch ("updateOptinEnabled"). */
     public final boolean isSearchEnabled() {
-        return isMissedCallEnabled;
+        return updateOptinEnabled;
     }
 
     /** Demo mode ("demoMode"), the debug screen's switch. */
