@@ -66,13 +66,13 @@ public class PacemakerBroadcaster {
 	  final Intent intentom = new Intent("com.calldorado.android.intent.PACEMAKER");
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
 	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
+	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getCfgGuid());
 	  broadcastToReceivers(context, intentom, null);
 
 	  final Intent intent2om = new Intent("PACEMAKER");
 	  intent2om.putExtra("PACKAGES_EXTRA", p);
 	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
-	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
+	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getCfgGuid());
 	  broadcastToReceivers(context, intent2om, null);
 	  return;
 	}

@@ -127,7 +127,7 @@ public class ClientConfig {
      */
     public Search search;
     /**
-     * isCallAnswered reads the boolean qwcbEnabled, not this int; the two are separate fields,
+     * isQwcbEnabled reads the boolean qwcbEnabled, not this int; the two are separate fields,
      * and nothing here keeps them in step.
      */
     public int callAnsweredInt;
@@ -225,7 +225,7 @@ public class ClientConfig {
     public int searchThrottle = 4;
     public String cfgDeviceName = "";
     /**
-     * Defaults to 5 and is returned by getRetryLimit; resetPendingCommFailed leaves it untouched.
+     * Defaults to 5 and is returned by getCommunicationRetryCount; resetPendingCommFailed leaves it untouched.
      */
     public int communicationRetryCount = 5;
     public boolean staging = false;
@@ -259,7 +259,7 @@ public class ClientConfig {
     public boolean newXmlLoaded = false;
     public int sentNoOfHits = 1;
     /**
-     * Starts at -1 and is what getRetryLimit2 returns.
+     * Starts at -1 and is what getPollIntervalSeconds returns.
      */
     /**
    * Starts at -1. setPollIntervalSeconds changes it in memory only, so a new instance starts again
@@ -379,7 +379,7 @@ public class ClientConfig {
     public boolean newUser = true;
     public long startTiming = 0L;
     /**
-     * Defaults to 150 and is what getMaxBufferSize returns.
+     * Defaults to 150 and is what getSendStatsLimit returns.
      */
     public int sendStatsLimit = 150;
     public String androidId = null;
@@ -656,7 +656,7 @@ public class ClientConfig {
     public int sessionCount = 0;
     public int retryCount = 2;
     /**
-     * Value returned by getFactsCache; setFactsCache writes only the preference and leaves this
+     * Value returned by getTargetingPriority; setFactsCache writes only the preference and leaves this
      * field as it was.
      */
     /**
@@ -669,7 +669,7 @@ public class ClientConfig {
     public final Object configLock = new Object();
     public boolean cfgSrvHandshakeEx = false;
     /**
-     * Receives the position passed to saveWicPosition; getAttemptCount does not read it.
+     * Receives the position passed to saveWicPosition; getWillWaitForSms does not read it.
      */
     public int attemptCount = 0;
     /**
@@ -772,7 +772,7 @@ public class ClientConfig {
     public String userLabel;
     public int syncCount = 0;
     /**
-     * Despite its name this is an int with default 1000, and getDispatchTimeoutMs returns it
+     * Despite its name this is an int with default 1000, and getBlockTimeString returns it
      * unchanged.
      */
     /**
@@ -1809,7 +1809,7 @@ public class ClientConfig {
      * Returns the boolean qwcbEnabled. Example: guardIndexA 0 gives guardIndexB 109, then 29,
      * odd, so the ternary yields 1 and the value is returned directly.
      */
-    public final boolean isCallAnswered() {
+    public final boolean isQwcbEnabled() {
         int step = guardIndexA + 109;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -1986,7 +1986,7 @@ public class ClientConfig {
         branchState = nextStep % 128;
     }
 
-    public final int getMaxRetries() {
+    public final int getWorkManagerInterval() {
         int step = branchState + 101;
         branchCounter = step % 128;
         // workManagerInterval starts at 4.
@@ -2242,7 +2242,7 @@ public class ClientConfig {
         return value;
     }
 
-    public final boolean isCallLogEnabled() {
+    public final boolean isIifbEnabled() {
         int step = branchState + 85;
         branchCounter = step % 128;
         // iifbEnabled defaults to false.
@@ -2358,7 +2358,7 @@ public class ClientConfig {
     /**
      * Returns tenjinEnabled.
      */
-    public final boolean isSubscribed() {
+    public final boolean isTenjinEnabled() {
         int step = guardIndexB + 43;
         guardIndexA = step % 128;
         int parity = step % 2;
@@ -2475,7 +2475,7 @@ public class ClientConfig {
     /**
      * Returns the stored cstid, which callers count on from ("cstid + 1").
      */
-    public final int getSessionCount() {
+    public final int getCstid() {
         int step = guardIndexB + 1;
         guardIndexA = step % 128;
 
@@ -2519,7 +2519,7 @@ public class ClientConfig {
     /**
      * Returns the FAN click zone ("fbClickZone") that setFbClickZone sets.
      */
-    public final int getRetryAttempts() {
+    public final int getFbClickZone() {
         int step = guardIndexB + 1;
         guardIndexA = step % 128;
         int value = this.fbClickZone;
@@ -2575,7 +2575,7 @@ public class ClientConfig {
     /**
      * Returns clientTimeout, which defaults to 0.
      */
-    public final long getLastWicSearchTime() {
+    public final long getClientTimeout() {
         int step = guardIndexB + 73;
         guardIndexA = step % 128;
         long value = this.clientTimeout;
@@ -2588,7 +2588,7 @@ public class ClientConfig {
     /**
      * Returns bypassStatTime; fault and the parity tests only affect the guard branches.
      */
-    public final boolean isDebugMode2() {
+    public final boolean isBypassStatTime() {
         int step = guardIndexA + 85;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -2626,7 +2626,7 @@ public class ClientConfig {
     /**
      * Returns httpsOnly.
      */
-    public final boolean isLocationShown() {
+    public final boolean isHttpsOnly() {
         int step = guardIndexB + 15;
         guardIndexA = step % 128;
 
@@ -2670,7 +2670,7 @@ public class ClientConfig {
     /**
      * Returns cfgGuid, whose initial value is "0".
      */
-    public final String getVersionCode() {
+    public final String getCfgGuid() {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
 
@@ -2750,7 +2750,7 @@ public class ClientConfig {
     /**
      * Returns willWaitForSms, not the attemptCount field that saveWicPosition writes.
      */
-    public final int getAttemptCount() {
+    public final int getWillWaitForSms() {
         int step = guardIndexB + 63;
         guardIndexA = step % 128;
         int value = this.willWaitForSms;
@@ -2763,7 +2763,7 @@ public class ClientConfig {
     }
 
     /**
-     * Persists the string under "factsCache" only; getFactsCache keeps returning the field until
+     * Persists the string under "factsCache" only; getTargetingPriority keeps returning the field until
      * something else assigns it.
      */
     public final void setFactsCache(final String targetingPriority) {
@@ -2888,7 +2888,7 @@ public class ClientConfig {
     /**
      * Returns the targetingPriority field, not the stored preference.
      */
-    public final String getFactsCache() {
+    public final String getTargetingPriority() {
         int step = guardIndexB + 11;
         guardIndexA = step % 128;
         int parity = step % 2;
@@ -2921,7 +2921,7 @@ public class ClientConfig {
     /**
      * Returns the update opt-in timestamps ("updateOptinTimestamps"), a comma list.
      */
-    public final String getCountryName() {
+    public final String getUpdateOptinTimestamps() {
         int step = guardIndexA + 51;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -2937,7 +2937,7 @@ public class ClientConfig {
     /**
      * Returns logLevelString, not deviceModel.
      */
-    public final String getDeviceModel() {
+    public final String getLogLevelString() {
         int step = guardIndexB + 125;
         guardIndexA = step % 128;
         boolean odd = step % 2 != 0;
@@ -3052,7 +3052,7 @@ public class ClientConfig {
     /**
      * Returns umlautTraceRoute, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
      */
-    public final boolean isMuteEnabled() {
+    public final boolean isUmlautTraceRoute() {
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
         int parity = step % 2;
@@ -3089,7 +3089,7 @@ public class ClientConfig {
     /**
      * Returns hostAppBlockActivity, null by default, not updateOptinTypes.
      */
-    public final String getLastCallerName() {
+    public final String getHostAppBlockActivity() {
         int step = guardIndexA + 119;
         guardIndexB = step % 128;
         String value = hostAppBlockActivity;
@@ -3102,7 +3102,7 @@ public class ClientConfig {
      * Returns maybeCentral, which defaults to false. The field is read before the second counter
      * update, so that update cannot change the result.
      */
-    public final boolean getCallerIdActive() {
+    public final boolean isMaybeCentral() {
         int step = guardIndexB + 25;
         guardIndexA = step % 128;
         boolean value = maybeCentral;
@@ -3160,7 +3160,7 @@ public class ClientConfig {
     /**
      * Returns mustBlock, default false, rather than any field named for screen mode.
      */
-    public final boolean getFullScreenMode() {
+    public final boolean isMustBlock() {
         int step = guardIndexA + 103;
         guardIndexB = step % 128;
         boolean value = mustBlock;
@@ -3173,7 +3173,7 @@ public class ClientConfig {
     /**
      * Returns totalAftercallCounter. It has no initializer, so it is 0 until something assigns it.
      */
-    public final int getConnectionState() {
+    public final int getTotalAftercallCounter() {
         int step = guardIndexB + 9;
         guardIndexA = step % 128;
         int value = totalAftercallCounter;
@@ -3213,7 +3213,7 @@ public class ClientConfig {
     /**
      * Returns scanTimer, default 0L.
      */
-    public final long getLastRetryTime() {
+    public final long getScanTimer() {
         int step = guardIndexA + 91;
         guardIndexB = step % 128;
         long value = scanTimer;
@@ -3238,7 +3238,7 @@ public class ClientConfig {
     /**
      * Returns googlePlayReferral, which has no initializer and so is null until assigned.
      */
-    public final String getServerUrl() {
+    public final String getGooglePlayReferral() {
         int step = guardIndexA + 5;
         guardIndexB = step % 128;
         String value = googlePlayReferral;
@@ -3281,7 +3281,7 @@ public class ClientConfig {
     /**
      * Returns isNewUser, default true.
      */
-    public final boolean getSendAnalytics() {
+    public final boolean isNewUser() {
         int step = guardIndexB + 117;
         guardIndexA = step % 128;
         boolean value = isNewUser;
@@ -3299,7 +3299,7 @@ public class ClientConfig {
     /**
      * Returns sendStatsLimit, 150 by default.
      */
-    public final int getMaxBufferSize() {
+    public final int getSendStatsLimit() {
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
         int value = sendStatsLimit;
@@ -3361,7 +3361,7 @@ public class ClientConfig {
     /**
      * Returns newXmlLoaded, default false.
      */
-    public final boolean getPromptShown() {
+    public final boolean isNewXmlLoaded() {
         int step = guardIndexB + 7;
         guardIndexA = step % 128;
         boolean value = newXmlLoaded;
@@ -3400,7 +3400,7 @@ public class ClientConfig {
     /**
      * Returns lastDiauTs, 0L until assigned.
      */
-    public final long getRetentionStatTime() {
+    public final long getLastDiauTs() {
         int step = guardIndexB + 37;
         guardIndexA = step % 128;
         long value = lastDiauTs;
@@ -3425,7 +3425,7 @@ public class ClientConfig {
     /**
      * Returns cfgPostLoading, default true.
      */
-    public final boolean getTutorialShown() {
+    public final boolean isCfgPostLoading() {
         int step = guardIndexA + 1;
         guardIndexB = step % 128;
         boolean value = cfgPostLoading;
@@ -3437,7 +3437,7 @@ public class ClientConfig {
 
     /**
      * Writes true under "7DaysRetentionFireStatSent" without touching a field.
-     * getSevenDayRetentionFlag reads blockIsMuteEnabled, not this key.
+     * isBlockIsMuteEnabled reads blockIsMuteEnabled, not this key.
      */
     public final void markSevenDaysRetentionSent() {
         int step = guardIndexB + 97;
@@ -3453,7 +3453,7 @@ public class ClientConfig {
     /**
      * Returns infoCardDisplay, default 0.
      */
-    public final int getPendingRequests() {
+    public final int getInfoCardDisplay() {
         int step = guardIndexB + 77;
         guardIndexA = step % 128;
         int value = infoCardDisplay;
@@ -3466,9 +3466,9 @@ public class ClientConfig {
     }
 
     /**
-     * Returns updateOptinTypes, default empty. getLastCallerName reads a different field.
+     * Returns updateOptinTypes, default empty. getHostAppBlockActivity reads a different field.
      */
-    public final String getSupportPhone() {
+    public final String getUpdateOptinTypes() {
         int step = guardIndexA + 3;
         guardIndexB = step % 128;
         String value = updateOptinTypes;
@@ -3493,7 +3493,7 @@ public class ClientConfig {
     /**
      * Returns newsPointer, default 0.
      */
-    public final int getRetryIndex() {
+    public final int getNewsPointer() {
         int step = guardIndexB + 73;
         guardIndexA = step % 128;
         int value = newsPointer;
@@ -3528,7 +3528,7 @@ public class ClientConfig {
     /**
      * Returns blockTimeString, 1000 unless reassigned.
      */
-    public final int getDispatchTimeoutMs() {
+    public final int getBlockTimeString() {
         int step = guardIndexA + 73;
         guardIndexB = step % 128;
         int value = blockTimeString;
@@ -3562,7 +3562,7 @@ public class ClientConfig {
     /**
      * Returns aftercallNotificationsList, default empty string.
      */
-    public final String getErrorLabel() {
+    public final String getAftercallNotificationsList() {
         int step = guardIndexA + 35;
         guardIndexB = step % 128;
         String value = aftercallNotificationsList;
@@ -3577,7 +3577,7 @@ public class ClientConfig {
     /**
      * Returns blockIsMuteEnabled, false until assigned because it has no initializer.
      */
-    public final boolean getSevenDayRetentionFlag() {
+    public final boolean isBlockIsMuteEnabled() {
         int step = guardIndexA + 33;
         guardIndexB = step % 128;
         boolean value = blockIsMuteEnabled;
@@ -3589,7 +3589,7 @@ public class ClientConfig {
     /**
      * Returns manualSearch, not adsEnabled; use getPremiumUser for that field.
      */
-    public final boolean getAdsEnabled() {
+    public final boolean isManualSearch() {
         int step = guardIndexB + 17;
         guardIndexA = step % 128;
         boolean value = manualSearch;
@@ -3648,7 +3648,7 @@ public class ClientConfig {
     /**
      * Returns searchOnWicEnabled, default true; no method in this class clears it.
      */
-    public final boolean getFirstRunFlag() {
+    public final boolean isSearchOnWicEnabled() {
         int step = guardIndexB + 19;
         guardIndexA = step % 128;
         boolean value = searchOnWicEnabled;
@@ -3663,7 +3663,7 @@ public class ClientConfig {
     /**
      * Returns syncTrigger, default empty, not the separate userLabel field.
      */
-    public final String getUserLabel() {
+    public final String getSyncTrigger() {
         int step = guardIndexA + 25;
         guardIndexB = step % 128;
         String value = syncTrigger;
@@ -3676,7 +3676,7 @@ public class ClientConfig {
     /**
      * Returns communicationRetryCount, 5 by default.
      */
-    public final int getRetryLimit() {
+    public final int getCommunicationRetryCount() {
         int step = guardIndexA + 105;
         guardIndexB = step % 128;
         int value = communicationRetryCount;
@@ -3688,7 +3688,7 @@ public class ClientConfig {
     /**
      * Returns lastAttemptTime, 0L until assigned.
      */
-    public final long getLastDispatchTime() {
+    public final long getLastAttemptTime() {
         int step = guardIndexA + 109;
         guardIndexB = step % 128;
         long value = lastAttemptTime;
@@ -3704,7 +3704,7 @@ public class ClientConfig {
      * Assigns the field before serializing, so the new reference is held even if serialize throws. A
      * null config is stored under "TempHostAppDataList" as the empty string rather than null.
      */
-    public final void setHostAppDataConfig2(HostAppDataConfig hostAppConfig) {
+    public final void setTempHostAppDataConfig(HostAppDataConfig hostAppConfig) {
         int step = guardIndexA + 121;
         guardIndexB = step % 128;
         tempHostAppConfig = hostAppConfig;
@@ -4041,7 +4041,7 @@ public class ClientConfig {
      * The second step reads the branchCounter value just written: with branchState 0,
      * branchCounter becomes 109 and branchState becomes (109 + 81) % 128 = 62.
      */
-    public final boolean getAllowNotifications() {
+    public final boolean isTenjinCampaignIdSent() {
         int step = branchState + 109;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -4249,7 +4249,7 @@ public class ClientConfig {
     /**
      * Returns resetUpdateOptin. Its step is taken from branchCounter and written to branchState.
      */
-    public final boolean getIsRedialEnabled() {
+    public final boolean isResetUpdateOptin() {
         int step = branchCounter + 99;
         branchState = step % 128;
         boolean resetUpdateOptin;
@@ -4584,7 +4584,7 @@ public class ClientConfig {
      * chain: branchState is set from branchSeed and branchSeed from that new branchState, so from
      * 0 branchState becomes 47 and branchSeed becomes 58.
      */
-    public final boolean isSessionValid() {
+    public final boolean isAnalyticsEnabled2() {
         int next = branchSeed + 47;
         branchState = next % 128;
         boolean value;
@@ -4608,7 +4608,7 @@ public class ClientConfig {
      * The value returned is fetchFailures, 0 by default. Both steps add 87 to an unchanged
      * branchSeed, so branchState ends at (branchSeed + 87) % 128.
      */
-    public final int getMaxRetries2() {
+    public final int getFetchFailures() {
         int next = branchSeed + 87;
         branchState = next % 128;
         int failures;
@@ -4632,7 +4632,7 @@ public class ClientConfig {
      * Returns the update opt-in target segment ("updateOptinTarget"). Only branchState is
      * advanced.
      */
-    public final String getAppVersion() {
+    public final String getUpdateOptinTarget() {
         int next = branchSeed + 49;
         branchState = next % 128;
         String value;
@@ -4757,7 +4757,7 @@ public class ClientConfig {
      * The flag returned is bypassActionRec, false by default. isShowNotification is the accessor
      * that reads the showNotification field.
      */
-    public final boolean isNotificationShown() {
+    public final boolean isBypassActionRec() {
         int next = branchSeed + 19;
         branchState = next % 128;
         boolean value;
@@ -4788,7 +4788,7 @@ public class ClientConfig {
      * Returns blockBackEnabled, false by default. Both steps read branchState and write
      * branchSeed, so branchSeed ends at (branchState + 35) % 128, which is 35 from 0.
      */
-    public final boolean isFirstRun() {
+    public final boolean isBlockBackEnabled() {
         int next = branchState + 7;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -4802,7 +4802,7 @@ public class ClientConfig {
     /**
      * Returns lastCallCommitted, which starts at 0L. branchState ends at (branchSeed + 55) % 128.
      */
-    public final long getLastBlockTime() {
+    public final long getLastCallCommitted() {
         int next = branchSeed + 123;
         branchState = next % 128;
         long value;
@@ -4833,7 +4833,7 @@ public class ClientConfig {
      * Returns the wicType field unchanged, the empty string by default. Nothing is combined with
      * it to form the result.
      */
-    public final String getCacheKey() {
+    public final String getWicType() {
         int next = branchState + 125;
         branchSeed = next % 128;
         String value;
@@ -4907,7 +4907,7 @@ public class ClientConfig {
     /**
      * Returns fanNumber, 0 by default. The two steps leave branchState at (branchSeed + 39) % 128.
      */
-    public final int getBatchSize2() {
+    public final int getFanNumber() {
         int next = branchSeed + 77;
         branchState = next % 128;
         int value;
@@ -5034,7 +5034,7 @@ public class ClientConfig {
     /**
      * Returns pollIntervalSeconds, which reads -1 until the field has been assigned elsewhere.
      */
-    public final int getRetryLimit2() {
+    public final int getPollIntervalSeconds() {
         int next = branchSeed + 1;
         branchState = next % 128;
         int value;
@@ -5058,7 +5058,7 @@ public class ClientConfig {
      * Returns favouriteTimestamp, 0L by default. branchSeed is then derived from the branchState
      * set on entry.
      */
-    public final long getLastUpdateTime2() {
+    public final long getFavouriteTimestamp() {
         int next = branchSeed + 97;
         branchState = next % 128;
         long value;
@@ -5250,7 +5250,7 @@ public class ClientConfig {
      * Returns the guideListAlreadyCreated field, false by default. Both steps read branchState and
      * write branchSeed.
      */
-    public final boolean isWifiOnly() {
+    public final boolean isGuideListAlreadyCreated() {
         int next = branchState + 75;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -5478,7 +5478,7 @@ public class ClientConfig {
         return value;
     }
 
-    public final boolean isCallRecordingEnabled() {
+    public final boolean isUseOverlayWic() {
         // Worked example: with guardIndexB at 0, step is 101, guardIndexA becomes 101 and step is odd,
         // so the else branch runs; with guardIndexB at 27, step is 128, guardIndexA becomes 0 and the
         // first branch runs.
@@ -5796,7 +5796,7 @@ public class ClientConfig {
         return value;
     }
 
-    public final boolean isCrashReportingEnabled() {
+    public final boolean isUmlautEnabled() {
         int step = guardIndexA + 83;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -5823,7 +5823,7 @@ public class ClientConfig {
         return value;
     }
 
-    public final boolean isDebugLogs() {
+    public final boolean isStatsNotifications() {
         int step = guardIndexA + 25;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -5964,7 +5964,7 @@ public class ClientConfig {
         return sb.toString();
     }
 
-    public final boolean isPhoneStateEnabled() {
+    public final boolean isTryHandshakeAgain() {
         int step = guardIndexA + 37;
         guardIndexB = step % 128;
         int parity = step % 2;
@@ -7219,7 +7219,7 @@ public class ClientConfig {
     /**
      * Returns tempHostAppConfig, the "TempHostAppDataList" config; null until one is set or loaded.
      */
-    public final HostAppDataConfig getHostAppConfig2() {
+    public final HostAppDataConfig getTempHostAppConfig() {
         int step = flowCounter + 41;
         flowState = step % 128;
         HostAppDataConfig config;
@@ -7353,7 +7353,7 @@ public class ClientConfig {
     /**
      * Reads the staging flag once into a local, which starts false, and returns that copy.
      */
-    public final boolean isDefaultCaller() {
+    public final boolean isStaging() {
         int step = flowState + 49;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -7635,7 +7635,7 @@ public class ClientConfig {
     /**
      * Returns lastUpdateTime, which is 0 until assigned; this class never writes it.
      */
-    public final long getLastUpdateTime3() {
+    public final long getLastUpdateTime() {
         int step = flowState + 39;
         flowCounter = step % 128;
         long time;
@@ -8511,7 +8511,7 @@ public class ClientConfig {
         }
     }
 
-    public final boolean isReady() {
+    public final boolean isOptinReady() {
         // Both steps read flowStep and write flowSeed, so the second overwrites the first. For
         // example, flowStep 10 first gives 29, then 131 % 128, leaving flowSeed at 3.
         int step = flowStep + 19;
@@ -10463,7 +10463,7 @@ public class ClientConfig {
      * Returns customTopbarAppNameText as stored. That field has no initializer, so this returns
      * null until something assigns it.
      */
-    public final String getStatusText() {
+    public final String getCustomTopbarAppNameText() {
         int next = predicateSeed + 35;
         predicateState = next % 128;
         int parity = next % 2;
@@ -10478,7 +10478,7 @@ public class ClientConfig {
      * Returns delayedResponseMode. Both branches read the same field, so the counter parity never
      * changes the result.
      */
-    public final boolean isPendingUpdate() {
+    public final boolean isDelayedResponseMode() {
         int next = predicateSeed + 39;
         predicateState = next % 128;
         boolean flag;
@@ -10525,7 +10525,7 @@ public class ClientConfig {
      * Returns totalInterstitialControllerRequestCounter. No setter shown here writes it, so it
      * stays at its default of 0 unless the public field is assigned elsewhere.
      */
-    public final int getAdCounter() {
+    public final int getTotalInterstitialControllerRequestCounter() {
         int next = predicateSeed + 47;
         predicateState = next % 128;
         int count;
@@ -10545,7 +10545,7 @@ public class ClientConfig {
     /**
      * Returns cardType, which defaults to 0. This is not a request counter field.
      */
-    public final int getAdRequestCount() {
+    public final int getCardType() {
         int next = predicateSeed + 123;
         predicateState = next % 128;
         int parity = next % 2;
@@ -10733,7 +10733,7 @@ public class ClientConfig {
      * Returns umlautBackgroundTest. It performs no connectivity check and only reflects that stored
      * flag.
      */
-    public final boolean isNetworkAvailable() {
+    public final boolean isUmlautBackgroundTest() {
         int next = predicateState + 83;
         predicateSeed = next % 128;
         boolean flag;
@@ -10841,7 +10841,7 @@ public class ClientConfig {
     /**
      * Returns the update opt-in day offsets ("updateOptinDays"), a comma list.
      */
-    public final String getDeviceLocale() {
+    public final String getUpdateOptinDays() {
         int next = predicateState + 35;
         predicateSeed = next % 128;
         int parity = next % 2;
@@ -11466,7 +11466,7 @@ public class ClientConfig {
      * Reports the killStaging field; nothing in this class assigns it, so it stays false unless
      * set elsewhere.
      */
-    public final boolean isPendingFlag() {
+    public final boolean isKillStaging() {
         int step = flowSeed + 1;
         flowState = step % 128;
         boolean pending = killStaging;
@@ -11670,17 +11670,17 @@ public class ClientConfig {
     }
 
     /** The update opt-in switch ("updateOptinEnabled"). */
-    public final boolean isSearchEnabled() {
+    public final boolean isUpdateOptinEnabled() {
         return updateOptinEnabled;
     }
 
     /** Demo mode ("demoMode"), the debug screen's switch. */
-    public final boolean isOnboardingComplete() {
+    public final boolean isDemoMode() {
         return demoMode;
     }
 
     /** The host app's support-email switch ("isSupportEmailPubliserEnabled"). */
-    public final boolean getWicEnabled() {
+    public final boolean isSupportEmailPublisherEnabled() {
         return supportEmailPublisherEnabled;
     }
 
@@ -11690,12 +11690,12 @@ public class ClientConfig {
     }
 
     /** The Tutela conditions ("tutelaConditions"). */
-    public final String getBrandingEnabled() {
+    public final String getTutelaConditions() {
         return tutelaConditions;
     }
 
     /** The Tenjin conditions ("tenjinConditions"). */
-    public final String getTenjinConsent() {
+    public final String getTenjinConditions() {
         return tenjinConditions;
     }
 

@@ -22,7 +22,7 @@ public class DeviceUtil {
     /** Installed without a campaign: no install referrer, or an organic one. */
     public static boolean isOrganicUser(Context context) {
         // getServerUrl returns the stored install referrer ("googlePlayReferral").
-        String referrer = CalldoradoApplication.getInstance(context).getClientConfig().getServerUrl();
+        String referrer = CalldoradoApplication.getInstance(context).getClientConfig().getGooglePlayReferral();
         return referrer == null || referrer.isEmpty() || referrer.contains("organic");
     }
 

@@ -250,7 +250,7 @@ public class UpdateOptinHelper
     {
         String[] durationsInDays;
         ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
-        durationsInDays = clientConfig.getCountryName().split(",");
+        durationsInDays = clientConfig.getUpdateOptinTimestamps().split(",");
         if (!shouldShowUpdateOptin(context, "notification"))
         {
             return;
@@ -303,7 +303,7 @@ public class UpdateOptinHelper
         {
             Calendar cal = Calendar.getInstance();
             String stamps = "";
-            String[] durationsInDays = clientConfig.getDeviceLocale().split(",");
+            String[] durationsInDays = clientConfig.getUpdateOptinDays().split(",");
 
             for (String durationsInDay : durationsInDays)
             {
@@ -333,9 +333,9 @@ public class UpdateOptinHelper
         try
         {
             String stamp = String.valueOf(timestampToConsume);
-            if(cc.getCountryName().contains(stamp))
+            if(cc.getUpdateOptinTimestamps().contains(stamp))
             {
-                cc.setUpdateOptinTimestamps(cc.getCountryName().replace(stamp, "0"));
+                cc.setUpdateOptinTimestamps(cc.getUpdateOptinTimestamps().replace(stamp, "0"));
                 UpdateOptinSync.persist(context);
             }
         } catch (Exception e)
@@ -362,7 +362,7 @@ public class UpdateOptinHelper
         ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
         String organicOrCampaign = DeviceUtil.isOrganicUser(context) ? "organic" : "campaign";
         String europeOrNot = CalldoradoApplication.getInstance(context).isEeaUser() ? "" : "noneea";
-        return cc.getAppVersion() != null && cc.getAppVersion().contains(organicOrCampaign) && cc.getAppVersion().contains(europeOrNot);
+        return cc.getUpdateOptinTarget() != null && cc.getUpdateOptinTarget().contains(organicOrCampaign) && cc.getUpdateOptinTarget().contains(europeOrNot);
     }
 
     public static boolean shouldShowUpdateOptin(Context context, String showType)
@@ -370,7 +370,7 @@ public class UpdateOptinHelper
         ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
         Setting setting = Calldorado.getSettings(context);
         return (DeviceUtil.isSdkActive(context)
-                && !cc.getSendAnalytics()
+                && !cc.isNewUser()
                 && canShowUpdateOptin(context, showType)
                 && setting != null
                 && !setting.isBlocked()
@@ -384,7 +384,7 @@ public class UpdateOptinHelper
         ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
         try
         {
-            String s = clientConfig.getCountryName();
+            String s = clientConfig.getUpdateOptinTimestamps();
             String[] stamps = s.split(",");
             for(int i = 0; i < stamps.length; i++)
             {
@@ -409,12 +409,12 @@ public class UpdateOptinHelper
     {
         ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
 
-        return cc.isSearchEnabled();
+        return cc.isUpdateOptinEnabled();
     }
 
     public static boolean isConditionEnabled(Context context, String showType)
     {
         ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
-        return cc.getSupportPhone().contains(showType);
+        return cc.getUpdateOptinTypes().contains(showType);
     }
 }

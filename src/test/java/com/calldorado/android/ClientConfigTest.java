@@ -25,7 +25,7 @@ public class ClientConfigTest {
         config.setCstid(7);
         config.setHasShare(false);
         ClientConfig reloaded = new ClientConfig(context);
-        assertEquals(7, reloaded.getSessionCount());
+        assertEquals(7, reloaded.getCstid());
         assertFalse(reloaded.hasShare());
     }
 
@@ -43,9 +43,9 @@ public class ClientConfigTest {
     public void oldSettingsFileMigratesOnce() {
         SharedPreferences old = context.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         old.edit().putInt("cstid", 4).commit();
-        assertEquals(4, new ClientConfig(context).getSessionCount());
+        assertEquals(4, new ClientConfig(context).getCstid());
         old.edit().putInt("cstid", 9).commit();
-        assertEquals(4, new ClientConfig(context).getSessionCount());
+        assertEquals(4, new ClientConfig(context).getCstid());
     }
 
     @Test

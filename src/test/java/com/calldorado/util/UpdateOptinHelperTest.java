@@ -31,7 +31,7 @@ public class UpdateOptinHelperTest {
         config.setUpdateOptinDays("0,2");
         long before = System.currentTimeMillis();
         UpdateOptinHelper.scheduleUpdateOptin(app);
-        String[] stamps = new ClientConfig(app).getCountryName().split(",");
+        String[] stamps = new ClientConfig(app).getUpdateOptinTimestamps().split(",");
         assertEquals(2, stamps.length);
         assertTrue(Long.parseLong(stamps[0]) >= before);
         assertEquals(2 * 86400000L, Long.parseLong(stamps[1]) - Long.parseLong(stamps[0]));

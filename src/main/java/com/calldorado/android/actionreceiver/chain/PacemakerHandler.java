@@ -65,7 +65,7 @@ public class PacemakerHandler extends ChainHandler {
                 DebugLog.info(TAG, "Broadcast received from clid: " + String
                         .valueOf(clid));
                 if (clid != null && (clid.equals(clientConfig
-                        .getVersionCode()) ? 7 : 78) != 78) {
+                        .getCfgGuid()) ? 7 : 78) != 78) {
                     DebugLog
                             .info(TAG, "Broadcast received from self...returning");
                     return;

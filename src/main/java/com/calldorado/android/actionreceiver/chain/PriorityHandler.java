@@ -111,7 +111,7 @@ public class PriorityHandler extends ChainHandler {
 
                     if (hasChanges(settings, newSettings)) {
                         clientConfig.applySetting(newSettings, TAG);
-                        clientConfig.setCstid(clientConfig.getSessionCount() + 1);
+                        clientConfig.setCstid(clientConfig.getCstid() + 1);
 
                         new SyncTrigger().start(context, TAG);
                     }

@@ -50,7 +50,7 @@ public class DebugActivityTest {
     public void demoModeToggleIsStored() {
         find(serverPage(), CheckBox.class, "Demo mode").performClick();
         ClientConfig stored = new ClientConfig(RuntimeEnvironment.getApplication());
-        assertTrue(stored.isOnboardingComplete());
+        assertTrue(stored.isDemoMode());
         assertEquals(-1, stored.enableCache);
     }
 
@@ -63,7 +63,7 @@ public class DebugActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(staging.isChecked());
-        assertFalse(new ClientConfig(RuntimeEnvironment.getApplication()).isDefaultCaller());
+        assertFalse(new ClientConfig(RuntimeEnvironment.getApplication()).isStaging());
         assertEquals(dialog, ShadowAlertDialog.getLatestDialog());
     }
 }

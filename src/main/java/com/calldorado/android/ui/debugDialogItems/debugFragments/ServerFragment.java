@@ -271,7 +271,7 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayoutWic.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkWicEnabled = new CheckBox(getContext());
-        checkWicEnabled.setChecked(config.getWicEnabled());
+        checkWicEnabled.setChecked(config.isSupportEmailPublisherEnabled());
         checkWicEnabled.setText("Support Email enabled");
         checkWicEnabled.setTextColor(Color.BLACK);
 
@@ -305,7 +305,7 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayoutRow1.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkBoxSwitchEnv = new CheckBox(getContext());
-        checkBoxSwitchEnv.setChecked(config.isDefaultCaller());
+        checkBoxSwitchEnv.setChecked(config.isStaging());
         checkBoxSwitchEnv.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -330,7 +330,7 @@ public class ServerFragment extends BaseDebugFragment {
             {
                 // The box set back to the stored environment after a rejected password asks for
                 // nothing.
-                if (switchToProduction == config.isDefaultCaller()) return;
+                if (switchToProduction == config.isStaging()) return;
                 showPasswordDialog(ServerFragment.this, new PasswordCallback() {
                     @Override
                     public void onPasswordAccepted() {
@@ -346,7 +346,7 @@ public class ServerFragment extends BaseDebugFragment {
 
                     @Override
                     public void onPasswordRejected() {
-                        checkBoxSwitchEnv.setChecked(config.isDefaultCaller());
+                        checkBoxSwitchEnv.setChecked(config.isStaging());
                     }
                 });
             }
@@ -365,7 +365,7 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayoutRow2.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkBoxDemoMode = new CheckBox(getContext());
-        checkBoxDemoMode.setChecked(config.isOnboardingComplete());
+        checkBoxDemoMode.setChecked(config.isDemoMode());
         checkBoxDemoMode.setText("Demo mode ");
         checkBoxDemoMode.setTextColor(Color.BLACK);
 
@@ -466,7 +466,7 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayoutRow3.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkBoxPendingUpdate = new CheckBox(getContext());
-        checkBoxPendingUpdate.setChecked(config.isPendingUpdate());
+        checkBoxPendingUpdate.setChecked(config.isDelayedResponseMode());
         checkBoxPendingUpdate.setText("Delayed response ");
         checkBoxPendingUpdate.setTextColor(Color.BLACK);
 
@@ -487,7 +487,7 @@ public class ServerFragment extends BaseDebugFragment {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The new mode is the inverse of the stored flag; the checkbox's own value b is
                 // not used.
-                config.setDelayedResponseMode(!config.isPendingUpdate());
+                config.setDelayedResponseMode(!config.isDelayedResponseMode());
             }
         });
 
@@ -551,12 +551,12 @@ public class ServerFragment extends BaseDebugFragment {
         conditionsString.append("3rd party default conditions:\n");
         conditionsString.append("\nFROM SERVER (remote switch)");
         conditionsString.append("\nTutela: " + config.getLastErrorCode());
-        conditionsString.append("\nTenjin: " + config.isSubscribed());
+        conditionsString.append("\nTenjin: " + config.isTenjinEnabled());
         conditionsString.append("\nP3: " + config.isPromoEnabled());
         conditionsString.append("\n");
         conditionsString.append("\nFROM CLIENT (accepted by user)");
-        conditionsString.append("\nTutela: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getBrandingEnabled()));
-        conditionsString.append("\nTenjin: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getTenjinConsent()));
+        conditionsString.append("\nTutela: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getTutelaConditions()));
+        conditionsString.append("\nTenjin: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getTenjinConditions()));
         conditionsString.append("\nP3: " + UiUtils.isAccepted(config.getAcceptedConditions(), config.getSessionToken2()));
 
         conditionsString.append("\n");
@@ -601,7 +601,7 @@ public class ServerFragment extends BaseDebugFragment {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
             int batchSize = CalldoradoApplication.getInstance(context).getConfig()
-                    .getBatchSize2();
+                    .getFanNumber();
 
             Button btnFan = new Button(context);
             btnFan.setLayoutParams(params);
@@ -677,7 +677,7 @@ public class ServerFragment extends BaseDebugFragment {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
             int fbZone = CalldoradoApplication.getInstance(context).getConfig()
-                .getRetryAttempts();
+                .getFbClickZone();
 
             Button btnFanZone = new Button(context);
             btnFanZone.setLayoutParams(params);
