@@ -51,56 +51,21 @@ public class ClientConfig {
      * Stays null until initLookupBytes is called.
      */
     public static byte[] lookupBytes;
-    // Counters driving the guard branches in the accessors
-    // Rolling counters updated by the branch guards in the accessors below.
-    // The two static counters drive opaque branches; on some parities an accessor deliberately throws.
-    // Parity counters; the null dereferences and divisions by zero on odd or even branches are integrity traps.
     /**
      * Static counter shared by every ClientConfig instance and thread. Accessors add a constant to
      * one counter and store the sum modulo 128 in the other, so both stay within 0..127 and their
-     * parity chooses between branches.
+     * parity chooses between branches. The constants are odd and guardIndexA starts at 0, so it
+     * always holds an even value and guardIndexB an odd one; the branches that would throw are
+     * never taken.
      */
-    // Counters stepped by the obfuscation guards in loadFromStorage()
-    // Counters stepped on every call; the branches they select on some parities deliberately raise runtime exceptions.
-    // Counters advanced by every accessor; on some parities the accessors deliberately throw.
     public static int guardIndexA;
     /**
-     * Assigned from the class's simple name only after initLookupBytes returns, so any code in
-     * initLookupBytes that reads it still sees null; getLastDau uses it as the log tag.
-     */
-    /**
-     * Tag passed to every DebugLog.log call in loadFromStorage, so all of this class's load
-     * diagnostics share one tag.
-     */
-    /**
-     * Tag passed to DebugLog.e when setCurrentSearch logs a change.
-     */
-    /**
-     * Used as the tag for every DebugLog call in this class.
+     * Used as the tag for the DebugLog calls in this class.
      */
     public static final String logTag;
     /**
-     * Set to 1 in the static initializer before initLookupBytes runs, then overwritten there from
-     * guardIndexA.
-     */
-    /**
      * Partner of guardIndexA; each accessor sets one counter to the other plus an odd constant,
      * taken mod 128, so both stay in 0..127 as long as they start there.
-     */
-    /**
-     * Every update takes the sum modulo 128, so both counters stay within 0 to 127; being static
-     * and updated without a lock, they are shared by all instances and threads, so which branch a
-     * call takes depends on the whole call history.
-     */
-    /**
-   * Each method reads one counter, adds an odd constant and stores the sum modulo 128 in the other
-   * counter. For example, guardIndexA at 100 plus 33 gives 133, so guardIndexB becomes 5. Values
-   * written this way lie in 0 to 127 whenever the counter read was non-negative.
-   */
-    /**
-     * Both counters are static, so every instance and every thread shares them. The parity an
-     * accessor tests therefore depends on all earlier accessor calls anywhere in the process, not
-     * just on this object.
      */
     public static int guardIndexB;
     /**
@@ -120,8 +85,6 @@ public class ClientConfig {
     /**
      * Cached result of getSearchFromWic, guarded by searchLock; it stays null until a non-empty
      * stored JSON string parses.
-     */
-    /**
      * Replaced by setSearch while it holds searchLock. It may be null, and then an empty string is
      * what gets persisted.
      */
@@ -240,16 +203,9 @@ public class ClientConfig {
     public String reActivateDialogConditions = "";
     public String reActivateNotificationConditions = "";
     /**
-     * Starts at Long.MAX_VALUE, the latest representable time, until a value is assigned.
-     */
-    /**
      * Long.MAX_VALUE keeps the activation moment unreachable until a real timestamp is stored
      * under "reOptinActivationDate".
      */
-    /**
-   * Starts at the largest long, so it stays later than any real epoch-millisecond timestamp until
-   * setReOptinActivationDate stores a value.
-   */
     public long reOptinActivationDate = Long.MAX_VALUE;
     public boolean adFreeMode = false;
     public String hostAppBlockActivity = null;
@@ -258,9 +214,6 @@ public class ClientConfig {
     public final Object reportConfigLock = new Object();
     public boolean newXmlLoaded = false;
     public int sentNoOfHits = 1;
-    /**
-     * Starts at -1 and is what getPollIntervalSeconds returns.
-     */
     /**
    * Starts at -1. setPollIntervalSeconds changes it in memory only, so a new instance starts again
    * from -1.
@@ -317,12 +270,8 @@ public class ClientConfig {
     public boolean phoneStateTransition = true;
     /**
      * Assigned even when the constructor receives null, in which case prefs stays unset.
-     */
-    /**
      * Must be non-null before migrateScreenConfig runs, because that method opens both old
      * preference files through it.
-     */
-    /**
      * Handed to DebugLog.setContext when a debug flag is on, so it should be assigned before
      * loadFromStorage for that step to get a real Context.
      */
@@ -333,8 +282,6 @@ public class ClientConfig {
     /**
      * Null means either not loaded yet or nothing valid is stored. getChangeList tries the load
      * again on every call while this stays null.
-     */
-    /**
      * Read and written under changeListLock in setChangeList.
      */
     public ChangeList changeList = null;
@@ -529,62 +476,17 @@ public class ClientConfig {
     public boolean callLogListenerEnabled = true;
     public int sdkState = 0;
     /**
-     * Only created when the constructor gets a non-null Context; isThirtyDaysRetentionFireStatSent
-     * calls it directly, so that method needs an instance built with a real Context.
-     */
-    /**
-     * migrateScreenConfig writes into this store and getFollowUpLists reads from it, so it must be
-     * set before either is called.
-     */
-    /**
-     * Persistent store read by the lazy getters; every read supplies a default, so a missing key
-     * never leaves a getter without a value.
-     */
-    /**
-     * Preference store read by getServerConfig, getSearch and hasSevenDayRetentionFireStatSent and
-     * filled by migrateSharedPreferences. It must be assigned before any of them runs.
-     */
-    /**
-     * Has no initialiser, so it must be assigned before getDelayTime or isLastCallRecorded runs,
-     * or those calls throw NullPointerException.
-     */
-    /**
-     * Backing store for getPackageInfo and toString; both dereference it, so it must be assigned
-     * before either is called.
-     */
-    /**
-     * getChangeList reads the "changeList" string from this, so it must be assigned before the
-     * first getChangeList call.
-     */
-    /**
-     * Must be assigned before getNoShowList or has14DaysRetentionStatSent runs, because both call
-     * it directly.
-     */
-    /**
-     * Target of every savePreference write and the object getPrefsManager returns. While it is
-     * null, savePreference writes nothing and reports no error.
-     */
-    /**
-     * Must be assigned before incrementAdShownCounter runs, since that method reads it directly;
-     * applyConfigBundle does nothing while it is null, and putConfig's catch absorbs the failure,
-     * so the write is silently skipped.
+     * Only created when the constructor gets a non-null Context. Target of every savePreference
+     * write and the object getPrefsManager returns; while it is null, savePreference writes nothing
+     * and reports no error, while the methods that read it directly throw NullPointerException.
      */
     public MigratingPreferences prefs;
-    // Counters stepped by every accessor; on some parities an accessor takes a branch that throws.
-    // Counters that steer the branch checks spread through the getters and setters
+    // Second guard counter pair; branchCounter (or branchSeed) stays even and branchState odd.
     public static int branchCounter;
-    /**
-     * Both counters are only ever assigned the remainder modulo 128 of a non-negative sum, so they
-     * stay in 0..127; for example, branchState 1 plus 95 gives branchCounter 96.
-     */
     /**
      * Partner of branchCounter: each method reads one counter and writes the other. It starts at 1
      * (static block), and every write is a non-negative sum taken modulo 128, so both stay within
      * 0..127.
-     */
-    /**
-     * Paired with branchSeed. Each step sets one counter to (other + step) % 128, so a written
-     * counter lands in 0..127 as long as the one it was computed from was non-negative.
      */
     public static int branchState;
     public int searchCacheDelta;
@@ -658,8 +560,6 @@ public class ClientConfig {
     /**
      * Value returned by getTargetingPriority; setFactsCache writes only the preference and leaves this
      * field as it was.
-     */
-    /**
      * Written by setTargetingPriority, which saves it under the key "targetingPriotrity", spelled
      * exactly as in that call.
      */
@@ -683,8 +583,6 @@ public class ClientConfig {
     public String cfgGuid = "0";
     /**
      * Lock object guarding the lazy fill of search in getSearchFromWic.
-     */
-    /**
      * Monitor held by setSearch. Holding it means the search field and its stored JSON copy are
      * replaced together for anyone else who locks on this object.
      */
@@ -704,8 +602,6 @@ public class ClientConfig {
     /**
      * Stays null until getPackageInfo parses a non-empty stored string, and is set back to null
      * when parsing fails, so a later call tries again.
-     */
-    /**
      * Read and written under packageInfoLock in setPackageInfo.
      */
     public ClidStore packageInfo = null;
@@ -719,8 +615,6 @@ public class ClientConfig {
      * Guards contactSettings in getContactSettings; because it is separate from settingLock, the
      * two Setting caches are built independently and can hold different snapshots of the same
      * preferences.
-     */
-    /**
      * Final, so the monitor object keeps the same identity for the life of the instance, which any
      * synchronized block on it relies on.
      */
@@ -771,10 +665,6 @@ public class ClientConfig {
     public int adLoadCounter;
     public String userLabel;
     public int syncCount = 0;
-    /**
-     * Despite its name this is an int with default 1000, and getBlockTimeString returns it
-     * unchanged.
-     */
     /**
    * Despite the name this is an int. It starts at 1000 and is persisted as an Integer by
    * setBlockTimeString.
@@ -831,8 +721,6 @@ public class ClientConfig {
     public int sstId = 0;
     /**
      * Guards the lazy parse of serverConfig in getServerConfig.
-     */
-    /**
      * Guards serverConfig in setServerConfig, while the separate lock below guards billingInfo, so
      * those two setters never block each other.
      */
@@ -842,8 +730,6 @@ public class ClientConfig {
     /**
      * Guards the lazy parse of currentSearch in getSearch. Unlike the other two locks this field
      * is not final, so reassigning it would let two threads synchronize on different objects.
-     */
-    /**
      * Monitor that setCurrentSearch holds while it replaces currentSearch and writes the "search"
      * preference, so the field and the stored string change together.
      */
@@ -871,7 +757,7 @@ public class ClientConfig {
     public int adSlots = 4;
     public boolean umlautTrafficAnalyzer = true;
     public int lastErrorCode = 0;
-    // Counters that drive the opaque branches in the accessors below
+    // Counters that drive the guard branches in the accessors below
     public static int branchSeed;
     public int lastCallCount;
     public boolean pendingData;
@@ -894,8 +780,6 @@ public class ClientConfig {
     public boolean sendEnabled = true;
     /**
      * Starts at -1. setWindowLastWicLocation overwrites it and also persists a companion flag.
-     */
-    /**
      * -1 starts this field outside the range of stored locations; loadFromStorage replaces it with
      * "cfgWindowLastWICLocation" when present.
      */
@@ -972,7 +856,7 @@ public class ClientConfig {
     public boolean syncPending = false;
     public boolean syncCompleted = false;
     public int cacheSize = 0;
-    // Counters that drive the opaque branch conditions in the methods below.
+    // Counters that drive the guard branch conditions in the methods below.
     public static int flowCounter;
     /**
      * flowState starts at 1 (static block), flowCounter at 0. Each later value is a value in
@@ -1000,8 +884,6 @@ public class ClientConfig {
     /**
      * Initial stats endpoint; loadFromStorage replaces it with any "statsUrl" value found in
      * storage.
-     */
-    /**
      * Default report endpoint, replaced by setStatsUrl, which caches the new string and saves it
      * under "statsUrl".
      */
@@ -1058,8 +940,8 @@ public class ClientConfig {
     public long lastKnownAftercallTime = 0L;
     public boolean umlautVoice = false;
     public boolean umlautWifiScan = false;
-    // Counters that pick the branch taken in the accessors below; some branches deliberately fault.
-    // Control-flow counters of the obfuscated code; some of the branches they drive throw on purpose.
+    // Counters that pick the branch taken in the accessors below; flowSeed stays even and flowStep
+    // odd, so the branches that would fault are never taken.
     public static int flowSeed;
     /**
      * Partner of flowSeed. Each step reads one counter, adds a constant and stores the sum modulo
@@ -1211,7 +1093,7 @@ public class ClientConfig {
     public int cachedNewsLimit = 0;
     // Key bytes handed to the string decoder
     public static final byte[] encodedStringKeys = null;
-    // Counters that drive the opaque branch predicates below
+    // Counters that drive the guard branch predicates below
     public static int predicateState;
     /**
      * Read and written together with predicateState. Each step adds a constant and keeps the
@@ -1242,7 +1124,7 @@ public class ClientConfig {
 
     public boolean vaultPing = false;
 
-    // Loaded by loadFromStorage; no piece named these settings otherwise.
+    // Loaded by loadFromStorage; no accessor reads these settings at all.
     public boolean ccpaHostAppConfig = true;
     public boolean aftercallBrand = false;
     public boolean whiteBlacklistBlockingActivated = false;
@@ -1258,7 +1140,7 @@ public class ClientConfig {
         initLookupBytes();
         logTag = ClientConfig.class.getSimpleName();
         TAG = logTag;
-        // The other pieces' counter pairs follow the same rule: the first counter of each pair
+        // The other four counter pairs follow the same rule: the first counter of each pair
         // stays even and the second odd, which keeps every faulting branch dead.
         branchState = 1;
         flowState = 1;
