@@ -1724,15 +1724,6 @@ public class ClientConfig {
         return externalAdUnitId;
     }
 
-    /*
-     * Holds the SDK's client settings as public fields and exposes them through small getters and
-     * setters. Setters assign the field first and then write the same value under a fixed key through
-     * savePreference. Every accessor also steps the two static counters, which all
-     * instances share. migrateScreenConfig moves values from two older preference files into the
-     * preferences store once and then clears the sources; getFollowUpLists later reads a JSON value
-     * back out of that same store.
-     */
-
     // Copies the old "screen_config" and settings preferences into the current store, then clears both.
     public final void migrateScreenConfig() {
         try {
@@ -2225,17 +2216,6 @@ public class ClientConfig {
         }
         return timeout;
     }
-
-    /*
-     * Holds the client's configuration and usage state in public fields and keeps part of it in sync
-     * with the persistent preference store in prefs. Setters assign a field and then write the same
-     * value under a fixed preference key through savePreference. Getters for Search, Setting and
-     * billing data build their object from stored JSON or booleans on first use and cache it, each
-     * under its own lock object, so callers share one instance until the field is reset to null. The
-     * plain accessors return a field directly, and several return a field whose name differs from the
-     * accessor's. canPerformSearch throttles searches with a sliding one-minute window whose count and
-     * timestamp are also persisted.
-     */
 
     /**
      * Returns tenjinEnabled.
@@ -2959,15 +2939,6 @@ public class ClientConfig {
         return value;
     }
 
-    /*
-     * Holds the client's runtime settings as public mutable fields with defaults, and exposes final
-     * getters and setters over them. Getters copy one field into a local and return that local, while
-     * setters assign the field first and then hand the same value to putConfig or savePreference under a
-     * string key. Many accessor names do not match the field they read or write, so trust the body
-     * rather than the name. Every accessor also advances the shared static counters guardIndexA and
-     * guardIndexB, and nothing in the class synchronizes on them or on the setting fields.
-     */
-
     /**
      * Returns hostAppBlockActivity, null by default, not updateOptinTypes.
      */
@@ -3620,16 +3591,6 @@ public class ClientConfig {
             int trap = 64 / 0;
         }
     }
-
-    /*
-     * Holds a client's runtime settings as public fields and keeps chosen ones in step with stored
-     * preferences: setters write the field first and then persist it under a fixed key through
-     * savePreference. The server config and the search are parsed from JSON strings
-     * in the prefs store on first request and then cached, each under its own lock. Nearly every
-     * accessor also advances the two shared static counters, adding a fixed odd constant to one and
-     * storing the sum modulo 128 in the other, and picks a branch by the parity of that sum.
-     * migrateSharedPreferences needs appContext and prefs assigned before it runs.
-     */
 
     /**
      * Returns null until advertisingId is assigned.
@@ -4337,16 +4298,6 @@ public class ClientConfig {
         int parity = nextStep % 2;
         return lastRun;
     }
-
-    /*
-     * Holds a large set of client settings as public mutable fields, with accessors that read them and
-     * setters that update a field and pass the same key and value to savePreference. Most methods also
-     * advance two shared static counters, branchSeed and branchState, by adding a fixed step and
-     * taking the remainder modulo 128, then test the parity of the result. Because the counters are
-     * static, all instances and all calls share them, so the values they hold at any moment depend on
-     * the order of every earlier call. Stored preferences are read through the prefs field, which
-     * getDelayTime and isLastCallRecorded dereference directly.
-     */
 
     /**
      * Stores whether the user accepted the opt-in.
@@ -5330,17 +5281,6 @@ public class ClientConfig {
         }
     }
 
-    /*
-     * Holds a client's settings as public fields and exposes them through getters and setters, where
-     * each setter writes the in-memory field and then persists the same value under a fixed preference
-     * key through savePreference. Every accessor first advances the two static parity counters and
-     * picks a branch from the result's parity, but both branches read or write the same field, so the
-     * value returned or stored does not depend on the branch. getPackageInfo lazily parses a JSON
-     * string from prefs under packageInfoLock, and toString dumps every entry of prefs sorted by
-     * key. prefs, and for isDispatchEvery15Min appContext, must be assigned before those methods
-     * are called.
-     */
-
     public final boolean isAnalyticsEnabled() {
         int step = guardIndexB + 15;
         guardIndexA = step % 128;
@@ -6028,17 +5968,6 @@ public class ClientConfig {
         }
         return value;
     }
-
-    /*
-     * Holds a client's runtime settings as public fields with defaults, and exposes getters and
-     * setters over some of them. Each setter updates the in-memory field, then passes the same value
-     * to savePreference under a string key. That key often differs from the field name, so the key,
-     * not the field, links a setter to its stored entry. getChangeList builds a ChangeList on first
-     * use from the JSON kept in prefs, under changeListLock. applyOptions turns a
-     * semicolon-separated option string into savePreference calls without touching any field. Every
-     * accessor also advances the static counters guardIndexA and guardIndexB, which all instances
-     * share.
-     */
 
     /**
      * Both branches assign the field and save it under "bypassActionRec"; the counter parity only
@@ -6754,16 +6683,6 @@ public class ClientConfig {
         }
         int trap = 31 / 0;
     }
-
-    /*
-     * Holds client-side settings as public fields and keeps each change in step with storage: every
-     * setter assigns its field and then passes a string key and the boxed value to savePreference, while
-     * getters return the in-memory field. Around each access, the methods advance two shared static
-     * counters by fixed offsets modulo 128 and branch on the parity of the result; the field read or
-     * written is the same in either arm. Two methods read the preferences object directly, one of them
-     * lazily parsing a JSON list under its own lock. resetServerAddresses rebuilds the server list
-     * from a single address and rewinds the pointer into it.
-     */
 
     /**
      * Both parity arms read batchSize, so the result is the field value, which is 30 unless it was
@@ -7706,17 +7625,6 @@ public class ClientConfig {
         }
     }
 
-    /*
-     * Holds the SDK's client settings as public fields and copies most changes into persistent
-     * preferences. Each setter assigns its field and then calls savePreference under a fixed key, so
-     * one call changes both the in-memory value and the stored value; a few setters change only one
-     * side. Almost every accessor also moves the static counters flowSeed and flowStep: it adds an odd
-     * constant to one counter and stores the result modulo 128 in the other, and the parity of that
-     * sum picks a branch. The counters are static, so every instance and every caller shares and
-     * advances the same pair. Only setSearch takes a lock, searchLock, around its field and preference
-     * writes.
-     */
-
     public final void setUpdateOptinTimestamps(String timestamps) {
         // The sum comes from flowStep and goes into flowSeed. For example, flowStep 10 gives 15,
         // so flowSeed becomes 15.
@@ -8560,17 +8468,6 @@ public class ClientConfig {
         }
     }
 
-    /*
-     * Holds a client's runtime settings as public mutable fields with built-in initial values, and
-     * refills them from a key-value preference store in one long pass. loadFromStorage reads each key
-     * through prefs.get or prefs.getString, and it usually passes the field's current value as the
-     * fallback, so the initializers below act as the defaults. A few steps do more than copy a value:
-     * a missing version number and a missing installation id are generated and written back through
-     * savePreference, debug logging is switched on from two stored flags, and several stored JSON
-     * strings are parsed into config objects. Callers read and write the fields directly, with no
-     * accessors in between.
-     */
-
     /**
      * Reads nearly every setting in sequence, with each assignment independent of the others
      * except for the version, guid, debug-log, server-address and JSON steps below. It also writes
@@ -9079,15 +8976,6 @@ public class ClientConfig {
         // Last read of the load; nothing after it depends on the order of the reads above.
         this.clicksUntilDismissAdOverlay = this.prefs.get("clicksUntilDismissAdOverlay", this.clicksUntilDismissAdOverlay);
     }
-
-    /*
-     * Holds client settings as public fields with starting values, and pairs many of them with setters
-     * that assign the field and then pass the same value, boxed, to savePreference or putConfig under
-     * a string key. Getters only return the in-memory field and never read storage back. A field
-     * agrees with what was stored only when it was written through its setter, since assigning a
-     * public field directly skips persistence. Every method also steps the shared static counters
-     * guardIndexA and guardIndexB, so all instances change the same pair.
-     */
 
   /**
    * Copies preventAcIfBlocked into a local before the parity check and returns that copy, which is
@@ -9698,16 +9586,6 @@ public class ClientConfig {
     }
   }
 
-    /*
-     * Holds one client's settings as public fields and writes each change through to storage: nearly
-     * every setter assigns its field, then passes a preference key and the boxed value to
-     * savePreference. In every two-branch setter, both branches assign the field and call
-     * savePreference first, so the new value is stored whichever branch runs. Several setters fill a
-     * field whose name differs from the key they persist under. A few persist a key that has no
-     * backing field. Getters read fields only and never consult storage, so a field reflects storage
-     * only for values set through this object.
-     */
-
     public final void setUmlautCoverageMapper(boolean umlautCoverageMapper) {
         // This first value is overwritten at the end of the method, because both updates compute
         // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 20, guardIndexA
@@ -10245,17 +10123,6 @@ public class ClientConfig {
         }
         guardIndexA = (guardIndexB + 25) % 128;
     }
-
-    /*
-     * Keeps client configuration in public fields and copies each setter's value into the
-     * SharedPreferences store held in prefs. Every setter works in the same order: it assigns the
-     * field, then calls savePreference with a fixed key, which picks the typed editor method and
-     * commits. Getters return a field directly and touch no preferences. Most methods also add a
-     * constant to one of the static counters predicateSeed and predicateState, reduce it modulo 128
-     * and branch on its parity. Because those counters are static, every instance and every call
-     * shares them. Several method names differ from the field they write, so read the body before
-     * relying on a name.
-     */
 
     /**
      * Returns firstLaunch, which starts as true. No method shown here sets it to false.
@@ -11113,16 +10980,6 @@ public class ClientConfig {
         }
         savePreference("cfgQWCB", Boolean.valueOf(flag));
     }
-
-    /*
-     * Keeps the library's client configuration in memory and mirrors changes into the preferences
-     * store: most setters assign a field and then pass the same value, under a fixed key, to
-     * savePreference. Object-valued settings (server config, billing info, package info, change list)
-     * each sit behind their own lock and are stored as serialized text, or as an empty string when
-     * cleared. putConfig writes one typed value through a preferences editor, and applyConfigBundle
-     * copies a whole Bundle into storage and then reloads. Many methods also advance the static
-     * flowSeed and flowState counters, which every instance shares.
-     */
 
     public final void setLastMauTs(long ts) {
         int step = flowSeed + 51;
