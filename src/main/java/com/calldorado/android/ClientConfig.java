@@ -5,9 +5,9 @@
  * calls loadFromStorage. Setters assign the field first and then pass the same value, boxed, to
  * savePreference, mostly under a key spelled like the field. Because the fields are public, code
  * that writes them directly changes only the in-memory value and does not go through
- * savePreference. Every accessor also advances the static counters guardIndexA and guardIndexB and
- * picks a path by the parity of the new sum. These counters are shared by all instances and
- * threads and change on every call.
+ * savePreference. Every accessor also advances a pair of static counters (guardIndexA and
+ * guardIndexB, or one of four other pairs) and picks a path by the parity of the new sum.
+ * These counters are shared by all instances and threads and change on every call.
  */
 package com.calldorado.android;
 
@@ -2020,8 +2020,8 @@ public class ClientConfig {
         branchState = step % 128;
         int next;
         // The step depends on counter parity. With branchCounter even, step is odd and the sequence
-        // goes up by one (3 becomes 4). With branchCounter odd, the value is shifted left,
-        // doubling it (3 becomes 6, and 0 stays 0).
+        // goes up by one (3 becomes 4). branchCounter is never odd, so the shift left that
+        // would double it (3 becomes 6, and 0 stays 0) never runs.
         if (step % 2 != 0) {
             next = requestSequence + 1;
         } else {
@@ -2234,14 +2234,14 @@ public class ClientConfig {
     }
 
     /**
-     * Records the WIC position in attemptCount and persists it together with a flag marking that
+     * Records the WIC position in windowLastWicLocationOnLockedScreen and persists it together with a flag marking that
      * the stored location came from the WIC; both branches perform the same log, assignment and
      * two writes.
      */
     public final void saveWicPosition(final int position)
     {
-        // The sum's parity picks the branch below; for example, guardIndexA = 3 gives 116, so
-        // guardIndexB becomes 116 and the else branch runs.
+        // The sum's parity picks the branch below; for example, guardIndexA = 2 gives 115, so
+        // guardIndexB becomes 115 and the first branch runs.
         int step = guardIndexA + 113;
         guardIndexB = step % 128;
         if (step % 2 != 0) {
@@ -3612,8 +3612,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns endTiming. The step only updates branchCounter: with branchState 0 the sum is 15, so
-     * branchCounter becomes 15. Both branches read the same field.
+     * Returns endTiming. The step only updates branchCounter: with branchState 1 the sum is 16, so
+     * branchCounter becomes 16. Both branches read the same field.
      */
     public final long getEndTiming() {
         int step = branchState + 15;
@@ -3855,9 +3855,8 @@ public class ClientConfig {
     }
 
     /**
-     * The stored preference is always TRUE, but the field takes the parity of step: branchState 1
-     * gives 86, which is even, so the field is true; branchState 0 gives 85, so the field is
-     * false.
+     * The stored preference is always TRUE, and the field takes the parity of step: branchState is
+     * always odd, so, for example, branchState 1 gives 86, which is even, and the field is true.
      */
     public final void setHasTenjinRunOnce() {
         int step = branchState + 85;
@@ -3881,8 +3880,8 @@ public class ClientConfig {
     }
 
     /**
-     * The second step reads the branchCounter value just written: with branchState 0,
-     * branchCounter becomes 109 and branchState becomes (109 + 81) % 128 = 62.
+     * The second step reads the branchCounter value just written: with branchState 1,
+     * branchCounter becomes 110 and branchState becomes (110 + 81) % 128 = 63.
      */
     public final boolean isTenjinCampaignIdSent() {
         int step = branchState + 109;
@@ -3975,7 +3974,7 @@ public class ClientConfig {
             return value;
         }
         // This path writes branchState twice from the same branchCounter, so only the second sum
-        // remains: with branchCounter 5, branchState ends at 48.
+        // remains: with branchCounter 4, branchState ends at 47.
         int disabledStep = branchCounter + 61;
         branchState = disabledStep % 128;
         int disabledParity = disabledStep % 2;
@@ -4573,7 +4572,7 @@ public class ClientConfig {
 
     /**
      * Returns sendEnabled, true by default. branchSeed is derived from branchState and then
-     * branchState from the new branchSeed: from 0 they become 97 and then 112.
+     * branchState from the new branchSeed: from 1 they become 98 and then 113.
      */
     public final boolean isSendEnabled() {
         int next = branchState + 97;
@@ -4619,7 +4618,7 @@ public class ClientConfig {
 
     /**
      * Returns blockBackEnabled, false by default. Both steps read branchState and write
-     * branchSeed, so branchSeed ends at (branchState + 35) % 128, which is 35 from 0.
+     * branchSeed, so branchSeed ends at (branchState + 35) % 128, which is 36 from 1.
      */
     public final boolean isBlockBackEnabled() {
         int next = branchState + 7;
@@ -5301,8 +5300,8 @@ public class ClientConfig {
     }
 
     public final boolean isUseOverlayWic() {
-        // Worked example: with guardIndexB at 0, step is 101, guardIndexA becomes 101 and step is odd,
-        // so the else branch runs; with guardIndexB at 27, step is 128, guardIndexA becomes 0 and the
+        // Worked example: with guardIndexB at 1, step is 102, guardIndexA becomes 102 and step is even,
+        // so the first branch runs; with guardIndexB at 27, step is 128, guardIndexA becomes 0 and the
         // first branch runs.
         int step = guardIndexB + 101;
         guardIndexA = step % 128;
@@ -5528,9 +5527,9 @@ public class ClientConfig {
         guardIndexB = step % 128;
         boolean value;
         if (step % 2 == 0) {
-            // The fallback default differs by branch: with guardIndexA at 1, step is 124 (even) and a
-            // missing key gives true; with guardIndexA at 0, step is 123 (odd) and a missing key
-            // gives false. When the key is stored, both branches return the stored value.
+            // The fallback default differs by branch, but guardIndexA is always even, so step is odd
+            // (guardIndexA at 0 gives 123), this branch never runs and a missing key gives false.
+            // When the key is stored, both branches return the stored value.
             value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
         } else {
             value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
@@ -6710,8 +6709,8 @@ public class ClientConfig {
      * even if savePreference throws.
      */
     public final void setDebugAdTimeout(long debugAdTimeout) {
-        // Worked example: with flowState at 10, step is 85, so flowCounter becomes 85 and parity is
-        // 1.
+        // Worked example: with flowState at 11, step is 86, so flowCounter becomes 86 and parity is
+        // 0.
         int step = flowState + 75;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -6732,8 +6731,8 @@ public class ClientConfig {
     }
 
     /**
-     * Follows the same assign-then-save order, then chains the counters. With flowState 10,
-     * flowCounter becomes 59; flowState then becomes (59 + 125) % 128 = 56.
+     * Follows the same assign-then-save order, then chains the counters. With flowState 11,
+     * flowCounter becomes 60; flowState then becomes (60 + 125) % 128 = 57.
      */
     public final void setUmlautVoice(boolean umlautVoice) {
         int step = flowState + 49;
@@ -6755,8 +6754,8 @@ public class ClientConfig {
         flowState = step % 128;
         int parity = step % 2;
         int fallback = 0;
-        // isEven is 1 when step is even. For example, flowCounter 3 gives step 14, parity 0 and
-        // isEven 1.
+        // isEven is 1 when step is even. For example, flowCounter 4 gives step 15, parity 1 and
+        // isEven 0.
         int isEven = parity == 0 ? 1 : 0;
         long lastCallTime = this.lastCallTime;
         if (isEven != 0) {
@@ -6786,7 +6785,7 @@ public class ClientConfig {
     public final void setLastKnownAftercallTime(long lastKnownAftercallTime) {
         int step = flowState + 117;
         flowCounter = step % 128;
-        // Worked example: flowState 0 gives step 117, which is odd, so the first arm runs.
+        // Worked example: flowState 1 gives step 118, which is even, so the second arm runs.
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             this.lastKnownAftercallTime = lastKnownAftercallTime;
             savePreference("lastKnownAftercallTime", Long.valueOf(lastKnownAftercallTime));
@@ -6945,8 +6944,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the field. This getter writes flowState from flowCounter; for example, flowCounter 3
-     * gives step 72 and flowState 72.
+     * Returns the field. This getter writes flowState from flowCounter; for example, flowCounter 4
+     * gives step 73 and flowState 73.
      */
     public final boolean isWaitingForSms() {
         int step = flowCounter + 69;
@@ -7626,8 +7625,8 @@ public class ClientConfig {
     }
 
     public final void setUpdateOptinTimestamps(String timestamps) {
-        // The sum comes from flowStep and goes into flowSeed. For example, flowStep 10 gives 15,
-        // so flowSeed becomes 15.
+        // The sum comes from flowStep and goes into flowSeed. For example, flowStep 11 gives 16,
+        // so flowSeed becomes 16.
         int step = flowStep + 5;
         flowSeed = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
@@ -7645,8 +7644,8 @@ public class ClientConfig {
             updateOptinTimestamps = timestamps;
             savePreference("updateOptinTimestamps", timestamps);
         }
-        // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 15 plus
-        // 123 is 138, and 138 % 128 leaves flowStep at 10 again.
+        // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 16 plus
+        // 123 is 139, and 139 % 128 leaves flowStep at 11 again.
         int nextStep = flowSeed + 123;
         flowStep = nextStep % 128;
         if ((nextStep % 2 == 0 ? 69 : 28) != 69) {
@@ -7756,7 +7755,7 @@ public class ClientConfig {
 
     public final void setCarouselItems(String carouselItems) {
         // This step and the one below both read flowStep and write flowSeed, so the second write
-        // replaces the first. For example, flowStep 0 first gives 123, then 1.
+        // replaces the first. For example, flowStep 1 first gives 124, then 2.
         int step = flowStep + 123;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -8303,7 +8302,7 @@ public class ClientConfig {
 
     public final boolean isOptinReady() {
         // Both steps read flowStep and write flowSeed, so the second overwrites the first. For
-        // example, flowStep 10 first gives 29, then 131 % 128, leaving flowSeed at 3.
+        // example, flowStep 11 first gives 30, then 132 % 128, leaving flowSeed at 4.
         int step = flowStep + 19;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -8397,7 +8396,7 @@ public class ClientConfig {
     }
 
     public final boolean isActive() {
-        // For example, flowStep 0 sets flowSeed to 55, and the next step sets flowStep to 72.
+        // For example, flowStep 1 sets flowSeed to 56, and the next step sets flowStep to 73.
         int step = flowStep + 55;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -9499,7 +9498,7 @@ public class ClientConfig {
 
   /**
    * Both counter updates read guardIndexB and write guardIndexA, so the second overwrites the
-   * first. With guardIndexB at 10, guardIndexA ends as 29, not 63.
+   * first. With guardIndexB at 11, guardIndexA ends as 30, not 64.
    */
   public final void setBlockTimeString(int blockTimeString) {
     int step = guardIndexB + 53;
@@ -9588,8 +9587,8 @@ public class ClientConfig {
 
     public final void setUmlautCoverageMapper(boolean umlautCoverageMapper) {
         // This first value is overwritten at the end of the method, because both updates compute
-        // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 20, guardIndexA
-        // briefly becomes 119 and finally ends as (20 + 113) % 128 = 5.
+        // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 21, guardIndexA
+        // briefly becomes 120 and finally ends as (21 + 113) % 128 = 6.
         guardIndexA = (guardIndexB + 99) % 128;
         this.umlautCoverageMapper = umlautCoverageMapper;
         savePreference("umlautCoverageMapper", Boolean.valueOf(umlautCoverageMapper));
@@ -9629,7 +9628,7 @@ public class ClientConfig {
     public final void setUseActivityWic(boolean useActivityWic) {
         guardIndexA = (guardIndexB + 43) % 128;
         // guardIndexA is odd exactly when guardIndexB was even, because 43 is odd; for example,
-        // guardIndexB = 4 gives 47.
+        // guardIndexB = 5 gives 48; guardIndexB is always odd, so guardIndexA is always even.
         if (guardIndexA % 2 != 0) {
             this.useActivityWic = useActivityWic;
             savePreference("useActivityWic", Boolean.valueOf(useActivityWic));
@@ -9798,9 +9797,8 @@ public class ClientConfig {
             savePreference("lastDauTs", Long.valueOf(lastDauTs));
         }
         guardIndexA = (guardIndexB + 23) % 128;
-        // The parity tested here matches the one tested at the start. Adding 75 and then 23 flips
-        // it twice, so guardIndexB = 2 gives 77 and then 100 % 128 = 100, both following from an
-        // even guardIndexB.
+        // The parity tested here matches the one tested at the start: both steps add an odd
+        // constant to the same guardIndexB, so guardIndexB = 3 gives 78 and then 26, both even.
         if (guardIndexA % 2 != 0) {
             int trap = 23 / 0;
         }
@@ -10150,8 +10148,8 @@ public class ClientConfig {
      * it under its own boolean key.
      */
     public final void setUmlautTrafficAnalyzer(boolean flag) {
-        // Worked step: with predicateSeed at 0 this gives 73, so predicateState becomes 73 % 128 =
-        // 73.
+        // Worked step: with predicateSeed at 1 this gives 74, so predicateState becomes 74 % 128 =
+        // 74.
         int next = predicateSeed + 73;
         predicateState = next % 128;
         int parity = next % 2;
