@@ -721,7 +721,7 @@ public class ClientConfig {
     public int sstId = 0;
     /**
      * Guards the lazy parse of serverConfig in getServerConfig.
-     * Guards serverConfig in setServerConfig, while the separate lock below guards billingInfo, so
+     * Guards serverConfig in setServerConfig, while the separate lock field guards billingInfo, so
      * those two setters never block each other.
      */
     public final Object stateLock = new Object();
@@ -5800,7 +5800,7 @@ public class ClientConfig {
     }
 
     /**
-     * Saved under "isBlockHomeEnabled", not under the field name; blockBackEnabled has no setter
+     * Saved under "isBlockHomeEnabled", not under the field name; blockBackEnabled has its own setter
      * in this class.
      */
     public final void setBlockHomeEnabled(boolean blockHome) {
@@ -6160,8 +6160,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns null until weatherUnit is assigned, because the field has no default and no setter
-     * here writes it.
+     * Returns null until weatherUnit is assigned, because the field has no default; loadFromStorage
+     * and setWeatherUnit write it.
      */
     public final String getWeatherUnit() {
         int step = guardIndexA + 81;
@@ -10034,7 +10034,7 @@ public class ClientConfig {
     }
 
     /**
-     * Reads the field only; optinTiming has no setter in this class.
+     * Reads the field only; loadFromStorage and setOptinTiming write it.
      */
     public final long getOptinTiming() {
         guardIndexA = (guardIndexB + 101) % 128;
@@ -10123,7 +10123,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns firstLaunch, which starts as true. No method shown here sets it to false.
+     * Returns firstLaunch, which starts false and has no setter in this class.
      */
     public final boolean isFirstLaunch() {
         int next = predicateSeed + 123;
@@ -10269,8 +10269,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns totalInterstitialControllerRequestCounter. No setter shown here writes it, so it
-     * stays at its default of 0 unless the public field is assigned elsewhere.
+     * Returns totalInterstitialControllerRequestCounter, which starts at 0 and which loadFromStorage
+     * and setTotalInterstitialControllerRequestCounter assign.
      */
     public final int getTotalInterstitialControllerRequestCounter() {
         int next = predicateSeed + 47;
@@ -11200,8 +11200,8 @@ public class ClientConfig {
     }
 
     /**
-     * Reports the killStaging field; nothing in this class assigns it, so it stays false unless
-     * set elsewhere.
+     * Reports the killStaging field, which starts false; loadFromStorage and setKillStaging assign
+     * it.
      */
     public final boolean isKillStaging() {
         int step = flowSeed + 1;
