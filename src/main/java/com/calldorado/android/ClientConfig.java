@@ -2402,8 +2402,7 @@ public class ClientConfig {
      * changes appear only after contactSettings is set back to null.
      */
     public final Setting getContactSettings() {
-        Object monitor = contactSettingsLock;
-        synchronized (monitor) {
+        synchronized (contactSettingsLock) {
             if (contactSettings == null) {
                 this.contactSettings = new Setting(prefs.getBoolean("wic", true),
                         prefs.getBoolean("wic_in_contacts", true), prefs.getBoolean("redial", true),
@@ -2417,8 +2416,7 @@ public class ClientConfig {
         }
         // Read outside the lock; by this point the field is non-null because the block above
         // filled it.
-        Setting setting = this.contactSettings;
-        return setting;
+        return this.contactSettings;
     }
 
     /**
@@ -2554,8 +2552,7 @@ public class ClientConfig {
      * currentSetting is cleared.
      */
     public final Setting getSettings() {
-        Object monitor = settingLock;
-        synchronized (monitor) {
+        synchronized (settingLock) {
             if (currentSetting == null) {
                 DebugLog.e("ServerConfig", "getting Settings from shared preferences..");
                 boolean isWic = prefs.getBoolean("wic", true);
