@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import app.broadcast.MigratingPreferences;
 import common.ConfigHandler;
@@ -1731,7 +1732,7 @@ public class ClientConfig {
             branchCounter = migrationStep % 128;
             // Mode 0 is Context.MODE_PRIVATE, and getSharedPreferences returns an empty store when
             // the file does not exist, so a first run simply copies nothing from it.
-            SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", 0);
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", Context.MODE_PRIVATE);
             // One editor collects the writes from both old files, so nothing reaches the new store
             // until the commit at the end.
             SharedPreferences.Editor editor = prefs.edit();
@@ -1783,7 +1784,7 @@ public class ClientConfig {
                 throw failure;
             }
             // The second file's name is the reflected prefix followed directly by "settings".
-            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(prefix).append("settings").toString(), 0);
+            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(prefix).append("settings").toString(), Context.MODE_PRIVATE);
             // Entries from this file are put after those from screen_config, so when both files
             // hold the same key this file's value wins; for example, k=1 there and k=2 here leaves
             // k=2.
@@ -2847,7 +2848,7 @@ public class ClientConfig {
         DebugLog.e(TAG, "Settings searchCount=" + searchCount);
         // Only a gap longer than 60000 ms since the last allowed search clears the count; exactly
         // 60000 ms does not.
-        if (sinceLastSearch > 60000L) {// 60sec as milis
+        if (sinceLastSearch > DateUtils.MINUTE_IN_MILLIS) {
             searchCount = 0;
             savePreference("searchCount", searchCount);
             DebugLog.e(TAG, "Resetting searchCount=" + searchCount);
@@ -2870,14 +2871,14 @@ public class ClientConfig {
         } else {
             // Remaining wait in millis; in the example, a refused call 10 s after the last search
             // gives 50000.
-            wait = 60000L - sinceLastSearch;
+            wait = DateUtils.MINUTE_IN_MILLIS - sinceLastSearch;
             if (wait > 0L) {
                 int nextStep = guardIndexB + 11;
                 guardIndexA = nextStep % 128;
                 int nextParity = nextStep % 2;
                 // Converted to whole seconds by truncation, for example 50000 to 50 and 999 to 0;
                 // a value that is not positive is logged unconverted.
-                wait /= 1000L;
+                wait /= DateUtils.SECOND_IN_MILLIS;
                 int thirdStep = guardIndexA + 121;
                 guardIndexB = thirdStep % 128;
                 int thirdParity = thirdStep % 2;
@@ -3718,10 +3719,10 @@ public class ClientConfig {
         SharedPreferences oldSharedPreferences;
         if (step % 2 != 0) {
             ContextUtil.check(appContext);
-            oldSharedPreferences = appContext.getSharedPreferences("calldorado", 1);
+            oldSharedPreferences = appContext.getSharedPreferences("calldorado", Context.MODE_WORLD_READABLE);
         } else {
             ContextUtil.check(appContext);
-            oldSharedPreferences = appContext.getSharedPreferences("calldorado", 0);
+            oldSharedPreferences = appContext.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         }
 
         // One editor collects every copied entry, so they are all written together in the single
@@ -6242,11 +6243,11 @@ public class ClientConfig {
                 Object[] nothing = null;
                 int length = nothing.length;
             }
-            return 3600000L;
+            return DateUtils.HOUR_IN_MILLIS;
         }
         // Converts seconds to milliseconds, so 30 gives 30,000. A negative value comes back
         // negative, and values above about 9.2e15 overflow the long.
-        return this.debugAdTimeout * 1000L;
+        return this.debugAdTimeout * DateUtils.SECOND_IN_MILLIS;
     }
 
     /**
