@@ -2300,7 +2300,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns showOptInDialog; no weather field is read.
+     * Returns showOptInDialog.
      */
     public final boolean isShowOptInDialog() {
         int step = guardIndexA + 43;
@@ -2795,7 +2795,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns logLevelString, not deviceModel.
+     * Returns logLevelString.
      */
     public final String getLogLevelString() {
         int step = guardIndexB + 125;
@@ -2938,7 +2938,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns hostAppBlockActivity, null by default, not updateOptinTypes.
+     * Returns hostAppBlockActivity, null by default.
      */
     public final String getHostAppBlockActivity() {
         int step = guardIndexA + 119;
@@ -3009,7 +3009,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns mustBlock, default false, rather than any field named for screen mode.
+     * Returns mustBlock, default false.
      */
     public final boolean isMustBlock() {
         int step = guardIndexA + 103;
@@ -3317,7 +3317,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns updateOptinTypes, default empty. getHostAppBlockActivity reads a different field.
+     * Returns updateOptinTypes, default empty.
      */
     public final String getUpdateOptinTypes() {
         int step = guardIndexA + 3;
