@@ -1870,7 +1870,7 @@ public class ClientConfig {
         return attempts;
     }
 
-    public final String getAppId() {
+    public final String getAccountId() {
         int step = branchState + 121;
         branchCounter = step % 128;
         // Returns accountId, which starts as an empty string rather than null.
