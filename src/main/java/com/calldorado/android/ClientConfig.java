@@ -1873,7 +1873,7 @@ public class ClientConfig {
     public final String getAccountId() {
         int step = branchState + 121;
         branchCounter = step % 128;
-        // Returns accountId, which starts as an empty string rather than null.
+        // Returns accountId, which starts as null; loadFromStorage reads it from "accountID".
         String id = accountId;
         int nextStep = branchCounter + 111;
         branchState = nextStep % 128;
