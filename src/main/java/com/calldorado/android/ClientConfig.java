@@ -570,7 +570,7 @@ public class ClientConfig {
     public final Object configLock = new Object();
     public boolean cfgSrvHandshakeEx = false;
     /**
-     * Receives the position passed to saveWicPosition; getWillWaitForSms does not read it.
+     * Never assigned; saveWicPosition writes windowLastWicLocationOnLockedScreen instead.
      */
     public int attemptCount = 0;
     /**
@@ -951,8 +951,8 @@ public class ClientConfig {
      */
     public static int flowStep;
     /**
-     * Parsed from the "HostAppDataConfig" JSON; an empty or unparseable value yields a new default
-     * HostAppDataConfig, unlike tempHostAppDataConfig.
+     * Never assigned: loadFromStorage parses the "HostAppDataConfig" JSON into hostAppConfig
+     * instead.
      */
     public HostAppDataConfig hostAppDataConfig;
     public boolean optinReady;
@@ -992,13 +992,11 @@ public class ClientConfig {
     public int maxAdSlots = 4;
 
     /**
-     * Rebuilt by loadFromStorage from the "CardLists" JSON; a missing or unparseable value yields
-     * a freshly constructed CardListItem instead.
+     * Never assigned: loadFromStorage rebuilds cardList from the "CardLists" JSON instead.
      */
     public com.calldorado.android.ui.CardList.CardListItem cardLists;
     /**
-     * Parsed from "TempHostAppDataList"; stays null when that key is empty or its JSON fails to
-     * parse, so readers must handle null here.
+     * Never assigned: loadFromStorage parses "TempHostAppDataList" into tempHostAppConfig instead.
      */
     public HostAppDataConfig tempHostAppDataConfig;
     public String useLanguage;
@@ -2608,7 +2606,7 @@ public class ClientConfig {
     }
 
     /**
-     * Returns willWaitForSms, not the attemptCount field that saveWicPosition writes.
+     * Returns willWaitForSms.
      */
     public final int getWillWaitForSms() {
         int step = guardIndexB + 63;
@@ -3035,8 +3033,8 @@ public class ClientConfig {
     }
 
     /**
-     * Writes true under "14DaysRetentionFireStatSent" but changes no field, so no getter in this
-     * class reflects the mark.
+     * Writes true under "14DaysRetentionFireStatSent" but changes no field; has14DaysRetentionStatSent
+     * reads the mark back from that key.
      */
     public final void markFourteenDaysRetentionSent() {
         int step = guardIndexB + 73;
@@ -3287,8 +3285,8 @@ public class ClientConfig {
     }
 
     /**
-     * Writes true under "7DaysRetentionFireStatSent" without touching a field.
-     * isBlockIsMuteEnabled reads blockIsMuteEnabled, not this key.
+     * Writes true under "7DaysRetentionFireStatSent" without touching a field;
+     * hasSevenDayRetentionFireStatSent reads that key.
      */
     public final void markSevenDaysRetentionSent() {
         int step = guardIndexB + 97;
@@ -5882,8 +5880,8 @@ public class ClientConfig {
     }
 
     /**
-     * Stores into retryCount under the key "cstid", another place where the field name and the key
-     * differ; cfgRetryCount and communicationRetryCount are separate fields and stay untouched.
+     * Stores into cstId under the key "cstid", which getCstid and loadFromStorage read;
+     * cfgRetryCount and communicationRetryCount are separate fields and stay untouched.
      */
     public final void setCstid(int value) {
         int step = guardIndexA + 19;
@@ -7382,7 +7380,7 @@ public class ClientConfig {
 
     /**
      * Reads the flag from preferences on every call and defaults to false when the key is missing.
-     * No field caches it, and this class never writes that key.
+     * No field caches it; markFourteenDaysRetentionSent writes that key.
      */
     public final boolean has14DaysRetentionStatSent() {
         int step = flowState + 55;
@@ -8054,7 +8052,7 @@ public class ClientConfig {
         // The field is assigned before serialization, so it holds the item even when the saved
         // text is null.
         cardList = cardListItem;
-        // s stays null for a null item, so CardLists is then saved as null. setSearch, by
+        // json stays null for a null item, so CardLists is then saved as null. setSearch, by
         // contrast, saves an empty string.
         String json = null;
         // The 2 and 31 ternary is only a null test. A non-null item is converted with
@@ -8732,7 +8730,7 @@ public class ClientConfig {
         String cardJson = this.prefs.getString("CardLists", null);
         DebugLog.log(logTag, "card json = " + cardJson);
         try {
-            // With no stored value, or when parsing throws, cardLists becomes a freshly
+            // With no stored value, or when parsing throws, cardList becomes a freshly
             // constructed CardListItem.
             if (cardJson == null) {
                 this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
@@ -9301,8 +9299,8 @@ public class ClientConfig {
   }
 
   /**
-   * No field holds this flag; the value only goes to savePreference under key "isOptinReady". No
-   * getter in this class can return it, so it must be read back from storage.
+   * No field is updated; the value only goes to savePreference under key "isOptinReady", which
+   * loadFromStorage reads into optinReady.
    */
   public final void setOptinReady(boolean optinReady) {
     int step = guardIndexB + 51;
@@ -10106,8 +10104,8 @@ public class ClientConfig {
     }
 
     public final void setSearchOnWicEnabled(boolean searchOnWicEnabled) {
-        // Adding 1 makes guardIndexB even exactly when guardIndexA was odd; for example, 9 gives
-        // 10.
+        // Adding 1 makes guardIndexB even exactly when guardIndexA was odd; guardIndexA is always
+        // even, so for example 8 gives 9 and the first branch never runs.
         guardIndexB = (guardIndexA + 1) % 128;
         if (guardIndexB % 2 == 0) {
             this.searchOnWicEnabled = searchOnWicEnabled;
@@ -10464,8 +10462,8 @@ public class ClientConfig {
 
     /**
      * The field's value depends on the parity of next. For example, predicateState 0 gives 95,
-     * which is odd, so 76 != 70 and the field becomes true. Predicate state 1 gives 96, which is
-     * even, so 70 != 70 is false. The preference below is written as TRUE in both cases.
+     * which is odd, so 76 != 70 and the field becomes true. predicateState is always even, so the
+     * field always becomes true. The preference below is written as TRUE in both cases.
      */
     public final void markAdLeftApplication() {
         int next = predicateState + 95;
@@ -10853,7 +10851,7 @@ public class ClientConfig {
                 throw e;
             }
         } catch (Throwable undeclared) {
-            // Every throwable from the body ends here, and the method throws whatever rethrow$
+            // Every throwable from the body ends here, and the method throws whatever rethrowUnchecked
             // returns for it.
             throw rethrowUnchecked(undeclared);
         }
