@@ -5,9 +5,9 @@
  * calls loadFromStorage. Setters assign the field first and then pass the same value, boxed, to
  * savePreference, mostly under a key spelled like the field. Because the fields are public, code
  * that writes them directly changes only the in-memory value and does not go through
- * savePreference. Every accessor also advances the static counters guardIndexA and guardIndexB and
- * picks a path by the parity of the new sum. These counters are shared by all instances and
- * threads and change on every call.
+ * savePreference. Every accessor also advances a pair of static counters (guardIndexA and
+ * guardIndexB, or one of four other pairs) and picks a path by the parity of the new sum.
+ * These counters are shared by all instances and threads and change on every call.
  */
 package com.calldorado.android;
 
@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import app.broadcast.MigratingPreferences;
 import common.ConfigHandler;
@@ -51,56 +52,21 @@ public class ClientConfig {
      * Stays null until initLookupBytes is called.
      */
     public static byte[] lookupBytes;
-    // Counters driving the guard branches in the accessors
-    // Rolling counters updated by the branch guards in the accessors below.
-    // The two static counters drive opaque branches; on some parities an accessor deliberately throws.
-    // Parity counters; the null dereferences and divisions by zero on odd or even branches are integrity traps.
     /**
      * Static counter shared by every ClientConfig instance and thread. Accessors add a constant to
      * one counter and store the sum modulo 128 in the other, so both stay within 0..127 and their
-     * parity chooses between branches.
+     * parity chooses between branches. The constants are odd and guardIndexA starts at 0, so it
+     * always holds an even value and guardIndexB an odd one; the branches that would throw are
+     * never taken.
      */
-    // Counters stepped by the obfuscation guards in loadFromStorage()
-    // Counters stepped on every call; the branches they select on some parities deliberately raise runtime exceptions.
-    // Counters advanced by every accessor; on some parities the accessors deliberately throw.
     public static int guardIndexA;
     /**
-     * Assigned from the class's simple name only after initLookupBytes returns, so any code in
-     * initLookupBytes that reads it still sees null; getLastDau uses it as the log tag.
-     */
-    /**
-     * Tag passed to every DebugLog.log call in loadFromStorage, so all of this class's load
-     * diagnostics share one tag.
-     */
-    /**
-     * Tag passed to DebugLog.e when setCurrentSearch logs a change.
-     */
-    /**
-     * Used as the tag for every DebugLog call in this class.
+     * Used as the tag for the DebugLog calls in this class.
      */
     public static final String logTag;
     /**
-     * Set to 1 in the static initializer before initLookupBytes runs, then overwritten there from
-     * guardIndexA.
-     */
-    /**
      * Partner of guardIndexA; each accessor sets one counter to the other plus an odd constant,
      * taken mod 128, so both stay in 0..127 as long as they start there.
-     */
-    /**
-     * Every update takes the sum modulo 128, so both counters stay within 0 to 127; being static
-     * and updated without a lock, they are shared by all instances and threads, so which branch a
-     * call takes depends on the whole call history.
-     */
-    /**
-   * Each method reads one counter, adds an odd constant and stores the sum modulo 128 in the other
-   * counter. For example, guardIndexA at 100 plus 33 gives 133, so guardIndexB becomes 5. Values
-   * written this way lie in 0 to 127 whenever the counter read was non-negative.
-   */
-    /**
-     * Both counters are static, so every instance and every thread shares them. The parity an
-     * accessor tests therefore depends on all earlier accessor calls anywhere in the process, not
-     * just on this object.
      */
     public static int guardIndexB;
     /**
@@ -112,7 +78,7 @@ public class ClientConfig {
      * object itself, and by loadFromStorage from that stored form; getHostAppConfig returns it.
      */
     public HostAppDataConfig hostAppConfig;
-    public HostAppDataConfig hostAppConfig2;
+    public HostAppDataConfig tempHostAppConfig;
     public String callerIdCreatedTime;
     public Search currentSearch;
     public String carrier;
@@ -120,14 +86,12 @@ public class ClientConfig {
     /**
      * Cached result of getSearchFromWic, guarded by searchLock; it stays null until a non-empty
      * stored JSON string parses.
-     */
-    /**
      * Replaced by setSearch while it holds searchLock. It may be null, and then an empty string is
      * what gets persisted.
      */
     public Search search;
     /**
-     * isCallAnswered reads the boolean callAnswered, not this int; the two are separate fields,
+     * isQwcbEnabled reads the boolean qwcbEnabled, not this int; the two are separate fields,
      * and nothing here keeps them in step.
      */
     public int callAnsweredInt;
@@ -192,7 +156,7 @@ public class ClientConfig {
      * The field behind getStatSendingInterval and setStatSendingInterval, persisted as
      * statSendingInterval. Pausing stat sending forces it to 0.
      */
-    public int retryLimit;
+    public int statSendingInterval;
     public String carouselItems;
     public boolean allowCrashReports;
     public boolean callScreeningServiceEnabled;
@@ -225,7 +189,7 @@ public class ClientConfig {
     public int searchThrottle = 4;
     public String cfgDeviceName = "";
     /**
-     * Defaults to 5 and is returned by getRetryLimit; resetPendingCommFailed leaves it untouched.
+     * Defaults to 5 and is returned by getCommunicationRetryCount; resetPendingCommFailed leaves it untouched.
      */
     public int communicationRetryCount = 5;
     public boolean staging = false;
@@ -240,16 +204,9 @@ public class ClientConfig {
     public String reActivateDialogConditions = "";
     public String reActivateNotificationConditions = "";
     /**
-     * Starts at Long.MAX_VALUE, the latest representable time, until a value is assigned.
-     */
-    /**
      * Long.MAX_VALUE keeps the activation moment unreachable until a real timestamp is stored
      * under "reOptinActivationDate".
      */
-    /**
-   * Starts at the largest long, so it stays later than any real epoch-millisecond timestamp until
-   * setReOptinActivationDate stores a value.
-   */
     public long reOptinActivationDate = Long.MAX_VALUE;
     public boolean adFreeMode = false;
     public String hostAppBlockActivity = null;
@@ -258,9 +215,6 @@ public class ClientConfig {
     public final Object reportConfigLock = new Object();
     public boolean newXmlLoaded = false;
     public int sentNoOfHits = 1;
-    /**
-     * Starts at -1 and is what getRetryLimit2 returns.
-     */
     /**
    * Starts at -1. setPollIntervalSeconds changes it in memory only, so a new instance starts again
    * from -1.
@@ -272,7 +226,7 @@ public class ClientConfig {
     /**
      * Set by setSearchOnWicEnabled and persisted under the searchOnWicEnabled key.
      */
-    public boolean firstRunFlag = true;
+    public boolean searchOnWicEnabled = true;
     public boolean appVersionSent = false;
     public boolean hasShare = false;
     public boolean firstRunDone = false;
@@ -306,23 +260,19 @@ public class ClientConfig {
     public int cfgSleepTime = 0;
     public int cfgSleepCount = 0;
     public long lastRequestTime = 0L;
-    public long lastBlockTime = 0L;
+    public long lastCallCommitted = 0L;
     public int cardType = 0;
     public int askExtra = 2;
     public int smsAfterCall = 1;
     /**
      * Set by setUmlautEnabled and persisted under the umlautEnabled key.
      */
-    public boolean crashReportingEnabled = false;
+    public boolean umlautEnabled = false;
     public boolean phoneStateTransition = true;
     /**
      * Assigned even when the constructor receives null, in which case prefs stays unset.
-     */
-    /**
      * Must be non-null before migrateScreenConfig runs, because that method opens both old
      * preference files through it.
-     */
-    /**
      * Handed to DebugLog.setContext when a debug flag is on, so it should be assigned before
      * loadFromStorage for that step to get a real Context.
      */
@@ -333,8 +283,6 @@ public class ClientConfig {
     /**
      * Null means either not loaded yet or nothing valid is stored. getChangeList tries the load
      * again on every call while this stays null.
-     */
-    /**
      * Read and written under changeListLock in setChangeList.
      */
     public ChangeList changeList = null;
@@ -363,11 +311,11 @@ public class ClientConfig {
     public boolean ltvEnabled = false;
     public String deviceLocale = "";
     public String countryName = "";
-    public String lastCallerName = "";
+    public String updateOptinTypes = "";
     public String neverAskOverWrittenUntil = "";
     public boolean wicMinimized = false;
     public long sessionStart = 0L;
-    public boolean allowNotifications = false;
+    public boolean tenjinCampaignIdSent = false;
     public boolean httpsOnly = false;
     public String apid = null;
     public int simOperatorHash = 0;
@@ -379,17 +327,16 @@ public class ClientConfig {
     public boolean newUser = true;
     public long startTiming = 0L;
     /**
-     * Defaults to 150 and is what getMaxBufferSize returns.
+     * Defaults to 150 and is what getSendStatsLimit returns.
      */
     public int sendStatsLimit = 150;
     public String androidId = null;
     public boolean trueCallerSdk = false;
     public String neverAskAgainTemp = "";
     /**
-     * Set by setUseOverlayWic and persisted under the useOverlayWic key, not under a key matching
-     * this field's name.
+     * Set by setUseOverlayWic and persisted under the useOverlayWic key.
      */
-    public boolean callRecordingEnabled = false;
+    public boolean useOverlayWic = false;
     public boolean preventAcIfBlocked = false;
     public long aftercallDelayThreshold = 3000L;
     public boolean postCallEnabled = false;
@@ -455,7 +402,7 @@ public class ClientConfig {
     public boolean connectionCheckEnabled = true;
     public boolean autoDispatch = true;
     public boolean lockTypeAllowed = true;
-    public boolean callLogEnabled = false;
+    public boolean iifbEnabled = false;
     /**
      * -1 is the starting status until "smsPermissionStatus" is read.
      */
@@ -470,7 +417,7 @@ public class ClientConfig {
      * Defaults to 4. setDispatchEventsInterval overwrites it without converting units or checking
      * the range.
      */
-    public long batchIntervalSeconds = 4L;
+    public long dispatchEventsInterval = 4L;
     public String serialNumber = null;
     public boolean subscriptionCancelled = false;
     public boolean badgeEnable = true;
@@ -490,7 +437,7 @@ public class ClientConfig {
     public long lastClickTime = 0L;
     public boolean debugSupportNumbers = false;
     public boolean reSyncConfig = false;
-    public boolean callAnswered = false;
+    public boolean qwcbEnabled = false;
     public boolean statsEnabled = true;
     public boolean debugLogging = false;
     public boolean blockHomeEnabled = false;
@@ -530,62 +477,17 @@ public class ClientConfig {
     public boolean callLogListenerEnabled = true;
     public int sdkState = 0;
     /**
-     * Only created when the constructor gets a non-null Context; isThirtyDaysRetentionFireStatSent
-     * calls it directly, so that method needs an instance built with a real Context.
-     */
-    /**
-     * migrateScreenConfig writes into this store and getFollowUpLists reads from it, so it must be
-     * set before either is called.
-     */
-    /**
-     * Persistent store read by the lazy getters; every read supplies a default, so a missing key
-     * never leaves a getter without a value.
-     */
-    /**
-     * Preference store read by getServerConfig, getSearch and hasSevenDayRetentionFireStatSent and
-     * filled by migrateSharedPreferences. It must be assigned before any of them runs.
-     */
-    /**
-     * Has no initialiser, so it must be assigned before getDelayTime or isLastCallRecorded runs,
-     * or those calls throw NullPointerException.
-     */
-    /**
-     * Backing store for getPackageInfo and toString; both dereference it, so it must be assigned
-     * before either is called.
-     */
-    /**
-     * getChangeList reads the "changeList" string from this, so it must be assigned before the
-     * first getChangeList call.
-     */
-    /**
-     * Must be assigned before getNoShowList or has14DaysRetentionStatSent runs, because both call
-     * it directly.
-     */
-    /**
-     * Target of every savePreference write and the object getPrefsManager returns. While it is
-     * null, savePreference writes nothing and reports no error.
-     */
-    /**
-     * Must be assigned before incrementAdShownCounter runs, since that method reads it directly;
-     * applyConfigBundle does nothing while it is null, and putConfig's catch absorbs the failure,
-     * so the write is silently skipped.
+     * Only created when the constructor gets a non-null Context. Target of every savePreference
+     * write and the object getPrefsManager returns; while it is null, savePreference writes nothing
+     * and reports no error, while the methods that read it directly throw NullPointerException.
      */
     public MigratingPreferences prefs;
-    // Counters stepped by every accessor; on some parities an accessor takes a branch that throws.
-    // Counters that steer the branch checks spread through the getters and setters
+    // Second guard counter pair; branchCounter (or branchSeed) stays even and branchState odd.
     public static int branchCounter;
-    /**
-     * Both counters are only ever assigned the remainder modulo 128 of a non-negative sum, so they
-     * stay in 0..127; for example, branchState 1 plus 95 gives branchCounter 96.
-     */
     /**
      * Partner of branchCounter: each method reads one counter and writes the other. It starts at 1
      * (static block), and every write is a non-negative sum taken modulo 128, so both stay within
      * 0..127.
-     */
-    /**
-     * Paired with branchSeed. Each step sets one counter to (other + step) % 128, so a written
-     * counter lands in 0..127 as long as the one it was computed from was non-negative.
      */
     public static int branchState;
     public int searchCacheDelta;
@@ -637,7 +539,7 @@ public class ClientConfig {
     public boolean cacheResults = true;
     public int sessionLimit = 200;
     public String accessToken = null;
-    public int maxAttempts = 4;
+    public int workManagerInterval = 4;
     public boolean killSwitch = false;
     public int clicksUntilDismissAdOverlay = 2;
     /**
@@ -650,27 +552,25 @@ public class ClientConfig {
     /**
      * Written only by setTenjinEnabled, which saves it under the key "isTenjinEnabled".
      */
-    public boolean isSubscribed;
+    public boolean tenjinEnabled;
     public String userId;
     public int optInPage = 0;
     public boolean mockDebug = false;
     public int sessionCount = 0;
     public int retryCount = 2;
     /**
-     * Value returned by getFactsCache; setFactsCache writes only the preference and leaves this
+     * Value returned by getTargetingPriority; setFactsCache writes only the preference and leaves this
      * field as it was.
-     */
-    /**
      * Written by setTargetingPriority, which saves it under the key "targetingPriotrity", spelled
      * exactly as in that call.
      */
-    public String factsCache = "";
+    public String targetingPriority = "";
     public boolean adsEnabled = false;
     public String billingKey = null;
     public final Object configLock = new Object();
     public boolean cfgSrvHandshakeEx = false;
     /**
-     * Receives the position passed to saveWicPosition; getAttemptCount does not read it.
+     * Never assigned; saveWicPosition writes windowLastWicLocationOnLockedScreen instead.
      */
     public int attemptCount = 0;
     /**
@@ -684,8 +584,6 @@ public class ClientConfig {
     public String cfgGuid = "0";
     /**
      * Lock object guarding the lazy fill of search in getSearchFromWic.
-     */
-    /**
      * Monitor held by setSearch. Holding it means the search field and its stored JSON copy are
      * replaced together for anyone else who locks on this object.
      */
@@ -705,8 +603,6 @@ public class ClientConfig {
     /**
      * Stays null until getPackageInfo parses a non-empty stored string, and is set back to null
      * when parsing fails, so a later call tries again.
-     */
-    /**
      * Read and written under packageInfoLock in setPackageInfo.
      */
     public ClidStore packageInfo = null;
@@ -720,8 +616,6 @@ public class ClientConfig {
      * Guards contactSettings in getContactSettings; because it is separate from settingLock, the
      * two Setting caches are built independently and can hold different snapshots of the same
      * preferences.
-     */
-    /**
      * Final, so the monitor object keeps the same identity for the life of the instance, which any
      * synchronized block on it relies on.
      */
@@ -733,7 +627,7 @@ public class ClientConfig {
     /**
      * Set by setUpdateOptinEnabled and persisted under the updateOptinEnabled key.
      */
-    public boolean isMissedCallEnabled = false;
+    public boolean updateOptinEnabled = false;
     public boolean isPermissionCheckRunning = false;
     public int totalInterstitialFailed = 0;
     public String lastSmsMessageSent = "";
@@ -752,12 +646,12 @@ public class ClientConfig {
     /**
      * Loaded from "bypassStatTime"; setStatSendingPaused persists its current value under that key.
      */
-    public boolean betaMode = false;
+    public boolean bypassStatTime = false;
     public boolean callLogShownSent = false;
     /**
      * Written by setUmlautTraceRoute under the key "umlautTraceRoute".
      */
-    public boolean callLogFlag = false;
+    public boolean umlautTraceRoute = false;
     public long weatherCacheLastUpdate = 0L;
     public boolean cdoBetaMode;
     public boolean offline;
@@ -773,15 +667,11 @@ public class ClientConfig {
     public String userLabel;
     public int syncCount = 0;
     /**
-     * Despite its name this is an int with default 1000, and getDispatchTimeoutMs returns it
-     * unchanged.
-     */
-    /**
    * Despite the name this is an int. It starts at 1000 and is persisted as an Integer by
    * setBlockTimeString.
    */
     public int blockTimeString = 1000;
-    public boolean debugLogs = false;
+    public boolean statsNotifications = false;
     public int failureCount = 0;
     /**
      * Driven only by recordPendingCommFailure. It returns to 0 once it passes 10, and its value is
@@ -801,7 +691,7 @@ public class ClientConfig {
     public long lastAttemptTime = 0L;
     public boolean isRegistered = false;
     public String aftercallNotificationsList = "";
-    public boolean phoneStateEnabled = true;
+    public boolean tryHandshakeAgain = true;
     public long debugAdRequestDelayInMs = 0L;
     public long lastDiauTs = 0L;
     public long lastStatTime = 0L;
@@ -824,18 +714,15 @@ public class ClientConfig {
     public long cliptimeout;
     public int serviceTimeoutLength;
     /**
-     * Written by setResetUpdateOptin, whose key "resetUpdateOptin" shares nothing with this field
-     * name.
+     * Written by setResetUpdateOptin under the key "resetUpdateOptin".
      */
-    public boolean isRedialEnabled;
+    public boolean resetUpdateOptin;
     public String isoCode = "";
     public int licenseAccount = 0;
     public int sstId = 0;
     /**
      * Guards the lazy parse of serverConfig in getServerConfig.
-     */
-    /**
-     * Guards serverConfig in setServerConfig, while the separate lock below guards billingInfo, so
+     * Guards serverConfig in setServerConfig, while the separate lock field guards billingInfo, so
      * those two setters never block each other.
      */
     public final Object stateLock = new Object();
@@ -844,8 +731,6 @@ public class ClientConfig {
     /**
      * Guards the lazy parse of currentSearch in getSearch. Unlike the other two locks this field
      * is not final, so reassigning it would let two threads synchronize on different objects.
-     */
-    /**
      * Monitor that setCurrentSearch holds while it replaces currentSearch and writes the "search"
      * preference, so the field and the stored string change together.
      */
@@ -871,9 +756,9 @@ public class ClientConfig {
     public boolean deleteMyDataVisible = false;
     public int cardFreq = 4;
     public int adSlots = 4;
-    public boolean notificationsEnabled = true;
+    public boolean umlautTrafficAnalyzer = true;
     public int lastErrorCode = 0;
-    // Counters that drive the opaque branches in the accessors below
+    // Counters that drive the guard branches in the accessors below
     public static int branchSeed;
     public int lastCallCount;
     public boolean pendingData;
@@ -896,8 +781,6 @@ public class ClientConfig {
     public boolean sendEnabled = true;
     /**
      * Starts at -1. setWindowLastWicLocation overwrites it and also persists a companion flag.
-     */
-    /**
      * -1 starts this field outside the range of stored locations; loadFromStorage replaces it with
      * "cfgWindowLastWICLocation" when present.
      */
@@ -910,7 +793,7 @@ public class ClientConfig {
     public long favouriteTimestamp = 0L;
     public boolean waterfallRunning = false;
     public long lastSuccessTime = 0L;
-    public String appVersion = "";
+    public String updateOptinTarget = "";
     public String deviceId2 = "";
     public int displayCount = 0;
     public String campaignId = "";
@@ -919,7 +802,7 @@ public class ClientConfig {
     /**
      * Set by setUmlautCoverageMapper and persisted under the umlautCoverageMapper key.
      */
-    public boolean isFirstLaunch = false;
+    public boolean umlautCoverageMapper = false;
     public boolean extraOptionEnabled = false;
     public boolean defaultOptionEnabled = true;
     public boolean pendingOptionEnabled = false;
@@ -952,7 +835,7 @@ public class ClientConfig {
     /**
      * Set by setUmlautBackgroundTest and persisted under the umlautBackgroundTest key.
      */
-    public boolean autoDispatchFlag = false;
+    public boolean umlautBackgroundTest = false;
     public int initState = 0;
     public boolean debugMode2 = false;
     public boolean askedPermission = false;
@@ -970,11 +853,11 @@ public class ClientConfig {
     /**
      * Written by setUmlautAppUsage under the key "umlautAppUsage".
      */
-    public boolean analyticsEnabled3 = false;
+    public boolean umlautAppUsage = false;
     public boolean syncPending = false;
     public boolean syncCompleted = false;
     public int cacheSize = 0;
-    // Counters that drive the opaque branch conditions in the methods below.
+    // Counters that drive the guard branch conditions in the methods below.
     public static int flowCounter;
     /**
      * flowState starts at 1 (static block), flowCounter at 0. Each later value is a value in
@@ -1002,8 +885,6 @@ public class ClientConfig {
     /**
      * Initial stats endpoint; loadFromStorage replaces it with any "statsUrl" value found in
      * storage.
-     */
-    /**
      * Default report endpoint, replaced by setStatsUrl, which caches the new string and saves it
      * under "statsUrl".
      */
@@ -1060,8 +941,8 @@ public class ClientConfig {
     public long lastKnownAftercallTime = 0L;
     public boolean umlautVoice = false;
     public boolean umlautWifiScan = false;
-    // Counters that pick the branch taken in the accessors below; some branches deliberately fault.
-    // Control-flow counters of the obfuscated code; some of the branches they drive throw on purpose.
+    // Counters that pick the branch taken in the accessors below; flowSeed stays even and flowStep
+    // odd, so the branches that would fault are never taken.
     public static int flowSeed;
     /**
      * Partner of flowSeed. Each step reads one counter, adds a constant and stores the sum modulo
@@ -1070,11 +951,11 @@ public class ClientConfig {
      */
     public static int flowStep;
     /**
-     * Parsed from the "HostAppDataConfig" JSON; an empty or unparseable value yields a new default
-     * HostAppDataConfig, unlike tempHostAppDataConfig.
+     * Never assigned: loadFromStorage parses the "HostAppDataConfig" JSON into hostAppConfig
+     * instead.
      */
     public HostAppDataConfig hostAppDataConfig;
-    public boolean ready;
+    public boolean optinReady;
     public boolean eeaTermsAccepted;
     public int permissionChecks = 0;
     public int notificationIndex = 0;
@@ -1111,13 +992,11 @@ public class ClientConfig {
     public int maxAdSlots = 4;
 
     /**
-     * Rebuilt by loadFromStorage from the "CardLists" JSON; a missing or unparseable value yields
-     * a freshly constructed CardListItem instead.
+     * Never assigned: loadFromStorage rebuilds cardList from the "CardLists" JSON instead.
      */
     public com.calldorado.android.ui.CardList.CardListItem cardLists;
     /**
-     * Parsed from "TempHostAppDataList"; stays null when that key is empty or its JSON fails to
-     * parse, so readers must handle null here.
+     * Never assigned: loadFromStorage parses "TempHostAppDataList" into tempHostAppConfig instead.
      */
     public HostAppDataConfig tempHostAppDataConfig;
     public String useLanguage;
@@ -1209,11 +1088,11 @@ public class ClientConfig {
     /**
      * Set by setStatSendingPaused to the paused argument; this flag itself is never persisted.
      */
-    public boolean offlineMode = false;
+    public boolean statSendingPaused = false;
     public int cachedNewsLimit = 0;
     // Key bytes handed to the string decoder
     public static final byte[] encodedStringKeys = null;
-    // Counters that drive the opaque branch predicates below
+    // Counters that drive the guard branch predicates below
     public static int predicateState;
     /**
      * Read and written together with predicateState. Each step adds a constant and keeps the
@@ -1227,7 +1106,7 @@ public class ClientConfig {
     public int storedValue = 0;
     public boolean defaultEnabled = true;
     public boolean extraFlag = false;
-    public boolean roamingEnabled = true;
+    public boolean useNewAftercallLayout = true;
     public boolean inAppBillingEnabled = false;
     public boolean p3WifiEnabled = false;
     public boolean wifiScanning = false;
@@ -1244,7 +1123,7 @@ public class ClientConfig {
 
     public boolean vaultPing = false;
 
-    // Loaded by loadFromStorage; no piece named these settings otherwise.
+    // Loaded by loadFromStorage; no accessor reads these settings at all.
     public boolean ccpaHostAppConfig = true;
     public boolean aftercallBrand = false;
     public boolean whiteBlacklistBlockingActivated = false;
@@ -1260,7 +1139,7 @@ public class ClientConfig {
         initLookupBytes();
         logTag = ClientConfig.class.getSimpleName();
         TAG = logTag;
-        // The other pieces' counter pairs follow the same rule: the first counter of each pair
+        // The other four counter pairs follow the same rule: the first counter of each pair
         // stays even and the second odd, which keeps every faulting branch dead.
         branchState = 1;
         flowState = 1;
@@ -1268,9 +1147,9 @@ public class ClientConfig {
         predicateSeed = 1;
         // After init, guardIndexB becomes (guardIndexA + 115) % 128; if guardIndexA is still 0 at
         // that point, that gives 115.
-        int i = guardIndexA + 115;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 115;
+        guardIndexB = step % 128;
+        int parity = step % 2;
     }
 
     /**
@@ -1304,9 +1183,9 @@ public class ClientConfig {
      * the constant is returned directly.
      */
     public static String getAppKey() {
-        int i = guardIndexB + 103;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 5 : 44) != 44) {
+        int step = guardIndexB + 103;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 5 : 44) != 44) {
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -1323,14 +1202,14 @@ public class ClientConfig {
      * first.
      */
     public final void setWaterfallLastEndInMillis(long waterfallLastEndInMillis) {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         this.waterfallLastEndInMillis = waterfallLastEndInMillis;
         savePreference("waterfallLastEndInMillis", Long.valueOf(waterfallLastEndInMillis));
-        int i2 = guardIndexA + 41;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 41;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1338,13 +1217,13 @@ public class ClientConfig {
      * survives; an even result returns the field straight away.
      */
     public final boolean isContactImage() {
-        int i = guardIndexB + 33;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 33;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean contactImage = this.contactImage;
-        int i2 = guardIndexB + 115;
-        guardIndexA = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = guardIndexB + 115;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return contactImage;
@@ -1361,13 +1240,13 @@ public class ClientConfig {
      * field is returned directly.
      */
     public final boolean isStatsEnabled() {
-        int i = guardIndexB + 115;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 115;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         boolean statsEnabled = this.statsEnabled;
-        int i2 = guardIndexA + 109;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
             return statsEnabled;
         }
         try {
@@ -1383,10 +1262,10 @@ public class ClientConfig {
      * picks the path, and an odd sum takes the plain read.
      */
     public final boolean isAutoAnswerSettingsChanged() {
-        int i = guardIndexA + 81;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 81;
+        guardIndexB = step % 128;
         boolean autoAnswerSettingsChanged;
-        if ((i % 2 == 0 ? 1 : 0) != 0) {
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
             autoAnswerSettingsChanged = this.autoAnswerSettingsChanged;
             try {
                 ((ClientConfig) null).superHashCode();
@@ -1404,13 +1283,13 @@ public class ClientConfig {
      * parity; an odd second sum makes the test true and returns at once.
      */
     public final boolean isCallerIdEnabled() {
-        int i = guardIndexA + 103;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         boolean callerIdEnabled = this.callerIdEnabled;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
             return callerIdEnabled;
         }
         try {
@@ -1425,15 +1304,15 @@ public class ClientConfig {
      * Stores any int without a range check, assigning the field and then persisting it under the
      * key serverBlockControl.
      */
-    public final void setServerBlockControl(int i) {
-        int i1 = guardIndexA + 65;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
-        serverBlockControl = i;
-        savePreference("serverBlockControl", Integer.valueOf(i));
-        int i3 = guardIndexA + 55;
-        guardIndexB = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : 0) != 0) {
+    public final void setServerBlockControl(int control) {
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        serverBlockControl = control;
+        savePreference("serverBlockControl", Integer.valueOf(control));
+        int nextStep = guardIndexA + 55;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 0) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return;
@@ -1449,10 +1328,10 @@ public class ClientConfig {
      * differs from 1, and the flag is returned.
      */
     public final boolean isOptInAccepted() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
         boolean optInAccepted;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
             optInAccepted = this.cfgIsOptInAccepted;
             try {
                 int length = ((Object[]) null).length;
@@ -1462,13 +1341,13 @@ public class ClientConfig {
         } else {
             optInAccepted = this.cfgIsOptInAccepted;
         }
-        int i1 = guardIndexA + 31;
-        guardIndexB = i1 % 128;
-        if ((i1 % 2 == 0 ? 1 : 53) != 1) {
+        int nextStep = guardIndexA + 31;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 53) != 1) {
             return optInAccepted;
         }
         try {
-            int i2 = 48 / 0;
+            int trap = 48 / 0;
             return optInAccepted;
         } catch (Throwable e) {
             throw e;
@@ -1481,10 +1360,10 @@ public class ClientConfig {
      * guardIndexB to 109, odd, and the value returns directly.
      */
     public final boolean isStartListeningServiceActive() {
-        int i = guardIndexB + 7;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
         boolean startListeningServiceActive;
-        if ((i % 2 != 0 ? 26 : 39) != 39) {
+        if ((step % 2 != 0 ? 26 : 39) != 39) {
             startListeningServiceActive = this.startListeningServiceActive;
             try {
                 ((ClientConfig) null).superHashCode();
@@ -1494,13 +1373,13 @@ public class ClientConfig {
         } else {
             startListeningServiceActive = this.startListeningServiceActive;
         }
-        int i1 = guardIndexA + 101;
-        guardIndexB = i1 % 128;
-        if ((i1 % 2 == 0 ? 1 : 0) != 1) {
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
             return startListeningServiceActive;
         }
         try {
-            int i2 = 26 / 0;
+            int trap = 26 / 0;
             return startListeningServiceActive;
         } catch (Throwable e) {
             throw e;
@@ -1513,53 +1392,53 @@ public class ClientConfig {
      * at the end.
      */
     public final long getSessionStart() {
-        int i = guardIndexA + 79;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        long l = sessionStart;
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int step = guardIndexA + 79;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        long value = sessionStart;
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
-                return l;
+                return value;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return l;
+        return value;
     }
 
     /**
-     * i1 holds 45 and appears twice, as the value added in the first step and as the else value of
+     * stepSize holds 45 and appears twice, as the value added in the first step and as the else value of
      * the second ternary, which therefore reads odd ? 51 : 45. Both steps read guardIndexB and add
      * odd constants, so both sums are odd exactly when guardIndexB is even; the value is returned
      * directly only when guardIndexB is odd.
      */
     public final long getLastSyncTime() {
-        int i = guardIndexB;
-        int i1 = 45;
-        int i2 = i + 45;
-        guardIndexA = i2 % 128;
-        long l;
-        if ((i2 % 2 != 0 ? 52 : 4) != 4) {
-            l = lastSyncTime;
+        int counter = guardIndexB;
+        int stepSize = 45;
+        int step = counter + 45;
+        guardIndexA = step % 128;
+        long syncTime;
+        if ((step % 2 != 0 ? 52 : 4) != 4) {
+            syncTime = lastSyncTime;
             try {
-                int i3 = 80 / 0;
+                int trap = 80 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            l = lastSyncTime;
+            syncTime = lastSyncTime;
         }
-        int i3 = guardIndexB + 123;
-        guardIndexA = i3 % 128;
-        if ((i3 % 2 != 0 ? 51 : i1) != 51) {
-            return l;
+        int nextStep = guardIndexB + 123;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 51 : stepSize) != 51) {
+            return syncTime;
         }
         try {
-            int i4 = 30 / 0;
-            return l;
+            int trap = 30 / 0;
+            return syncTime;
         } catch (Throwable e) {
             throw e;
         }
@@ -1570,13 +1449,13 @@ public class ClientConfig {
      * 33 : 92) != 92 sends an even guardIndexA + 31 to the first.
      */
     public final void setCfgSleepTime(int cfgSleepTime) {
-        int i = guardIndexA + 31;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 33 : 92) != 92) {
+        int step = guardIndexA + 31;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 33 : 92) != 92) {
             this.cfgSleepTime = cfgSleepTime;
             savePreference("cfgSleepTime", Integer.valueOf(cfgSleepTime));
             try {
-                int i1 = 8 / 0;
+                int trap = 8 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -1590,24 +1469,24 @@ public class ClientConfig {
      * Both paths assign and then save under wicMinimized. Example: guardIndexB 1 gives guardIndexA
      * 114, even, so the plain path runs; then 114 + 103 = 217 sets guardIndexB to 89.
      */
-    public final void setWicMinimized(boolean z) {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
-            wicMinimized = z;
-            savePreference("wicMinimized", Boolean.valueOf(z));
+    public final void setWicMinimized(boolean minimized) {
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
+            wicMinimized = minimized;
+            savePreference("wicMinimized", Boolean.valueOf(minimized));
             try {
-                int i1 = 35 / 0;
+                int trap = 35 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            wicMinimized = z;
-            savePreference("wicMinimized", Boolean.valueOf(z));
+            wicMinimized = minimized;
+            savePreference("wicMinimized", Boolean.valueOf(minimized));
         }
-        int i1 = guardIndexA + 103;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexA + 103;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1616,22 +1495,22 @@ public class ClientConfig {
      * value returns at the end.
      */
     public final long getWaterfallLastEndInMillis() {
-        int i = guardIndexA + 15;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 15;
+        guardIndexB = step % 128;
         long waterfallLastEndInMillis;
-        if ((i % 2 == 0 ? 53 : 80) != 53) {
+        if ((step % 2 == 0 ? 53 : 80) != 53) {
             waterfallLastEndInMillis = this.waterfallLastEndInMillis;
         } else {
             waterfallLastEndInMillis = this.waterfallLastEndInMillis;
             try {
-                int i1 = 7 / 0;
+                int trap = 7 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = guardIndexB + 97;
-        guardIndexA = i1 % 128;
-        if ((i1 % 2 != 0 ? 94 : 54) != 54) {
+        int nextStep = guardIndexB + 97;
+        guardIndexA = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 94 : 54) != 54) {
             try {
                 ((ClientConfig) null).superHashCode();
                 return waterfallLastEndInMillis;
@@ -1648,18 +1527,18 @@ public class ClientConfig {
      */
     public final long getLastDau() {
         DebugLog.e(logTag, new StringBuilder("returning lastDau: ").append(lastDau).toString());
-        long l = lastDau;
-        int i = guardIndexA + 13;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 0 : 1) != 1) {
+        long value = lastDau;
+        int step = guardIndexA + 13;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
-                return l;
+                return value;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return l;
+        return value;
     }
 
     /**
@@ -1667,18 +1546,18 @@ public class ClientConfig {
      * sum is odd exactly when guardIndexA is even, and then the value is returned directly.
      */
     public final int getInterstitialMaxTries() {
-        int i = guardIndexA + 123;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        int i2 = interstitialMaxTries;
-        int i3 = guardIndexA + 69;
-        guardIndexB = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : 0) != 1) {
-            return i2;
+        int step = guardIndexA + 123;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        int value = interstitialMaxTries;
+        int nextStep = guardIndexA + 69;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
+            return value;
         }
         try {
-            int i4 = 97 / 0;
-            return i2;
+            int trap = 97 / 0;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -1689,16 +1568,16 @@ public class ClientConfig {
      * guardIndexA set by the first, and an odd sum gives 98 and falls through to the end.
      */
     public final void setReviewDialogString(boolean reviewDialogString) {
-        int i = guardIndexB + 49;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 49;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.reviewDialog = reviewDialogString;
         savePreference("reviewDialogString", Boolean.valueOf(reviewDialogString));
-        int i2 = guardIndexA + 13;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 91 : 98) != 98) {
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 91 : 98) != 98) {
             try {
-                int i3 = 62 / 0;
+                int trap = 62 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -1711,14 +1590,14 @@ public class ClientConfig {
      * false until setThirtyDaysRetentionFireStatSent has stored the key.
      */
     public final boolean isThirtyDaysRetentionFireStatSent() {
-        int i = guardIndexA + 35;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean z = prefs.getBoolean("30DaysRetentionFireStatSent", false);
-        int i2 = guardIndexA + 95;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
-        return z;
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean sent = prefs.getBoolean("30DaysRetentionFireStatSent", false);
+        int nextStep = guardIndexA + 95;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return sent;
     }
 
     /**
@@ -1726,10 +1605,10 @@ public class ClientConfig {
      * null before using it.
      */
     public final String getCustomIconJson() {
-        int i = guardIndexA + 95;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 95;
+        guardIndexB = step % 128;
         String customIconJson;
-        if ((i % 2 == 0 ? 70 : 33) != 70) {
+        if ((step % 2 == 0 ? 70 : 33) != 70) {
             customIconJson = this.customIconJson;
         } else {
             customIconJson = this.customIconJson;
@@ -1747,13 +1626,13 @@ public class ClientConfig {
      * the ternary gives 18, which differs from 98, and the count is returned.
      */
     public final int getCfgSleepCount() {
-        int i = guardIndexB + 27;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 27;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int sleepCount = this.sleepCount;
-        int i2 = guardIndexA + 33;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 98 : 18) != 98) {
+        int nextStep = guardIndexA + 33;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 98 : 18) != 98) {
             return sleepCount;
         }
         try {
@@ -1769,21 +1648,21 @@ public class ClientConfig {
      * call that getter reports true.
      */
     public final void setThirtyDaysRetentionFireStatSent() {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
             savePreference("30DaysRetentionFireStatSent", Boolean.TRUE);
         } else {
             savePreference("30DaysRetentionFireStatSent", Boolean.TRUE);
             try {
-                int i1 = 62 / 0;
+                int trap = 62 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = guardIndexB + 125;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 125;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1791,16 +1670,16 @@ public class ClientConfig {
      * both in the field and through savePreference.
      */
     public final void setSearchThrottle(int searchThrottle) {
-        int i = guardIndexA + 55;
-        guardIndexB = i % 128;
-        if ((i % 2 == 0 ? 98 : 52) != 98) {
+        int step = guardIndexA + 55;
+        guardIndexB = step % 128;
+        if ((step % 2 == 0 ? 98 : 52) != 98) {
             this.searchThrottle = searchThrottle;
             savePreference("searchThrottle", Integer.valueOf(searchThrottle));
         } else {
             this.searchThrottle = searchThrottle;
             savePreference("searchThrottle", Integer.valueOf(searchThrottle));
             try {
-                int i1 = 94 / 0;
+                int trap = 94 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -1808,22 +1687,22 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the boolean callAnswered. Example: guardIndexA 0 gives guardIndexB 109, then 29,
+     * Returns the boolean qwcbEnabled. Example: guardIndexA 0 gives guardIndexB 109, then 29,
      * odd, so the ternary yields 1 and the value is returned directly.
      */
-    public final boolean isCallAnswered() {
-        int i = guardIndexA + 109;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean z = callAnswered;
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
-            return z;
+    public final boolean isQwcbEnabled() {
+        int step = guardIndexA + 109;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = qwcbEnabled;
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 0 : 1) != 0) {
+            return value;
         }
         try {
             ((ClientConfig) null).superHashCode();
-            return z;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -1834,41 +1713,32 @@ public class ClientConfig {
      * sets it; the two counter steps around the read choose no branch.
      */
     public final String getExternalAdUnitId() {
-        int i = guardIndexA + 99;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 99;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         String externalAdUnitId = this.externalAdUnitId;
-        int i2 = guardIndexA + 105;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 105;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return externalAdUnitId;
     }
-
-    /*
-     * Holds the SDK's client settings as public fields and exposes them through small getters and
-     * setters. Setters assign the field first and then write the same value under a fixed key through
-     * savePreference. Every accessor also steps the two static counters, which all
-     * instances share. migrateScreenConfig moves values from two older preference files into the
-     * preferences store once and then clears the sources; getFollowUpLists later reads a JSON value
-     * back out of that same store.
-     */
 
     // Copies the old "screen_config" and settings preferences into the current store, then clears both.
     public final void migrateScreenConfig() {
         try {
-            int i = branchState + 95;
-            branchCounter = i % 128;
+            int migrationStep = branchState + 95;
+            branchCounter = migrationStep % 128;
             // Mode 0 is Context.MODE_PRIVATE, and getSharedPreferences returns an empty store when
             // the file does not exist, so a first run simply copies nothing from it.
-            SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", 0);
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences("screen_config", Context.MODE_PRIVATE);
             // One editor collects the writes from both old files, so nothing reaches the new store
             // until the commit at the end.
-            SharedPreferences.Editor edit = prefs.edit();
-            Iterator<? extends Map.Entry<String, ?>> it = sharedPreferences.getAll().entrySet().iterator();
-            while (it.hasNext()) {
+            SharedPreferences.Editor editor = prefs.edit();
+            Iterator<? extends Map.Entry<String, ?>> iterator = sharedPreferences.getAll().entrySet().iterator();
+            while (iterator.hasNext()) {
                 int step = branchCounter + 115;
                 branchState = step % 128;
-                Map.Entry<String, ?> next = it.next();
+                Map.Entry<String, ?> next = iterator.next();
                 String key = next.getKey();
                 Object value = next.getValue();
                 if (step % 2 == 0) {
@@ -1878,23 +1748,23 @@ public class ClientConfig {
                 // string set, is not carried over, and the clear below removes it from the old
                 // file.
                 if (value instanceof Integer) {
-                    int step2 = branchState + 5;
-                    branchCounter = step2 % 128;
-                    edit.putInt(key, ((Integer) value).intValue());
+                    int intStep = branchState + 5;
+                    branchCounter = intStep % 128;
+                    editor.putInt(key, ((Integer) value).intValue());
                 } else if (value instanceof String) {
-                    edit.putString(key, (String) value);
+                    editor.putString(key, (String) value);
                 } else if (value instanceof Boolean) {
-                    edit.putBoolean(key, (Boolean) value);
+                    editor.putBoolean(key, (Boolean) value);
                 } else if (value instanceof Long) {
-                    edit.putLong(key, ((Long) value).longValue());
+                    editor.putLong(key, ((Long) value).longValue());
                 } else if (value instanceof Float) {
-                    edit.putFloat(key, ((Float) value).floatValue());
+                    editor.putFloat(key, ((Float) value).floatValue());
                 }
             }
             Context context = appContext;
             StringBuilder stringBuilder = new StringBuilder();
-            Context context2 = appContext;
-            String str;
+            Context target = appContext;
+            String prefix;
             // The class and method of this reflective call are kept encoded.
             try {
                 byte classKey = (byte) (lookupBytes[8] - 1);
@@ -1903,16 +1773,16 @@ public class ClientConfig {
                 // second old file's name.
                 Class<?> type = Class.forName(decodeLookupString(classKey, classKey, classKey));
                 byte methodKey = lookupBytes[38];
-                str = (String) type.getMethod(decodeLookupString(methodKey, methodKey, methodKey), (Class<?>[]) null).invoke(context2, (Object[]) null);
-            } catch (Throwable th) {
-                Throwable cause = th.getCause();
+                prefix = (String) type.getMethod(decodeLookupString(methodKey, methodKey, methodKey), (Class<?>[]) null).invoke(target, (Object[]) null);
+            } catch (Throwable failure) {
+                Throwable cause = failure.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                throw th;
+                throw failure;
             }
             // The second file's name is the reflected prefix followed directly by "settings".
-            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(str).append("settings").toString(), 0);
+            SharedPreferences settings = context.getSharedPreferences(stringBuilder.append(prefix).append("settings").toString(), Context.MODE_PRIVATE);
             // Entries from this file are put after those from screen_config, so when both files
             // hold the same key this file's value wins; for example, k=1 there and k=2 here leaves
             // k=2.
@@ -1922,39 +1792,39 @@ public class ClientConfig {
                 if (value instanceof Integer) {
                     int step = branchState + 71;
                     branchCounter = step % 128;
-                    edit.putInt(key, ((Integer) value).intValue());
+                    editor.putInt(key, ((Integer) value).intValue());
                 } else if (value instanceof String) {
                     int step = branchState + 41;
                     branchCounter = step % 128;
-                    edit.putString(key, (String) value);
+                    editor.putString(key, (String) value);
                 } else if (value instanceof Boolean) {
                     int step = branchState + 85;
                     branchCounter = step % 128;
-                    edit.putBoolean(key, (Boolean) value);
+                    editor.putBoolean(key, (Boolean) value);
                 } else if (value instanceof Long) {
                     int step = branchCounter + 65;
                     branchState = step % 128;
-                    edit.putLong(key, ((Long) value).longValue());
+                    editor.putLong(key, ((Long) value).longValue());
                 } else if (value instanceof Float) {
                     int step = branchState + 87;
                     branchCounter = step % 128;
-                    edit.putFloat(key, ((Float) value).floatValue());
+                    editor.putFloat(key, ((Float) value).floatValue());
                 }
             }
             // The marker goes into the same batch as the copied values, so it is stored only
             // together with them.
-            edit.putBoolean("hasMigratedScreenConf", true);
+            editor.putBoolean("hasMigratedScreenConf", true);
             // commit writes synchronously and runs before the clears below, so an exception
             // anywhere above leaves both old files untouched.
-            edit.commit();
+            editor.commit();
             // The old files are emptied with apply, which writes in the background and is not
             // awaited.
-            SharedPreferences.Editor edit2 = sharedPreferences.edit();
-            edit2.clear();
-            edit2.apply();
-            SharedPreferences.Editor edit3 = settings.edit();
-            edit3.clear();
-            edit3.apply();
+            SharedPreferences.Editor screenConfigEditor = sharedPreferences.edit();
+            screenConfigEditor.clear();
+            screenConfigEditor.apply();
+            SharedPreferences.Editor settingsEditor = settings.edit();
+            settingsEditor.clear();
+            settingsEditor.apply();
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is passed to rethrowUnchecked and whatever it returns
             // is thrown, which is why the method needs no throws clause even though the inner
@@ -1964,13 +1834,13 @@ public class ClientConfig {
     }
 
     public final int getSessionLimit() {
-        int i = branchCounter + 15;
-        branchState = i % 128;
+        int step = branchCounter + 15;
+        branchState = step % 128;
         // sessionLimit starts at 200.
         int limit = sessionLimit;
-        int i2 = branchState + 123;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 123;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return limit;
         }
         int length = ((Object[]) null).length;
@@ -1978,88 +1848,88 @@ public class ClientConfig {
     }
 
     public final void setAskAutoRun(boolean askAutoRun) {
-        int i = branchCounter + 119;
-        branchState = i % 128;
+        int step = branchCounter + 119;
+        branchState = step % 128;
         this.askAutoRun = askAutoRun;
         // Persisted as a boxed Boolean under "ask-auto-run". The field is assigned first, so a
         // read right after this call sees the new value.
         savePreference("ask-auto-run", Boolean.valueOf(askAutoRun));
-        int i2 = branchCounter + 1;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 1;
+        branchState = nextStep % 128;
     }
 
-    public final int getMaxRetries() {
-        int i = branchState + 101;
-        branchCounter = i % 128;
-        // maxAttempts starts at 4.
-        int attempts = maxAttempts;
-        int i2 = branchState + 41;
-        branchCounter = i2 % 128;
+    public final int getWorkManagerInterval() {
+        int step = branchState + 101;
+        branchCounter = step % 128;
+        // workManagerInterval starts at 4.
+        int attempts = workManagerInterval;
+        int nextStep = branchState + 41;
+        branchCounter = nextStep % 128;
         return attempts;
     }
 
-    public final String getAppId() {
-        int i = branchState + 121;
-        branchCounter = i % 128;
-        // Returns accountId, which starts as an empty string rather than null.
+    public final String getAccountId() {
+        int step = branchState + 121;
+        branchCounter = step % 128;
+        // Returns accountId, which starts as null; loadFromStorage reads it from "accountID".
         String id = accountId;
-        int i2 = branchCounter + 111;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 111;
+        branchState = nextStep % 128;
         return id;
     }
 
     public final int getReadTimeout() {
-        int i = branchCounter + 39;
-        branchState = i % 128;
+        int step = branchCounter + 39;
+        branchState = step % 128;
         // Reads cfgCt, which defaults to 34000; the connect timeout comes from cfgCtx instead.
         int timeout = cfgCt;
-        int i2 = branchState + 71;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 71;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 9 / 0;
         }
         return timeout;
     }
 
     public final void clearNewUserFlag() {
-        int i = branchState + 77;
-        branchCounter = i % 128;
+        int step = branchState + 77;
+        branchCounter = step % 128;
         // No method in this class sets isNewUser back to true, so once this runs the flag stays
         // false both in memory and under the "isNewUser" key.
         isNewUser = false;
         savePreference("isNewUser", Boolean.FALSE);
-        int i2 = branchCounter + 39;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 39;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         int length = ((Object[]) null).length;
     }
 
     public final void setLastAdLoaded(String lastAdLoaded) {
-        int i = branchState + 121;
-        branchCounter = i % 128;
+        int step = branchState + 121;
+        branchCounter = step % 128;
         this.lastAdLoaded = lastAdLoaded;
         // Persisted under "lastAdLoaded" after the field is updated.
         savePreference("lastAdLoaded", lastAdLoaded);
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 9 / 0;
         }
-        int i2 = branchState + 35;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 35;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final int getCardLimit() {
-        int i = branchState + 67;
-        branchCounter = i % 128;
+        int step = branchState + 67;
+        branchCounter = step % 128;
         // cardLimit starts at -1 until assigned.
         int limit = cardLimit;
-        int i2 = branchState + 75;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 75;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return limit;
         }
         ((ClientConfig) null).superHashCode();
@@ -2067,91 +1937,91 @@ public class ClientConfig {
     }
 
     public final int getStartAnimationCounter() {
-        int i = branchState + 55;
-        branchCounter = i % 128;
+        int step = branchState + 55;
+        branchCounter = step % 128;
         // There is no initializer, so this is 0 until assigned.
         int counter = startAnimationCounter;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
         return counter;
     }
 
     public final int getMonopolyTravels() {
-        int i = branchState + 61;
-        branchCounter = i % 128;
+        int step = branchState + 61;
+        branchCounter = step % 128;
         // monopolyTravels starts at 1.
         int travels = monopolyTravels;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 24 / 0;
         }
         return travels;
     }
 
     public final String getCachedToken() {
-        int i = branchState + 93;
-        branchCounter = i % 128;
+        int step = branchState + 93;
+        branchCounter = step % 128;
         // There is no initializer, so this is null until assigned.
         String token = cachedToken;
-        int i2 = branchState + 95;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 95;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return token;
     }
 
     public final int getSmsPermission() {
-        int i = branchState + 17;
-        branchCounter = i % 128;
+        int step = branchState + 17;
+        branchCounter = step % 128;
         // smsPermissionStatus starts at -1 until a status is stored.
         int status = smsPermissionStatus;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 15;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 15;
+        branchState = nextStep % 128;
         return status;
     }
 
     public final boolean isDebugMode() {
-        int i = branchState + 45;
-        branchCounter = i % 128;
+        int step = branchState + 45;
+        branchCounter = step % 128;
         // debugMode defaults to false.
         boolean debug = debugMode;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        int i2 = branchCounter + 83;
-        branchState = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchCounter + 83;
+        branchState = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
         return debug;
     }
 
     public final void setWicPermissionDeniedBefore() {
-        int i = branchCounter + 75;
-        branchState = i % 128;
+        int step = branchCounter + 75;
+        branchState = step % 128;
         // This method only ever sets true, under "cfgWicPermissionDeniedBefore", and no method
         // here clears it.
         wicPermissionDeniedBefore = true;
         savePreference("cfgWicPermissionDeniedBefore", Boolean.TRUE);
-        int i2 = branchState + 85;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 85;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final String nextRequestSequence() {
-        int i = branchCounter + 47;
-        branchState = i % 128;
+        int step = branchCounter + 47;
+        branchState = step % 128;
         int next;
-        // The step depends on counter parity. With branchCounter even, i is odd and the sequence
-        // goes up by one (3 becomes 4). With branchCounter odd, the value is shifted left,
-        // doubling it (3 becomes 6, and 0 stays 0).
-        if (i % 2 != 0) {
+        // The step depends on counter parity. With branchCounter even, step is odd and the sequence
+        // goes up by one (3 becomes 4). branchCounter is never odd, so the shift left that
+        // would double it (3 becomes 6, and 0 stays 0) never runs.
+        if (step % 2 != 0) {
             next = requestSequence + 1;
         } else {
             next = requestSequence << 1;
@@ -2162,51 +2032,51 @@ public class ClientConfig {
         requestSequence = next;
         savePreference("rseq", Integer.valueOf(next));
         String sequence = String.valueOf(requestSequence);
-        int i2 = branchState + 55;
-        branchCounter = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchState + 55;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return sequence;
     }
 
     public final String getWeatherLocation() {
-        int i = branchState + 53;
-        branchCounter = i % 128;
+        int step = branchState + 53;
+        branchCounter = step % 128;
         // weatherLocation is null until assigned.
         String location = weatherLocation;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 26 / 0;
         }
         return location;
     }
 
     public final void setNotAskWicPermissionAgain(boolean notAskWicPermissionAgain) {
-        int i = branchState + 119;
-        branchCounter = i % 128;
+        int step = branchState + 119;
+        branchCounter = step % 128;
         this.notAskWicPermissionAgain = notAskWicPermissionAgain;
         // Persisted under "cfgNotAskWicPermissionAgain"; unlike setWicPermissionDeniedBefore, this
         // one can be set back to false.
         savePreference("cfgNotAskWicPermissionAgain", Boolean.valueOf(notAskWicPermissionAgain));
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        int i2 = branchCounter + 115;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 115;
+        branchState = nextStep % 128;
     }
 
     public final core.FollowUpLists getFollowUpLists() {
-        int i = branchState + 45;
-        branchCounter = i % 128;
+        int step = branchState + 45;
+        branchCounter = step % 128;
         core.FollowUpLists changeList;
         // Returns "" when the key is absent, which fails JSON parsing and falls through to the
         // catch below.
-        String string = prefs.getString("FollowUpLists", "");
+        String json = prefs.getString("FollowUpLists", "");
         try {
-            if (string != null) {
+            if (json != null) {
                 // Any exception from parsing or from FollowUpLists.fromJson is caught, so missing or
                 // malformed stored JSON yields a new FollowUpLists instead of an error.
-                changeList = core.FollowUpLists.fromJson(new JSONObject(string));
+                changeList = core.FollowUpLists.fromJson(new JSONObject(json));
             } else {
                 throw new Exception();
             }
@@ -2215,100 +2085,100 @@ public class ClientConfig {
             // reaches.
             return new core.FollowUpLists();
         }
-        int i2 = branchState + 45;
-        branchCounter = i2 % 128;
+        int nextStep = branchState + 45;
+        branchCounter = nextStep % 128;
         return changeList;
     }
 
     public final boolean isEnabled() {
-        int i = branchCounter + 69;
-        branchState = i % 128;
+        int step = branchCounter + 69;
+        branchState = step % 128;
         // enabled has no initializer, so it is false until assigned.
         boolean value = enabled;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 18 / 0;
         }
         return value;
     }
 
     public final boolean hasTenjinRunOnce() {
-        int i = branchCounter + 1;
-        branchState = i % 128;
+        int step = branchCounter + 1;
+        branchState = step % 128;
         boolean value = hasTenjinRunOnce;
-        int i2 = branchCounter + 7;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 7;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return value;
         }
         int trap = 87 / 0;
         return value;
     }
 
-    public final boolean isCallLogEnabled() {
-        int i = branchState + 85;
-        branchCounter = i % 128;
-        // callLogEnabled defaults to false.
-        boolean value = callLogEnabled;
-        if (i % 2 != 0) {
+    public final boolean isIifbEnabled() {
+        int step = branchState + 85;
+        branchCounter = step % 128;
+        // iifbEnabled defaults to false.
+        boolean value = iifbEnabled;
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchState + 71;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 71;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         ((ClientConfig) null).superHashCode();
         return value;
     }
 
-    public final void setShowSettingsNoteDialog(boolean z) {
-        int i = branchCounter + 69;
-        branchState = i % 128;
-        showSettingsNoteDialog = z;
+    public final void setShowSettingsNoteDialog(boolean show) {
+        int step = branchCounter + 69;
+        branchState = step % 128;
+        showSettingsNoteDialog = show;
         // Persisted under "cfgShowSettingsNoteDialog"; the field itself starts true.
-        savePreference("cfgShowSettingsNoteDialog", Boolean.valueOf(z));
-        int i2 = branchState + 91;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        savePreference("cfgShowSettingsNoteDialog", Boolean.valueOf(show));
+        int nextStep = branchState + 91;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
         int trap = 1 / 0;
     }
 
     public final HostAppDataConfig getHostAppConfig() {
-        int i = branchState + 31;
-        branchCounter = i % 128;
+        int step = branchState + 31;
+        branchCounter = step % 128;
         HostAppDataConfig config = hostAppConfig;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 31;
-        branchState = i2 % 128;
+        int nextStep = branchCounter + 31;
+        branchState = nextStep % 128;
         return config;
     }
 
     public final boolean isKillSwitch() {
-        int i = branchCounter + 75;
-        branchState = i % 128;
+        int step = branchCounter + 75;
+        branchState = step % 128;
         // killSwitch defaults to false.
         boolean value = killSwitch;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 66 / 0;
         }
         return value;
     }
 
     public final int getClicksUntilDismissAdOverlay() {
-        int i = branchState + 57;
-        branchCounter = i % 128;
+        int step = branchState + 57;
+        branchCounter = step % 128;
         // clicksUntilDismissAdOverlay starts at 2.
         int clicks = clicksUntilDismissAdOverlay;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 32 / 0;
         }
-        int i2 = branchCounter + 107;
-        branchState = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = branchCounter + 107;
+        branchState = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return clicks;
         }
         ((ClientConfig) null).superHashCode();
@@ -2316,75 +2186,64 @@ public class ClientConfig {
     }
 
     public final void setTotalAdsLoaded(int totalAdsLoaded) {
-        int i = branchState + 67;
-        branchCounter = i % 128;
+        int step = branchState + 67;
+        branchCounter = step % 128;
         this.totalAdsLoaded = totalAdsLoaded;
         // Stored under the key "totalAdsLoaded".
         savePreference("totalAdsLoaded", Integer.valueOf(totalAdsLoaded));
-        int i2 = branchState + 117;
-        branchCounter = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchState + 117;
+        branchCounter = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
         ((ClientConfig) null).superHashCode();
     }
 
     public final long getConnectTimeout() {
-        int i = branchState + 111;
-        branchCounter = i % 128;
+        int step = branchState + 111;
+        branchCounter = step % 128;
         // cfgCtx, which defaults to 10000, is widened from int to long here, while getReadTimeout
         // returns its value as an int.
         long timeout = cfgCtx;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = branchCounter + 111;
-        branchState = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = branchCounter + 111;
+        branchState = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int trap = 9 / 0;
         }
         return timeout;
     }
 
-    /*
-     * Holds the client's configuration and usage state in public fields and keeps part of it in sync
-     * with the persistent preference store in prefs. Setters assign a field and then write the same
-     * value under a fixed preference key through savePreference. Getters for Search, Setting and
-     * billing data build their object from stored JSON or booleans on first use and cache it, each
-     * under its own lock object, so callers share one instance until the field is reset to null. The
-     * plain accessors return a field directly, and several return a field whose name differs from the
-     * accessor's. canPerformSearch throttles searches with a sliding one-minute window whose count and
-     * timestamp are also persisted.
-     */
-
     /**
-     * Returns isSubscribed.
+     * Returns tenjinEnabled.
      */
-    public final boolean isSubscribed() {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        boolean z = isSubscribed;
-        int i3 = guardIndexA + 123;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
+    public final boolean isTenjinEnabled() {
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        boolean z = tenjinEnabled;
+        int nextStep = guardIndexA + 123;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return z;
     }
 
     /**
-     * Records the WIC position in attemptCount and persists it together with a flag marking that
+     * Records the WIC position in windowLastWicLocationOnLockedScreen and persists it together with a flag marking that
      * the stored location came from the WIC; both branches perform the same log, assignment and
      * two writes.
      */
     public final void saveWicPosition(final int position)
     {
-        // The sum's parity picks the branch below; for example, guardIndexA = 3 gives 116, so
-        // guardIndexB becomes 116 and the else branch runs.
-        int i2 = guardIndexA + 113;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        // The sum's parity picks the branch below; for example, guardIndexA = 2 gives 115, so
+        // guardIndexB becomes 115 and the first branch runs.
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             DebugLog.e(TAG, "saving position   position = " + position);
 
             windowLastWicLocationOnLockedScreen = position;
@@ -2400,7 +2259,7 @@ public class ClientConfig {
 
             savePreference("cfgWindowLastWICLocationOnLockedScreen", position);
             savePreference("cfgWindowLastLocationSetFromWIC", true);
-            int i3 = 81 / 0;
+            int trap = 81 / 0;
         }
     }
 
@@ -2412,21 +2271,21 @@ public class ClientConfig {
         synchronized (searchLock) {
             if (this.search == null) {
                 try {
-                    String string = prefs.getString("searchFromWic", "");
-                    if (string != null) {
+                    String json = prefs.getString("searchFromWic", "");
+                    if (json != null) {
                         // An empty stored string leaves search null, so the next call reads the
                         // preference again instead of caching an empty result.
-                        if (!string.isEmpty()) {
-                            DebugLog.e(TAG, "ServerConfig searchFromWic " + string);
-                            final JSONObject jsonObject = new JSONObject(string);
+                        if (!json.isEmpty()) {
+                            DebugLog.e(TAG, "ServerConfig searchFromWic " + json);
+                            final JSONObject jsonObject = new JSONObject(json);
                             DebugLog.e(TAG, "jsonServerSearch onCreateConfig: " + jsonObject);
                             this.search = Search.fromJson(jsonObject);
                             DebugLog.e(TAG, "searchFromWic getSearch(): " + Search.serialize(search));
                         }
                     }
-                } catch (JSONException e2) {
+                } catch (JSONException jsonError) {
                     DebugLog.e(ClientConfig.TAG, "getSearch crash");
-                    e2.printStackTrace();
+                    jsonError.printStackTrace();
                     // Resetting to null after a parse failure lets a later call retry once a valid
                     // string has been stored.
                     this.search = null;
@@ -2439,37 +2298,37 @@ public class ClientConfig {
     }
 
     /**
-     * Returns showOptInDialog; no weather field is read.
+     * Returns showOptInDialog.
      */
     public final boolean isShowOptInDialog() {
-        int i = guardIndexA + 43;
-        guardIndexB = i % 128;
-        boolean z = this.showOptInDialog;
-        if (i % 2 == 0) {
+        int step = guardIndexA + 43;
+        guardIndexB = step % 128;
+        boolean value = this.showOptInDialog;
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int i4 = guardIndexB + 117;
-        guardIndexA = i4 % 128;
+        int nextStep = guardIndexB + 117;
+        guardIndexA = nextStep % 128;
 
-        return z;
+        return value;
     }
 
     /**
-     * Sets callLogShownSent and persists true under "isCallLogShownSent"; the local z only drives
+     * Sets callLogShownSent and persists true under "isCallLogShownSent"; the local safe only drives
      * the guard branch.
      */
     public final void markCallLogShown() {
-        int i = guardIndexA + 31;
-        guardIndexB = i % 128;
-        boolean z = true;
+        int step = guardIndexA + 31;
+        guardIndexB = step % 128;
+        boolean safe = true;
         this.callLogShownSent = true;
         savePreference("isCallLogShownSent", Boolean.valueOf(true));
-        int i3 = guardIndexA + 61;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
-            z = false;
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            safe = false;
         }
-        if (!z) {
+        if (!safe) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -2477,29 +2336,29 @@ public class ClientConfig {
     /**
      * Returns the stored cstid, which callers count on from ("cstid + 1").
      */
-    public final int getSessionCount() {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
+    public final int getCstid() {
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
 
-        int i2 = this.cstId;
-        int i4 = guardIndexA + 15;
-        guardIndexB = i4 % 128;
+        int value = this.cstId;
+        int nextStep = guardIndexA + 15;
+        guardIndexB = nextStep % 128;
 
-        return i2;
+        return value;
     }
 
     /**
      * Stores the id in advertisingId and persists it under "advertisingID"; the value is passed on
      * as given, null included.
      */
-    public final void setAdvertisingId(final String s) {
-        int i = guardIndexA + 107;
-        guardIndexB = i % 128;
-        this.advertisingId = s;
-        savePreference("advertisingID", s);
-        int i3 = guardIndexB + 73;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+    public final void setAdvertisingId(final String advertisingId) {
+        int step = guardIndexA + 107;
+        guardIndexB = step % 128;
+        this.advertisingId = advertisingId;
+        savePreference("advertisingID", advertisingId);
+        int nextStep = guardIndexB + 73;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -2508,32 +2367,32 @@ public class ClientConfig {
      * Returns pendingCount.
      */
     public final int getPendingCount() {
-        int i = guardIndexB + 105;
-        guardIndexA = i % 128;
-        int n2 = this.pendingCount;
+        int step = guardIndexB + 105;
+        guardIndexA = step % 128;
+        int value = this.pendingCount;
 
-        int i3 = guardIndexA + 123;
-        guardIndexB = i3 % 128;
+        int nextStep = guardIndexA + 123;
+        guardIndexB = nextStep % 128;
 
-        return n2;
+        return value;
     }
 
     /**
      * Returns the FAN click zone ("fbClickZone") that setFbClickZone sets.
      */
-    public final int getRetryAttempts() {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
-        int i3 = this.fbClickZone;
-        if (i % 2 != 0) {
-            int i4 = 63 / 0;
+    public final int getFbClickZone() {
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
+        int value = this.fbClickZone;
+        if (step % 2 != 0) {
+            int trap = 63 / 0;
         }
-        int i5 = guardIndexA + 13;
-        guardIndexB = i5 % 128;
-        if (i5 % 2 == 0) {
-            int i6 = 79 / 0;
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 79 / 0;
         }
-        return i3;
+        return value;
     }
 
     /**
@@ -2542,8 +2401,7 @@ public class ClientConfig {
      * changes appear only after contactSettings is set back to null.
      */
     public final Setting getContactSettings() {
-        Object e = contactSettingsLock;
-        synchronized (e) {
+        synchronized (contactSettingsLock) {
             if (contactSettings == null) {
                 this.contactSettings = new Setting(prefs.getBoolean("wic", true),
                         prefs.getBoolean("wic_in_contacts", true), prefs.getBoolean("redial", true),
@@ -2557,8 +2415,7 @@ public class ClientConfig {
         }
         // Read outside the lock; by this point the field is non-null because the block above
         // filled it.
-        Setting setting = this.contactSettings;
-        return setting;
+        return this.contactSettings;
     }
 
     /**
@@ -2566,89 +2423,89 @@ public class ClientConfig {
      * only into the Setting objects.
      */
     public final boolean isLocationEnabled() {
-        int i = guardIndexA + 71;
-        guardIndexB = i % 128;
-        boolean z = this.locationEnabled;
-        int i4 = guardIndexA + 61;
-        guardIndexB = i4 % 128;
-        return z;
+        int step = guardIndexA + 71;
+        guardIndexB = step % 128;
+        boolean value = this.locationEnabled;
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
+        return value;
     }
 
     /**
      * Returns clientTimeout, which defaults to 0.
      */
-    public final long getLastWicSearchTime() {
-        int i = guardIndexB + 73;
-        guardIndexA = i % 128;
-        long j = this.clientTimeout;
-        if (i % 2 != 0) {
-            int i3 = 23 / 0;
+    public final long getClientTimeout() {
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
+        long value = this.clientTimeout;
+        if (step % 2 != 0) {
+            int trap = 23 / 0;
         }
-        return j;
+        return value;
     }
 
     /**
-     * Returns betaMode; z and the parity tests only affect the guard branches.
+     * Returns bypassStatTime; fault and the parity tests only affect the guard branches.
      */
-    public final boolean isDebugMode2() {
-        int i = guardIndexA + 85;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
-        boolean z = false;
-        boolean z2 = this.betaMode;
-        if (!(!(i2 == 0)) ) {
+    public final boolean isBypassStatTime() {
+        int step = guardIndexA + 85;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean fault = false;
+        boolean value = this.bypassStatTime;
+        if (!(!(parity == 0)) ) {
             int length = ((Object[]) null).length;
         }
-        int i3 = guardIndexA + 53;
-        guardIndexB = i3 % 128;
-        if (!(i3 % 2 != 0)) {
-            z = true;
+        int nextStep = guardIndexA + 53;
+        guardIndexB = nextStep % 128;
+        if (!(nextStep % 2 != 0)) {
+            fault = true;
         }
-        if (z) {
+        if (fault) {
             ((ClientConfig) null).super$hashCode();
         }
-        return z2;
+        return value;
     }
 
     /**
      * Sets googlePlayReferralSent and persists true under "googlePlayReferralSent".
      */
     public final void markGooglePlayReferralSent() {
-        int i = guardIndexB + 65;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 65;
+        guardIndexA = step % 128;
         this.googlePlayReferralSent = true;
         savePreference("googlePlayReferralSent", Boolean.valueOf(true));
-        int i3 = guardIndexB + 39;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            int i4 = 3 / 0;
+        int nextStep = guardIndexB + 39;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 3 / 0;
         }
     }
 
     /**
      * Returns httpsOnly.
      */
-    public final boolean isLocationShown() {
-        int i = guardIndexB + 15;
-        guardIndexA = i % 128;
+    public final boolean isHttpsOnly() {
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
 
-        boolean z2 = this.httpsOnly;
-        if (i % 2 != 0) {
+        boolean value = this.httpsOnly;
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        return z2;
+        return value;
     }
 
     /**
      * Returns analyticsEnabled, which defaults to true.
      */
     public final boolean shouldRunInBackground() {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
 
         boolean isAnalyticsEnabled = this.analyticsEnabled;
-        if (i % 2 == 0) {
-            int i2 = 43 / 0;
+        if (step % 2 == 0) {
+            int trap = 43 / 0;
         }
         return isAnalyticsEnabled;
     }
@@ -2657,35 +2514,35 @@ public class ClientConfig {
      * Returns startAnimationCounter.
      */
     public final int getSessionFlags() {
-        int i = guardIndexA + 65;
-        guardIndexB = i % 128;
-        int i3 = this.startAnimationCounter;
-        int i4 = guardIndexB + 101;
-        guardIndexA = i4 % 128;
-        if (i4 % 2 != 0) {
-            int i5 = 57 / 0;
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
+        int value = this.startAnimationCounter;
+        int nextStep = guardIndexB + 101;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 57 / 0;
         }
 
-        return i3;
+        return value;
     }
 
     /**
      * Returns cfgGuid, whose initial value is "0".
      */
-    public final String getVersionCode() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
+    public final String getCfgGuid() {
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
 
-        String str = this.cfgGuid;
-        if (i % 2 == 0) {
+        String value = this.cfgGuid;
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = guardIndexB + 93;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 93;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -2694,8 +2551,7 @@ public class ClientConfig {
      * currentSetting is cleared.
      */
     public final Setting getSettings() {
-        Object e = settingLock;
-        synchronized (e) {
+        synchronized (settingLock) {
             if (currentSetting == null) {
                 DebugLog.e("ServerConfig", "getting Settings from shared preferences..");
                 boolean isWic = prefs.getBoolean("wic", true);
@@ -2740,46 +2596,46 @@ public class ClientConfig {
      * Returns pendingRetryCount.
      */
     public final int getPendingRetryCount() {
-        int i = guardIndexB + 33;
-        guardIndexA = i % 128;
-        int i3 = this.pendingRetryCount;
-        if (i % 2 != 0) {
+        int step = guardIndexB + 33;
+        guardIndexA = step % 128;
+        int value = this.pendingRetryCount;
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return i3;
+        return value;
     }
 
     /**
-     * Returns willWaitForSms, not the attemptCount field that saveWicPosition writes.
+     * Returns willWaitForSms.
      */
-    public final int getAttemptCount() {
-        int i = guardIndexB + 63;
-        guardIndexA = i % 128;
-        int i3 = this.willWaitForSms;
-        int i4 = guardIndexA + 7;
-        guardIndexB = i4 % 128;
-        if (i4 % 2 == 0) {
+    public final int getWillWaitForSms() {
+        int step = guardIndexB + 63;
+        guardIndexA = step % 128;
+        int value = this.willWaitForSms;
+        int nextStep = guardIndexA + 7;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        return i3;
+        return value;
     }
 
     /**
-     * Persists the string under "factsCache" only; getFactsCache keeps returning the field until
+     * Persists the string under "factsCache" only; getTargetingPriority keeps returning the field until
      * something else assigns it.
      */
-    public final void setFactsCache(final String s) {
-        int i = guardIndexB + 123;
-        guardIndexA = i % 128;
-        boolean b2 = i % 2 == 0;
-        savePreference("factsCache", s);
-        if (!b2) {
+    public final void setFactsCache(final String targetingPriority) {
+        int step = guardIndexB + 123;
+        guardIndexA = step % 128;
+        boolean even = step % 2 == 0;
+        savePreference("factsCache", targetingPriority);
+        if (!even) {
             ((ClientConfig) null).super$hashCode();
         }
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 28 / 0;
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 28 / 0;
         }
     }
 
@@ -2787,89 +2643,89 @@ public class ClientConfig {
      * Returns extraInfo, which is null until assigned.
      */
     public final String getExtraInfo() {
-        int i = guardIndexB + 9;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        String str = this.extraInfo;
-        int i3 = guardIndexB + 121;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
-        return str;
+        int step = guardIndexB + 9;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = this.extraInfo;
+        int nextStep = guardIndexB + 121;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Returns deviceLocale, which starts as "".
      */
     public final String getLocale() {
-        int i = guardIndexA + 45;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 45;
+        guardIndexB = step % 128;
 
-        String q = this.deviceLocale;
-        int i3 = guardIndexA + 101;
-        guardIndexB = i3 % 128;
+        String value = this.deviceLocale;
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
 
-        return q;
+        return value;
     }
 
     /**
      * Returns wicPermissionGranted, which defaults to false.
      */
     public final boolean isWicPermissionGranted() {
-        int i = guardIndexB + 25;
-        guardIndexA = i % 128;
-        boolean z = i % 2 != 0;
+        int step = guardIndexB + 25;
+        guardIndexA = step % 128;
+        boolean odd = step % 2 != 0;
 
-        boolean z2 = this.wicPermissionGranted;
-        if (z) {
-            int i2 = 88 / 0;
+        boolean value = this.wicPermissionGranted;
+        if (odd) {
+            int trap = 88 / 0;
         }
-        return z2;
+        return value;
     }
 
     /**
      * Returns lastAutoStartTime in whatever unit its writer uses; it starts at 0.
      */
     public final long getLastAutoStartTime() {
-        int i = guardIndexB + 17;
-        guardIndexA = i % 128;
-        boolean z = !(i % 2 == 0);
-        long j = this.lastAutoStartTime;
-        if (z) {
+        int step = guardIndexB + 17;
+        guardIndexA = step % 128;
+        boolean odd = !(step % 2 == 0);
+        long value = this.lastAutoStartTime;
+        if (odd) {
             ((ClientConfig) null).super$hashCode();
         }
-        return j;
+        return value;
     }
 
     /**
      * Stores the counter and persists it under "autoStartRequestCounter".
      */
-    public final void setAutoStartRequestCounter(final int n) {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
-        this.autoStartRequestCounter = n;
-        savePreference("autoStartRequestCounter", n);
+    public final void setAutoStartRequestCounter(final int counter) {
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
+        this.autoStartRequestCounter = counter;
+        savePreference("autoStartRequestCounter", counter);
 
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int i3 = guardIndexB + 95;
-        guardIndexA = i3 % 128;
-        int i2 = i3 % 2;
+        int nextStep = guardIndexB + 95;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Returns isPermissionCheckRunning.
      */
     public final boolean isTrialActive() {
-        int i = guardIndexA + 93;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 93;
+        guardIndexB = step % 128;
         boolean z = isPermissionCheckRunning;
-        if (i % 2 == 0) {
-            int i2 = 86 / 0;
+        if (step % 2 == 0) {
+            int trap = 86 / 0;
         }
-        int i3 = guardIndexA + 101;
-        guardIndexB = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexA + 101;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return z;
     }
 
@@ -2877,30 +2733,30 @@ public class ClientConfig {
      * Returns firstTimeWic, which is true until assigned otherwise.
      */
     public final boolean isFirstTimeWic() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
-        boolean z = this.firstTimeWic;
-        int i3 = guardIndexB + 57;
-        guardIndexA = i3 % 128;
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = this.firstTimeWic;
+        int nextStep = guardIndexB + 57;
+        guardIndexA = nextStep % 128;
 
-        return z;
+        return value;
     }
 
     /**
-     * Returns the factsCache field, not the stored preference.
+     * Returns the targetingPriority field, not the stored preference.
      */
-    public final String getFactsCache() {
-        int i = guardIndexB + 11;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        String factsCache = this.factsCache;
-        int i3 = guardIndexB + 21;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            int i4 = 64 / 0;
+    public final String getTargetingPriority() {
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String targetingPriority = this.targetingPriority;
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 64 / 0;
         }
-        return factsCache;
+        return targetingPriority;
     }
 
     /**
@@ -2908,48 +2764,48 @@ public class ClientConfig {
      * assignment and write.
      */
     public final void setEnabled(final boolean enabled) {
-        int i = guardIndexA + 39;
-        guardIndexB = i % 128;
-        if (!(i % 2 == 0)) {
+        int step = guardIndexA + 39;
+        guardIndexB = step % 128;
+        if (!(step % 2 == 0)) {
             this.enabled = enabled;
             savePreference("wsf", enabled);
         } else {
             this.enabled = enabled;
             savePreference("wsf", enabled);
-            int i2 = 32 / 0;
+            int trap = 32 / 0;
         }
     }
 
     /**
      * Returns the update opt-in timestamps ("updateOptinTimestamps"), a comma list.
      */
-    public final String getCountryName() {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        int i2 = i % 2;
-        String str = this.updateOptinTimestamps;
-        int i3 = guardIndexB + 49;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
+    public final String getUpdateOptinTimestamps() {
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        String value = this.updateOptinTimestamps;
+        int nextStep = guardIndexB + 49;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return value;
     }
 
     /**
-     * Returns logLevelString, not deviceModel.
+     * Returns logLevelString.
      */
-    public final String getDeviceModel() {
-        int i = guardIndexB + 125;
-        guardIndexA = i % 128;
-        boolean auth = i % 2 != 0;
-        String k = this.logLevelString;
-        if (auth) {
-            Object[] objArr = null;
-            int length = objArr.length;
+    public final String getLogLevelString() {
+        int step = guardIndexB + 125;
+        guardIndexA = step % 128;
+        boolean odd = step % 2 != 0;
+        String value = this.logLevelString;
+        if (odd) {
+            Object[] nothing = null;
+            int length = nothing.length;
         }
 
-        return k;
+        return value;
     }
 
     /**
@@ -2986,23 +2842,23 @@ public class ClientConfig {
         long currentTimeMillis = System.currentTimeMillis();
         // Elapsed millis since the last allowed search; with lastSearch still 0 this is the whole
         // epoch time, so the first call always resets.
-        long n4 = currentTimeMillis - lastSearch;
+        long sinceLastSearch = currentTimeMillis - lastSearch;
         DebugLog.e(TAG, "Settings searchCount=" + searchCount);
         // Only a gap longer than 60000 ms since the last allowed search clears the count; exactly
         // 60000 ms does not.
-        if (n4 > 60000L) {// 60sec as milis
+        if (sinceLastSearch > DateUtils.MINUTE_IN_MILLIS) {
             searchCount = 0;
             savePreference("searchCount", searchCount);
             DebugLog.e(TAG, "Resetting searchCount=" + searchCount);
-            int i = guardIndexB + 85;
-            guardIndexA = i % 128;
-            int i2 = i % 2;
+            int step = guardIndexB + 85;
+            guardIndexA = step % 128;
+            int parity = step % 2;
         }
-        long  n3 = 0L;
+        long  wait = 0L;
         // Compared after the possible reset, so a long-idle caller always gets through when the
         // cap is positive.
-        boolean b = searchCount < maxSearchesPerMinute;
-        if (b) {
+        boolean allowed = searchCount < maxSearchesPerMinute;
+        if (allowed) {
             searchCount++;
             savePreference("searchCount", searchCount);
             // Moving lastSearch on every allowed search makes the window slide: the count resets
@@ -3013,19 +2869,19 @@ public class ClientConfig {
         } else {
             // Remaining wait in millis; in the example, a refused call 10 s after the last search
             // gives 50000.
-            n3 = 60000L - n4;
-            if (n3 > 0L) {
-                int i3 = guardIndexB + 11;
-                guardIndexA = i3 % 128;
-                int n6 = i3 % 2;
+            wait = DateUtils.MINUTE_IN_MILLIS - sinceLastSearch;
+            if (wait > 0L) {
+                int nextStep = guardIndexB + 11;
+                guardIndexA = nextStep % 128;
+                int nextParity = nextStep % 2;
                 // Converted to whole seconds by truncation, for example 50000 to 50 and 999 to 0;
                 // a value that is not positive is logged unconverted.
-                n3 /= 1000L;
-                int i4 = guardIndexA + 121;
-                guardIndexB = i4 % 128;
-                int i5 = i4 % 2;
+                wait /= DateUtils.SECOND_IN_MILLIS;
+                int thirdStep = guardIndexA + 121;
+                guardIndexB = thirdStep % 128;
+                int thirdParity = thirdStep % 2;
             }
-            DebugLog.info(TAG, "Time until next possible search: " + n3 + " sec");
+            DebugLog.info(TAG, "Time until next possible search: " + wait + " sec");
             return false;
         }
 
@@ -3034,69 +2890,60 @@ public class ClientConfig {
     /**
      * Stores blockIsMuteEnabled and persists it under the same key name.
      */
-    public final void setBlockIsMuteEnabled(boolean b) {
-        int i = guardIndexB + 67;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        boolean b2 = true;
-        this.blockIsMuteEnabled = b;
-        savePreference("blockIsMuteEnabled", b);
-        int i3 = guardIndexB + 51;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            b2 = false;
+    public final void setBlockIsMuteEnabled(boolean muteEnabled) {
+        int step = guardIndexB + 67;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        boolean safe = true;
+        this.blockIsMuteEnabled = muteEnabled;
+        savePreference("blockIsMuteEnabled", muteEnabled);
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            safe = false;
         }
-        if (!b2) {
+        if (!safe) {
             ((ClientConfig) null).super$hashCode();
         }
     }
 
     /**
-     * Returns callLogFlag, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
+     * Returns umlautTraceRoute, not the blockIsMuteEnabled field that setBlockIsMuteEnabled writes.
      */
-    public final boolean isMuteEnabled() {
-        int i = guardIndexB + 101;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        boolean z = this.callLogFlag;
-        int i3 = guardIndexB + 51;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
-        return z;
+    public final boolean isUmlautTraceRoute() {
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        boolean value = this.umlautTraceRoute;
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Returns userId, which is null until assigned.
      */
     public final String getUserId() {
-        int i = guardIndexB + 119;
-        guardIndexA = i % 128;
-        int i2 = i % 2;
-        String str = this.userId;
-        int i3 = guardIndexB + 71;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
-        return str;
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = this.userId;
+        int nextStep = guardIndexB + 71;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
-    /*
-     * Holds the client's runtime settings as public mutable fields with defaults, and exposes final
-     * getters and setters over them. Getters copy one field into a local and return that local, while
-     * setters assign the field first and then hand the same value to putConfig or savePreference under a
-     * string key. Many accessor names do not match the field they read or write, so trust the body
-     * rather than the name. Every accessor also advances the shared static counters guardIndexA and
-     * guardIndexB, and nothing in the class synchronizes on them or on the setting fields.
-     */
-
     /**
-     * Returns hostAppBlockActivity, null by default, not lastCallerName.
+     * Returns hostAppBlockActivity, null by default.
      */
-    public final String getLastCallerName() {
-        int guard = guardIndexA + 119;
-        guardIndexB = guard % 128;
+    public final String getHostAppBlockActivity() {
+        int step = guardIndexA + 119;
+        guardIndexB = step % 128;
         String value = hostAppBlockActivity;
-        int guard2 = guardIndexA + 89;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 89;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3104,15 +2951,15 @@ public class ClientConfig {
      * Returns maybeCentral, which defaults to false. The field is read before the second counter
      * update, so that update cannot change the result.
      */
-    public final boolean getCallerIdActive() {
-        int guard = guardIndexB + 25;
-        guardIndexA = guard % 128;
+    public final boolean isMaybeCentral() {
+        int step = guardIndexB + 25;
+        guardIndexA = step % 128;
         boolean value = maybeCentral;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexA + 113;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 113;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3120,12 +2967,12 @@ public class ClientConfig {
      * Returns allowDuplicates, default false.
      */
     public final boolean getAllowDuplicates() {
-        int guard = guardIndexB + 15;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
         boolean value = allowDuplicates;
-        int guard2 = guardIndexA + 115;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 115;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int trap = 61 / 0;
         }
         return value;
@@ -3135,14 +2982,14 @@ public class ClientConfig {
      * Returns supportEmail, the field's default address until the setter runs.
      */
     public final String getSupportEmailAddress() {
-        int guard = guardIndexA + 99;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 99;
+        guardIndexB = step % 128;
         String value = supportEmail;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexA + 107;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3150,23 +2997,23 @@ public class ClientConfig {
      * Returns showNotifications, default true.
      */
     public final boolean getShowNotifications() {
-        int guard = guardIndexA + 25;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
         boolean value = showNotifications;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
     }
 
     /**
-     * Returns mustBlock, default false, rather than any field named for screen mode.
+     * Returns mustBlock, default false.
      */
-    public final boolean getFullScreenMode() {
-        int guard = guardIndexA + 103;
-        guardIndexB = guard % 128;
+    public final boolean isMustBlock() {
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
         boolean value = mustBlock;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3175,25 +3022,25 @@ public class ClientConfig {
     /**
      * Returns totalAftercallCounter. It has no initializer, so it is 0 until something assigns it.
      */
-    public final int getConnectionState() {
-        int guard = guardIndexB + 9;
-        guardIndexA = guard % 128;
+    public final int getTotalAftercallCounter() {
+        int step = guardIndexB + 9;
+        guardIndexA = step % 128;
         int value = totalAftercallCounter;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 43 / 0;
         }
         return value;
     }
 
     /**
-     * Writes true under "14DaysRetentionFireStatSent" but changes no field, so no getter in this
-     * class reflects the mark.
+     * Writes true under "14DaysRetentionFireStatSent" but changes no field; has14DaysRetentionStatSent
+     * reads the mark back from that key.
      */
     public final void markFourteenDaysRetentionSent() {
-        int guard = guardIndexB + 73;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
         putConfig("14DaysRetentionFireStatSent", true);
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 6 / 0;
         }
     }
@@ -3203,11 +3050,11 @@ public class ClientConfig {
      * already updated even if that call throws.
      */
     public final void setWillWaitForSms(int willWaitForSms) {
-        int guard = guardIndexB + 103;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 103;
+        guardIndexA = step % 128;
         this.willWaitForSms = willWaitForSms;
         putConfig("willWaitForSms", willWaitForSms);
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3215,11 +3062,11 @@ public class ClientConfig {
     /**
      * Returns scanTimer, default 0L.
      */
-    public final long getLastRetryTime() {
-        int guard = guardIndexA + 91;
-        guardIndexB = guard % 128;
+    public final long getScanTimer() {
+        int step = guardIndexA + 91;
+        guardIndexB = step % 128;
         long value = scanTimer;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return value;
@@ -3229,23 +3076,23 @@ public class ClientConfig {
      * Returns isRegistered, default false; there is no setter for it in this class.
      */
     public final boolean getRegistered() {
-        int guard = guardIndexA + 45;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 45;
+        guardIndexB = step % 128;
         boolean value = isRegistered;
-        int guard2 = guardIndexB + 27;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 27;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
      * Returns googlePlayReferral, which has no initializer and so is null until assigned.
      */
-    public final String getServerUrl() {
-        int guard = guardIndexA + 5;
-        guardIndexB = guard % 128;
+    public final String getGooglePlayReferral() {
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
         String value = googlePlayReferral;
-        int guard2 = guardIndexB + 61;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3253,14 +3100,14 @@ public class ClientConfig {
      * Returns ltvEnabled, default false.
      */
     public final boolean getPremiumOnly() {
-        int guard = guardIndexB + 97;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 97;
+        guardIndexA = step % 128;
         boolean value = ltvEnabled;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 5 / 0;
         }
-        int guard2 = guardIndexB + 73;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 73;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3269,13 +3116,13 @@ public class ClientConfig {
      * spelled "isSupportEmailPubliserEnabled", and any reader must use that exact string.
      */
     public final void setSupportEmailPublisherEnabled(boolean isSupportEmailPublisherEnabled) {
-        int guard = guardIndexB + 11;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
         this.supportEmailPublisherEnabled = isSupportEmailPublisherEnabled;
         savePreference("isSupportEmailPubliserEnabled", Boolean.valueOf(isSupportEmailPublisherEnabled));
-        int guard2 = guardIndexB + 21;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3283,16 +3130,16 @@ public class ClientConfig {
     /**
      * Returns isNewUser, default true.
      */
-    public final boolean getSendAnalytics() {
-        int guard = guardIndexB + 117;
-        guardIndexA = guard % 128;
+    public final boolean isNewUser() {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
         boolean value = isNewUser;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexA + 13;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3301,13 +3148,13 @@ public class ClientConfig {
     /**
      * Returns sendStatsLimit, 150 by default.
      */
-    public final int getMaxBufferSize() {
-        int guard = guardIndexB + 101;
-        guardIndexA = guard % 128;
+    public final int getSendStatsLimit() {
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
         int value = sendStatsLimit;
-        int guard2 = guardIndexB + 119;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 30 / 0;
         }
         return value;
@@ -3318,12 +3165,12 @@ public class ClientConfig {
      * premium field.
      */
     public final boolean getPremiumUser() {
-        int guard = guardIndexB + 43;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
         boolean value = adsEnabled;
-        int guard2 = guardIndexB + 75;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 75;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 65 / 0;
         }
         return value;
@@ -3334,13 +3181,13 @@ public class ClientConfig {
      * attemptCount are left as they are.
      */
     public final void resetPendingCommFailed() {
-        int guard = guardIndexA + 113;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
         pendingCommFailedCount = 0;
         putConfig("pendingCommFailedNew", 0);
-        int guard2 = guardIndexA + 69;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 69;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3349,27 +3196,27 @@ public class ClientConfig {
      * Returns weatherLocation, which is null until assigned.
      */
     public final String getSessionToken() {
-        int guard = guardIndexB + 11;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 11;
+        guardIndexA = step % 128;
         String value = weatherLocation;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexB + 19;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 19;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
      * Returns newXmlLoaded, default false.
      */
-    public final boolean getPromptShown() {
-        int guard = guardIndexB + 7;
-        guardIndexA = guard % 128;
+    public final boolean isNewXmlLoaded() {
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
         boolean value = newXmlLoaded;
-        int guard2 = guardIndexB + 63;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 63;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3379,11 +3226,11 @@ public class ClientConfig {
      * Returns adFreeMode, default false.
      */
     public final boolean getCacheValid() {
-        int guard = guardIndexB + 59;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 59;
+        guardIndexA = step % 128;
         boolean value = adFreeMode;
-        int guard2 = guardIndexA + 11;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 11;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
@@ -3391,63 +3238,63 @@ public class ClientConfig {
      * Returns willBlockInternationals, default false.
      */
     public final boolean getPaused() {
-        int guard = guardIndexA + 121;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
         boolean value = willBlockInternationals;
-        int guard2 = guardIndexA + 37;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
     /**
      * Returns lastDiauTs, 0L until assigned.
      */
-    public final long getRetentionStatTime() {
-        int guard = guardIndexB + 37;
-        guardIndexA = guard % 128;
+    public final long getLastDiauTs() {
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         long value = lastDiauTs;
-        int guard2 = guardIndexB + 111;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 111;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
-     * Despite the method name, this assigns phoneStateEnabled. The boxed value is stored under
+     * Assigns tryHandshakeAgain. The boxed value is stored under
      * "tryHandshakeAgain".
      */
-    public final void setTryHandshakeAgain(boolean phoneStateEnabled) {
-        int guard = guardIndexB + 87;
-        guardIndexA = guard % 128;
-        this.phoneStateEnabled = phoneStateEnabled;
-        putConfig("tryHandshakeAgain", Boolean.valueOf(phoneStateEnabled));
-        int guard2 = guardIndexA + 3;
-        guardIndexB = guard2 % 128;
+    public final void setTryHandshakeAgain(boolean tryHandshakeAgain) {
+        int step = guardIndexB + 87;
+        guardIndexA = step % 128;
+        this.tryHandshakeAgain = tryHandshakeAgain;
+        putConfig("tryHandshakeAgain", Boolean.valueOf(tryHandshakeAgain));
+        int nextStep = guardIndexA + 3;
+        guardIndexB = nextStep % 128;
     }
 
     /**
      * Returns cfgPostLoading, default true.
      */
-    public final boolean getTutorialShown() {
-        int guard = guardIndexA + 1;
-        guardIndexB = guard % 128;
+    public final boolean isCfgPostLoading() {
+        int step = guardIndexA + 1;
+        guardIndexB = step % 128;
         boolean value = cfgPostLoading;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 87 / 0;
         }
         return value;
     }
 
     /**
-     * Writes true under "7DaysRetentionFireStatSent" without touching a field.
-     * getSevenDayRetentionFlag reads blockIsMuteEnabled, not this key.
+     * Writes true under "7DaysRetentionFireStatSent" without touching a field;
+     * hasSevenDayRetentionFireStatSent reads that key.
      */
     public final void markSevenDaysRetentionSent() {
-        int guard = guardIndexB + 97;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 97;
+        guardIndexA = step % 128;
         putConfig("7DaysRetentionFireStatSent", true);
-        int guard2 = guardIndexB + 89;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 89;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
     }
@@ -3455,27 +3302,27 @@ public class ClientConfig {
     /**
      * Returns infoCardDisplay, default 0.
      */
-    public final int getPendingRequests() {
-        int guard = guardIndexB + 77;
-        guardIndexA = guard % 128;
+    public final int getInfoCardDisplay() {
+        int step = guardIndexB + 77;
+        guardIndexA = step % 128;
         int value = infoCardDisplay;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int trap = 87 / 0;
         }
-        int guard2 = guardIndexA + 97;
-        guardIndexB = guard2 % 128;
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
         return value;
     }
 
     /**
-     * Returns lastCallerName, default empty. getLastCallerName reads a different field.
+     * Returns updateOptinTypes, default empty.
      */
-    public final String getSupportPhone() {
-        int guard = guardIndexA + 3;
-        guardIndexB = guard % 128;
-        String value = lastCallerName;
-        int guard2 = guardIndexB + 61;
-        guardIndexA = guard2 % 128;
+    public final String getUpdateOptinTypes() {
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
+        String value = updateOptinTypes;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
@@ -3483,11 +3330,11 @@ public class ClientConfig {
      * A null argument is assigned and passed to putConfig as is, with no check.
      */
     public final void setCallInfoCache(String callInfoCache) {
-        int guard = guardIndexA + 35;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
         this.callInfoCache = callInfoCache;
         putConfig("callInfoCache", callInfoCache);
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 31 / 0;
         }
     }
@@ -3495,13 +3342,13 @@ public class ClientConfig {
     /**
      * Returns newsPointer, default 0.
      */
-    public final int getRetryIndex() {
-        int guard = guardIndexB + 73;
-        guardIndexA = guard % 128;
+    public final int getNewsPointer() {
+        int step = guardIndexB + 73;
+        guardIndexA = step % 128;
         int value = newsPointer;
-        int guard2 = guardIndexA + 23;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 23;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3512,16 +3359,16 @@ public class ClientConfig {
      * The logged text names getCustomIconJson, not this method.
      */
     public final String getCustomIconJson2() {
-        int guard = guardIndexB + 119;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
         DebugLog.e(logTag, "getCustomIconJson()");
         String value = customIconJson;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexB + 1;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 56 / 0;
         }
         return value;
@@ -3530,16 +3377,16 @@ public class ClientConfig {
     /**
      * Returns blockTimeString, 1000 unless reassigned.
      */
-    public final int getDispatchTimeoutMs() {
-        int guard = guardIndexA + 73;
-        guardIndexB = guard % 128;
+    public final int getBlockTimeString() {
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
         int value = blockTimeString;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
-        int guard2 = guardIndexB + 43;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 43;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int trap = 31 / 0;
         }
         return value;
@@ -3550,13 +3397,13 @@ public class ClientConfig {
      * string, including null, is accepted.
      */
     public final void setSupportEmailAddress(String supportEmail) {
-        int guard = guardIndexA + 73;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
         this.supportEmail = supportEmail;
         savePreference("supportEmailAddress", supportEmail);
-        int guard2 = guardIndexB + 83;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 83;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -3564,40 +3411,40 @@ public class ClientConfig {
     /**
      * Returns aftercallNotificationsList, default empty string.
      */
-    public final String getErrorLabel() {
-        int guard = guardIndexA + 35;
-        guardIndexB = guard % 128;
+    public final String getAftercallNotificationsList() {
+        int step = guardIndexA + 35;
+        guardIndexB = step % 128;
         String value = aftercallNotificationsList;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 4 / 0;
         }
-        int guard2 = guardIndexB + 9;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 9;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
      * Returns blockIsMuteEnabled, false until assigned because it has no initializer.
      */
-    public final boolean getSevenDayRetentionFlag() {
-        int guard = guardIndexA + 33;
-        guardIndexB = guard % 128;
+    public final boolean isBlockIsMuteEnabled() {
+        int step = guardIndexA + 33;
+        guardIndexB = step % 128;
         boolean value = blockIsMuteEnabled;
-        int guard2 = guardIndexB + 101;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 101;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
      * Returns manualSearch, not adsEnabled; use getPremiumUser for that field.
      */
-    public final boolean getAdsEnabled() {
-        int guard = guardIndexB + 17;
-        guardIndexA = guard % 128;
+    public final boolean isManualSearch() {
+        int step = guardIndexB + 17;
+        guardIndexA = step % 128;
         boolean value = manualSearch;
-        int guard2 = guardIndexA + 61;
-        guardIndexB = guard2 % 128;
-        if (guard2 % 2 == 0) {
+        int nextStep = guardIndexA + 61;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3607,56 +3454,56 @@ public class ClientConfig {
      * Returns failureCount, default 0; nothing in this class increments it.
      */
     public final int getFailureCount() {
-        int guard = guardIndexB + 37;
-        guardIndexA = guard % 128;
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         int value = failureCount;
-        if (guard % 2 != 0) {
+        if (step % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
     }
 
     /**
-     * Assigns batchIntervalSeconds and stores it under "dispatchEventsInterval". Zero and negative
+     * Assigns dispatchEventsInterval and stores it under "dispatchEventsInterval". Zero and negative
      * values are kept as given.
      */
     public final void setDispatchEventsInterval(long dispatchEventsInterval) {
-        int guard = guardIndexA + 95;
-        guardIndexB = guard % 128;
-        this.batchIntervalSeconds = dispatchEventsInterval;
+        int step = guardIndexA + 95;
+        guardIndexB = step % 128;
+        this.dispatchEventsInterval = dispatchEventsInterval;
         putConfig("dispatchEventsInterval", dispatchEventsInterval);
-        int guard2 = guardIndexB + 65;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 65;
+        guardIndexA = nextStep % 128;
     }
 
     /**
      * Stores under the all-lowercase key "contactimage" as a boxed Boolean.
      */
     public final void setContactImage(boolean contactimage) {
-        int guard = guardIndexA + 77;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 77;
+        guardIndexB = step % 128;
         this.contactImage = contactimage;
         putConfig("contactimage", Boolean.valueOf(contactimage));
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int guard2 = guardIndexB + 19;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 19;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     /**
-     * Returns firstRunFlag, default true; no method in this class clears it.
+     * Returns searchOnWicEnabled, default true; no method in this class clears it.
      */
-    public final boolean getFirstRunFlag() {
-        int guard = guardIndexB + 19;
-        guardIndexA = guard % 128;
-        boolean value = firstRunFlag;
-        int guard2 = guardIndexB + 93;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+    public final boolean isSearchOnWicEnabled() {
+        int step = guardIndexB + 19;
+        guardIndexA = step % 128;
+        boolean value = searchOnWicEnabled;
+        int nextStep = guardIndexB + 93;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return value;
@@ -3665,11 +3512,11 @@ public class ClientConfig {
     /**
      * Returns syncTrigger, default empty, not the separate userLabel field.
      */
-    public final String getUserLabel() {
-        int guard = guardIndexA + 25;
-        guardIndexB = guard % 128;
+    public final String getSyncTrigger() {
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
         String value = syncTrigger;
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 2 / 0;
         }
         return value;
@@ -3678,25 +3525,25 @@ public class ClientConfig {
     /**
      * Returns communicationRetryCount, 5 by default.
      */
-    public final int getRetryLimit() {
-        int guard = guardIndexA + 105;
-        guardIndexB = guard % 128;
+    public final int getCommunicationRetryCount() {
+        int step = guardIndexA + 105;
+        guardIndexB = step % 128;
         int value = communicationRetryCount;
-        int guard2 = guardIndexB + 29;
-        guardIndexA = guard2 % 128;
+        int nextStep = guardIndexB + 29;
+        guardIndexA = nextStep % 128;
         return value;
     }
 
     /**
      * Returns lastAttemptTime, 0L until assigned.
      */
-    public final long getLastDispatchTime() {
-        int guard = guardIndexA + 109;
-        guardIndexB = guard % 128;
+    public final long getLastAttemptTime() {
+        int step = guardIndexA + 109;
+        guardIndexB = step % 128;
         long value = lastAttemptTime;
-        int guard2 = guardIndexB + 67;
-        guardIndexA = guard2 % 128;
-        if (guard2 % 2 != 0) {
+        int nextStep = guardIndexB + 67;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).super$hashCode();
         }
         return value;
@@ -3706,10 +3553,10 @@ public class ClientConfig {
      * Assigns the field before serializing, so the new reference is held even if serialize throws. A
      * null config is stored under "TempHostAppDataList" as the empty string rather than null.
      */
-    public final void setHostAppDataConfig2(HostAppDataConfig hostAppConfig) {
-        int guard = guardIndexA + 121;
-        guardIndexB = guard % 128;
-        hostAppConfig2 = hostAppConfig;
+    public final void setTempHostAppDataConfig(HostAppDataConfig hostAppConfig) {
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
+        tempHostAppConfig = hostAppConfig;
         String serialized;
         if (hostAppConfig == null) {
             serialized = "";
@@ -3717,13 +3564,13 @@ public class ClientConfig {
             // Turns the config into its JSON form through HostAppDataConfig.serialize and stores the
             // resulting string.
             serialized = HostAppDataConfig.serialize(hostAppConfig).toString();
-            int guard2 = guardIndexA + 99;
-            guardIndexB = guard2 % 128;
+            int nextStep = guardIndexA + 99;
+            guardIndexB = nextStep % 128;
         }
         putConfig("TempHostAppDataList", serialized);
-        int guard3 = guardIndexB + 69;
-        guardIndexA = guard3 % 128;
-        if (guard3 % 2 != 0) {
+        int thirdStep = guardIndexB + 69;
+        guardIndexA = thirdStep % 128;
+        if (thirdStep % 2 != 0) {
             int trap = 76 / 0;
         }
     }
@@ -3732,24 +3579,14 @@ public class ClientConfig {
      * Assigns startAnimationCounter and passes the int to putConfig under "startAnimationCounter".
      */
     public final void setStartAnimationCounter(int startAnimationCounter) {
-        int guard = guardIndexA + 5;
-        guardIndexB = guard % 128;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
         this.startAnimationCounter = startAnimationCounter;
         putConfig("startAnimationCounter", startAnimationCounter);
-        if (guard % 2 == 0) {
+        if (step % 2 == 0) {
             int trap = 64 / 0;
         }
     }
-
-    /*
-     * Holds a client's runtime settings as public fields and keeps chosen ones in step with stored
-     * preferences: setters write the field first and then persist it under a fixed key through
-     * savePreference. The server config and the search are parsed from JSON strings
-     * in the prefs store on first request and then cached, each under its own lock. Nearly every
-     * accessor also advances the two shared static counters, adding a fixed odd constant to one and
-     * storing the sum modulo 128 in the other, and picks a branch by the parity of that sum.
-     * migrateSharedPreferences needs appContext and prefs assigned before it runs.
-     */
 
     /**
      * Returns null until advertisingId is assigned.
@@ -3771,8 +3608,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns endTiming. The step only updates branchCounter: with branchState 0 the sum is 15, so
-     * branchCounter becomes 15. Both branches read the same field.
+     * Returns endTiming. The step only updates branchCounter: with branchState 1 the sum is 16, so
+     * branchCounter becomes 16. Both branches read the same field.
      */
     public final long getEndTiming() {
         int step = branchState + 15;
@@ -3880,10 +3717,10 @@ public class ClientConfig {
         SharedPreferences oldSharedPreferences;
         if (step % 2 != 0) {
             ContextUtil.check(appContext);
-            oldSharedPreferences = appContext.getSharedPreferences("calldorado", 1);
+            oldSharedPreferences = appContext.getSharedPreferences("calldorado", Context.MODE_WORLD_READABLE);
         } else {
             ContextUtil.check(appContext);
-            oldSharedPreferences = appContext.getSharedPreferences("calldorado", 0);
+            oldSharedPreferences = appContext.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         }
 
         // One editor collects every copied entry, so they are all written together in the single
@@ -4014,9 +3851,8 @@ public class ClientConfig {
     }
 
     /**
-     * The stored preference is always TRUE, but the field takes the parity of step: branchState 1
-     * gives 86, which is even, so the field is true; branchState 0 gives 85, so the field is
-     * false.
+     * The stored preference is always TRUE, and the field takes the parity of step: branchState is
+     * always odd, so, for example, branchState 1 gives 86, which is even, and the field is true.
      */
     public final void setHasTenjinRunOnce() {
         int step = branchState + 85;
@@ -4040,18 +3876,18 @@ public class ClientConfig {
     }
 
     /**
-     * The second step reads the branchCounter value just written: with branchState 0,
-     * branchCounter becomes 109 and branchState becomes (109 + 81) % 128 = 62.
+     * The second step reads the branchCounter value just written: with branchState 1,
+     * branchCounter becomes 110 and branchState becomes (110 + 81) % 128 = 63.
      */
-    public final boolean getAllowNotifications() {
+    public final boolean isTenjinCampaignIdSent() {
         int step = branchState + 109;
         branchCounter = step % 128;
         int parity = step % 2;
-        boolean allowNotifications = this.allowNotifications;
+        boolean tenjinCampaignIdSent = this.tenjinCampaignIdSent;
         int nextStep = branchCounter + 81;
         branchState = nextStep % 128;
         int nextParity = nextStep % 2;
-        return allowNotifications;
+        return tenjinCampaignIdSent;
     }
 
     /**
@@ -4134,7 +3970,7 @@ public class ClientConfig {
             return value;
         }
         // This path writes branchState twice from the same branchCounter, so only the second sum
-        // remains: with branchCounter 5, branchState ends at 48.
+        // remains: with branchCounter 4, branchState ends at 47.
         int disabledStep = branchCounter + 61;
         branchState = disabledStep % 128;
         int disabledParity = disabledStep % 2;
@@ -4197,9 +4033,9 @@ public class ClientConfig {
         synchronized (stateLock) {
             if (serverConfig == null) {
                 try {
-                    String str = prefs.getString("serverAdresse", "");
-                    if (str != null && !str.isEmpty()) {
-                        serverConfig = ReportConfig.fromJson(new JSONObject(str));
+                    String json = prefs.getString("serverAdresse", "");
+                    if (json != null && !json.isEmpty()) {
+                        serverConfig = ReportConfig.fromJson(new JSONObject(json));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4249,19 +4085,19 @@ public class ClientConfig {
     }
 
     /**
-     * Returns isRedialEnabled. Its step is taken from branchCounter and written to branchState.
+     * Returns resetUpdateOptin. Its step is taken from branchCounter and written to branchState.
      */
-    public final boolean getIsRedialEnabled() {
+    public final boolean isResetUpdateOptin() {
         int step = branchCounter + 99;
         branchState = step % 128;
-        boolean isRedialEnabled;
+        boolean resetUpdateOptin;
         if (step % 2 == 0) {
-            isRedialEnabled = this.isRedialEnabled;
+            resetUpdateOptin = this.resetUpdateOptin;
             ((ClientConfig) null).guardHashCode();
         } else {
-            isRedialEnabled = this.isRedialEnabled;
+            resetUpdateOptin = this.resetUpdateOptin;
         }
-        return isRedialEnabled;
+        return resetUpdateOptin;
     }
 
     /**
@@ -4410,12 +4246,12 @@ public class ClientConfig {
         synchronized (cardLock) {
             if (currentSearch == null) {
                 try {
-                    String str = prefs.getString("search", "");
-                    if (str != null && !str.isEmpty()) {
-                        DebugLog.e(logTag, "ServerConfig search ".concat(String.valueOf(str)));
-                        JSONObject jSONObject = new JSONObject(str);
-                        DebugLog.e(logTag, "jsonServerSearch onCreateConfig: ".concat(String.valueOf(jSONObject)));
-                        currentSearch = Search.fromJson(jSONObject);
+                    String json = prefs.getString("search", "");
+                    if (json != null && !json.isEmpty()) {
+                        DebugLog.e(logTag, "ServerConfig search ".concat(String.valueOf(json)));
+                        JSONObject searchJson = new JSONObject(json);
+                        DebugLog.e(logTag, "jsonServerSearch onCreateConfig: ".concat(String.valueOf(searchJson)));
+                        currentSearch = Search.fromJson(searchJson);
                         DebugLog.e(logTag, "search getSearch(): " + String.valueOf(Search.serialize(currentSearch)));
                     }
                 } catch (JSONException e) {
@@ -4457,16 +4293,6 @@ public class ClientConfig {
         int parity = nextStep % 2;
         return lastRun;
     }
-
-    /*
-     * Holds a large set of client settings as public mutable fields, with accessors that read them and
-     * setters that update a field and pass the same key and value to savePreference. Most methods also
-     * advance two shared static counters, branchSeed and branchState, by adding a fixed step and
-     * taking the remainder modulo 128, then test the parity of the result. Because the counters are
-     * static, all instances and all calls share them, so the values they hold at any moment depend on
-     * the order of every earlier call. Stored preferences are read through the prefs field, which
-     * getDelayTime and isLastCallRecorded dereference directly.
-     */
 
     /**
      * Stores whether the user accepted the opt-in.
@@ -4586,7 +4412,7 @@ public class ClientConfig {
      * chain: branchState is set from branchSeed and branchSeed from that new branchState, so from
      * 0 branchState becomes 47 and branchSeed becomes 58.
      */
-    public final boolean isSessionValid() {
+    public final boolean isAnalyticsEnabled2() {
         int next = branchSeed + 47;
         branchState = next % 128;
         boolean value;
@@ -4610,7 +4436,7 @@ public class ClientConfig {
      * The value returned is fetchFailures, 0 by default. Both steps add 87 to an unchanged
      * branchSeed, so branchState ends at (branchSeed + 87) % 128.
      */
-    public final int getMaxRetries2() {
+    public final int getFetchFailures() {
         int next = branchSeed + 87;
         branchState = next % 128;
         int failures;
@@ -4634,19 +4460,19 @@ public class ClientConfig {
      * Returns the update opt-in target segment ("updateOptinTarget"). Only branchState is
      * advanced.
      */
-    public final String getAppVersion() {
+    public final String getUpdateOptinTarget() {
         int next = branchSeed + 49;
         branchState = next % 128;
         String value;
         if ((next % 2 == 0 ? 23 : 8) != 8) {
-            value = appVersion;
+            value = updateOptinTarget;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            value = appVersion;
+            value = updateOptinTarget;
         }
         return value;
     }
@@ -4742,7 +4568,7 @@ public class ClientConfig {
 
     /**
      * Returns sendEnabled, true by default. branchSeed is derived from branchState and then
-     * branchState from the new branchSeed: from 0 they become 97 and then 112.
+     * branchState from the new branchSeed: from 1 they become 98 and then 113.
      */
     public final boolean isSendEnabled() {
         int next = branchState + 97;
@@ -4759,7 +4585,7 @@ public class ClientConfig {
      * The flag returned is bypassActionRec, false by default. isShowNotification is the accessor
      * that reads the showNotification field.
      */
-    public final boolean isNotificationShown() {
+    public final boolean isBypassActionRec() {
         int next = branchSeed + 19;
         branchState = next % 128;
         boolean value;
@@ -4788,9 +4614,9 @@ public class ClientConfig {
 
     /**
      * Returns blockBackEnabled, false by default. Both steps read branchState and write
-     * branchSeed, so branchSeed ends at (branchState + 35) % 128, which is 35 from 0.
+     * branchSeed, so branchSeed ends at (branchState + 35) % 128, which is 36 from 1.
      */
-    public final boolean isFirstRun() {
+    public final boolean isBlockBackEnabled() {
         int next = branchState + 7;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -4802,21 +4628,21 @@ public class ClientConfig {
     }
 
     /**
-     * Returns lastBlockTime, which starts at 0L. branchState ends at (branchSeed + 55) % 128.
+     * Returns lastCallCommitted, which starts at 0L. branchState ends at (branchSeed + 55) % 128.
      */
-    public final long getLastBlockTime() {
+    public final long getLastCallCommitted() {
         int next = branchSeed + 123;
         branchState = next % 128;
         long value;
         if ((next % 2 == 0 ? 84 : 33) != 33) {
-            value = this.lastBlockTime;
+            value = this.lastCallCommitted;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            value = this.lastBlockTime;
+            value = this.lastCallCommitted;
         }
         int nextAfter = branchSeed + 55;
         branchState = nextAfter % 128;
@@ -4835,7 +4661,7 @@ public class ClientConfig {
      * Returns the wicType field unchanged, the empty string by default. Nothing is combined with
      * it to form the result.
      */
-    public final String getCacheKey() {
+    public final String getWicType() {
         int next = branchState + 125;
         branchSeed = next % 128;
         String value;
@@ -4909,7 +4735,7 @@ public class ClientConfig {
     /**
      * Returns fanNumber, 0 by default. The two steps leave branchState at (branchSeed + 39) % 128.
      */
-    public final int getBatchSize2() {
+    public final int getFanNumber() {
         int next = branchSeed + 77;
         branchState = next % 128;
         int value;
@@ -5036,7 +4862,7 @@ public class ClientConfig {
     /**
      * Returns pollIntervalSeconds, which reads -1 until the field has been assigned elsewhere.
      */
-    public final int getRetryLimit2() {
+    public final int getPollIntervalSeconds() {
         int next = branchSeed + 1;
         branchState = next % 128;
         int value;
@@ -5060,7 +4886,7 @@ public class ClientConfig {
      * Returns favouriteTimestamp, 0L by default. branchSeed is then derived from the branchState
      * set on entry.
      */
-    public final long getLastUpdateTime2() {
+    public final long getFavouriteTimestamp() {
         int next = branchSeed + 97;
         branchState = next % 128;
         long value;
@@ -5252,7 +5078,7 @@ public class ClientConfig {
      * Returns the guideListAlreadyCreated field, false by default. Both steps read branchState and
      * write branchSeed.
      */
-    public final boolean isWifiOnly() {
+    public final boolean isGuideListAlreadyCreated() {
         int next = branchState + 75;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -5450,81 +5276,70 @@ public class ClientConfig {
         }
     }
 
-    /*
-     * Holds a client's settings as public fields and exposes them through getters and setters, where
-     * each setter writes the in-memory field and then persists the same value under a fixed preference
-     * key through savePreference. Every accessor first advances the two static parity counters and
-     * picks a branch from the result's parity, but both branches read or write the same field, so the
-     * value returned or stored does not depend on the branch. getPackageInfo lazily parses a JSON
-     * string from prefs under packageInfoLock, and toString dumps every entry of prefs sorted by
-     * key. prefs, and for isDispatchEvery15Min appContext, must be assigned before those methods
-     * are called.
-     */
-
     public final boolean isAnalyticsEnabled() {
-        int i = guardIndexB + 15;
-        guardIndexA = i % 128;
-        boolean b;
-        if (i % 2 == 0) {
-            b = analyticsEnabled;
+        int step = guardIndexB + 15;
+        guardIndexA = step % 128;
+        boolean value;
+        if (step % 2 == 0) {
+            value = analyticsEnabled;
         } else {
-            b = analyticsEnabled;
+            value = analyticsEnabled;
             int length = ((Object[]) null).length;
         }
-        int i1 = guardIndexA + 45;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
-            return b;
+        int nextStep = guardIndexA + 45;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            return value;
         }
-        int i2 = 87 / 0;
-        return b;
+        int trap = 87 / 0;
+        return value;
     }
 
-    public final boolean isCallRecordingEnabled() {
-        // Worked example: with guardIndexB at 0, i is 101, guardIndexA becomes 101 and i is odd,
-        // so the else branch runs; with guardIndexB at 27, i is 128, guardIndexA becomes 0 and the
+    public final boolean isUseOverlayWic() {
+        // Worked example: with guardIndexB at 1, step is 102, guardIndexA becomes 102 and step is even,
+        // so the first branch runs; with guardIndexB at 27, step is 128, guardIndexA becomes 0 and the
         // first branch runs.
-        int i = guardIndexB + 101;
-        guardIndexA = i % 128;
-        boolean b;
-        if (i % 2 == 0) {
-            b = callRecordingEnabled;
+        int step = guardIndexB + 101;
+        guardIndexA = step % 128;
+        boolean value;
+        if (step % 2 == 0) {
+            value = useOverlayWic;
         } else {
-            b = callRecordingEnabled;
+            value = useOverlayWic;
             ((ClientConfig) null).superHashCode();
         }
-        return b;
+        return value;
     }
 
     public final int getCurrentTooltipCount() {
-        int i = guardIndexB + 63;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 63;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             value = currentTooltipCount;
             int length = ((Object[]) null).length;
         } else {
             value = currentTooltipCount;
         }
         // Second counter step; it swaps roles so guardIndexB is updated from guardIndexA, keeping
-        // the pair moving together, and i2 is computed but not used.
-        int i1 = guardIndexA + 13;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        // the pair moving together, and nextParity is computed but not used.
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final String getApid() {
-        int i = guardIndexB + 61;
-        guardIndexA = i % 128;
-        String s;
-        if (i % 2 == 0) {
-            s = this.apid;
+        int step = guardIndexB + 61;
+        guardIndexA = step % 128;
+        String value;
+        if (step % 2 == 0) {
+            value = this.apid;
         } else {
-            s = this.apid;
+            value = this.apid;
             int length = ((Object[]) null).length;
         }
-        return s;
+        return value;
     }
 
     public final ClidStore getPackageInfo() {
@@ -5552,58 +5367,58 @@ public class ClientConfig {
         return packageInfo;
     }
 
-    public final void setLastCallCommitted(long j) {
-        int i = guardIndexA + 119;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
+    public final void setLastCallCommitted(long time) {
+        int step = guardIndexA + 119;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             // The field is assigned before savePreference, so if saving throws, the in-memory
             // value has already changed; the stored key keeps its spelling as written, and values
             // saved earlier are only found under that exact string.
-            this.lastBlockTime = j;
-            savePreference("lastCallCommited", Long.valueOf(j));
+            this.lastCallCommitted = time;
+            savePreference("lastCallCommited", Long.valueOf(time));
         } else {
-            this.lastBlockTime = j;
-            savePreference("lastCallCommited", Long.valueOf(j));
-            int i1 = 88 / 0;
+            this.lastCallCommitted = time;
+            savePreference("lastCallCommited", Long.valueOf(time));
+            int trap = 88 / 0;
         }
         // The return on an even sum ends the method; otherwise control reaches the division after
         // it.
-        int i1 = guardIndexB + 65;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexB + 65;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return;
         }
-        int i2 = 66 / 0;
+        int trap = 66 / 0;
     }
 
     public final boolean isDebugConfig() {
-        int i = guardIndexA + 63;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean b;
-        if (i1 != 0) {
-            b = debugConfig;
+        int step = guardIndexA + 63;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value;
+        if (parity != 0) {
+            value = debugConfig;
         } else {
-            b = debugConfig;
+            value = debugConfig;
             ((ClientConfig) null).superHashCode();
         }
-        int i3 = guardIndexA + 109;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
-            int i4 = 86 / 0;
-            return b;
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 86 / 0;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final int getTotalTimeouts() {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = totalTimeouts;
-        int i2 = guardIndexA + 37;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return value;
         }
@@ -5615,14 +5430,14 @@ public class ClientConfig {
      * to set it back to false.
      */
     public final void setWindowLastLocationSetFromWic() {
-        int i = guardIndexB + 45;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 45;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         windowLastLocationSetFromWic = true;
         savePreference("cfgWindowLastLocationSetFromWIC", Boolean.TRUE);
-        int i2 = guardIndexB + 103;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexB + 103;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
@@ -5632,21 +5447,21 @@ public class ClientConfig {
      * matching revoke method shown.
      */
     public final void grantMopubConsent() {
-        int i = guardIndexA + 61;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 61;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         hasMopubConsent = true;
         savePreference("hasMopubConsent", Boolean.TRUE);
-        int i2 = guardIndexA + 35;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 35;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final int getSampleRate() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             value = sampleRate;
         } else {
             value = sampleRate;
@@ -5656,13 +5471,13 @@ public class ClientConfig {
     }
 
     public final int getCacheTtl() {
-        int i = guardIndexB + 113;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 113;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int value = cacheTtl;
-        int i2 = guardIndexA + 27;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int nextStep = guardIndexA + 27;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
             return value;
         }
@@ -5670,33 +5485,33 @@ public class ClientConfig {
     }
 
     public final int getCfgRetryCount() {
-        int i = guardIndexB + 7;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 7;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         int value = retryCount;
-        int i3 = guardIndexA + 81;
-        guardIndexB = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexA + 81;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final boolean isResumeSync() {
-        int i = guardIndexA + 67;
-        guardIndexB = i % 128;
-        boolean b;
-        if (i % 2 == 0) {
-            b = resumeSync;
+        int step = guardIndexA + 67;
+        guardIndexB = step % 128;
+        boolean value;
+        if (step % 2 == 0) {
+            value = resumeSync;
             int length = ((Object[]) null).length;
         } else {
-            b = resumeSync;
+            value = resumeSync;
         }
-        int i1 = guardIndexA + 109;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexA + 109;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
@@ -5704,39 +5519,39 @@ public class ClientConfig {
      * call reflects the current stored value.
      */
     public final boolean isDispatchEvery15Min() {
-        int i = guardIndexA + 123;
-        guardIndexB = i % 128;
-        boolean b;
-        if (i % 2 == 0) {
-            // The fallback default differs by branch: with guardIndexA at 1, i is 124 (even) and a
-            // missing key gives true; with guardIndexA at 0, i is 123 (odd) and a missing key
-            // gives false. When the key is stored, both branches return the stored value.
-            b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
+        int step = guardIndexA + 123;
+        guardIndexB = step % 128;
+        boolean value;
+        if (step % 2 == 0) {
+            // The fallback default differs by branch, but guardIndexA is always even, so step is odd
+            // (guardIndexA at 0 gives 123), this branch never runs and a missing key gives false.
+            // When the key is stored, both branches return the stored value.
+            value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", true);
         } else {
-            b = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
+            value = PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("dispatchEvery15Min", false);
         }
-        int i3 = guardIndexA + 107;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final int getConfigValue() {
-        int i = guardIndexB + 37;
-        guardIndexA = i % 128;
+        int step = guardIndexB + 37;
+        guardIndexA = step % 128;
         int value;
-        if (i % 2 == 0) {
+        if (step % 2 == 0) {
             value = configValue;
         } else {
             value = configValue;
             int length = ((Object[]) null).length;
         }
-        int i1 = guardIndexB + 59;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
+        int nextStep = guardIndexB + 59;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         int length = ((Object[]) null).length;
@@ -5744,13 +5559,13 @@ public class ClientConfig {
     }
 
     public final int getExtraCount() {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = extraCount;
-        int i2 = guardIndexB + 97;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 97;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
@@ -5759,120 +5574,120 @@ public class ClientConfig {
      * readers of either must use these exact names.
      */
     public final void setSclid(int value) {
-        int i = guardIndexB + 49;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 49;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         failureCount = value;
         savePreference("SCLID", Integer.valueOf(value));
-        int i2 = guardIndexA + 113;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 113;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Only persists the flag; no field is updated, so nothing in this class returns it afterwards.
      */
-    public final void setWasLastCallRecorded(boolean b) {
-        int i = guardIndexA + 113;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        savePreference("wasLastCallRecorded", Boolean.valueOf(b));
-        int i2 = guardIndexA + 29;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+    public final void setWasLastCallRecorded(boolean recorded) {
+        int step = guardIndexA + 113;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        savePreference("wasLastCallRecorded", Boolean.valueOf(recorded));
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public final int getPreviousVersion() {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         int value = previousVersion;
-        int i3 = guardIndexB + 27;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 == 0) {
+        int nextStep = guardIndexB + 27;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
             return value;
         }
         int length = ((Object[]) null).length;
         return value;
     }
 
-    public final boolean isCrashReportingEnabled() {
-        int i = guardIndexA + 83;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean b = crashReportingEnabled;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+    public final boolean isUmlautEnabled() {
+        int step = guardIndexA + 83;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = umlautEnabled;
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             int length = ((Object[]) null).length;
-            return b;
+            return value;
         }
-        return b;
+        return value;
     }
 
     public final String getWeatherCache() {
-        int i = guardIndexA + 33;
-        guardIndexB = i % 128;
-        String s;
-        if (i % 2 == 0) {
-            s = weatherCache;
+        int step = guardIndexA + 33;
+        guardIndexB = step % 128;
+        String value;
+        if (step % 2 == 0) {
+            value = weatherCache;
             int length = ((Object[]) null).length;
         } else {
-            s = weatherCache;
+            value = weatherCache;
         }
-        return s;
+        return value;
     }
 
-    public final boolean isDebugLogs() {
-        int i = guardIndexA + 25;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean b = debugLogs;
-        int i2 = guardIndexB + 123;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 54 / 0;
-            return b;
+    public final boolean isStatsNotifications() {
+        int step = guardIndexA + 25;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = statsNotifications;
+        int nextStep = guardIndexB + 123;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 54 / 0;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
      * Keeps the field and the stored copy in step; a null argument is assigned to the field as
      * given and handed to savePreference unchanged.
      */
-    public final void setReOptinNotificationConditions(String str) {
-        int i = guardIndexB + 47;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
-            reOptinNotificationConditions = str;
-            savePreference("reOptinNotificationConditions", str);
+    public final void setReOptinNotificationConditions(String conditions) {
+        int step = guardIndexB + 47;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
+            reOptinNotificationConditions = conditions;
+            savePreference("reOptinNotificationConditions", conditions);
         } else {
-            reOptinNotificationConditions = str;
-            savePreference("reOptinNotificationConditions", str);
+            reOptinNotificationConditions = conditions;
+            savePreference("reOptinNotificationConditions", conditions);
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 35;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 35;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Writes willBlockHidden and its stored copy in the same order as the other setters, field
      * first.
      */
-    public final void setWillBlockHidden(boolean b) {
-        int i = guardIndexA + 53;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
-            willBlockHidden = b;
-            savePreference("willBlockHidden", Boolean.valueOf(b));
+    public final void setWillBlockHidden(boolean blockHidden) {
+        int step = guardIndexA + 53;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
+            willBlockHidden = blockHidden;
+            savePreference("willBlockHidden", Boolean.valueOf(blockHidden));
         } else {
-            willBlockHidden = b;
-            savePreference("willBlockHidden", Boolean.valueOf(b));
-            int i1 = 65 / 0;
+            willBlockHidden = blockHidden;
+            savePreference("willBlockHidden", Boolean.valueOf(blockHidden));
+            int trap = 65 / 0;
         }
     }
 
@@ -5881,54 +5696,54 @@ public class ClientConfig {
      * assigns something else.
      */
     public final String getReOptinNotificationConditions() {
-        int i = guardIndexB + 71;
-        guardIndexA = i % 128;
-        String s;
-        if (i % 2 != 0) {
-            s = reOptinNotificationConditions;
+        int step = guardIndexB + 71;
+        guardIndexA = step % 128;
+        String value;
+        if (step % 2 != 0) {
+            value = reOptinNotificationConditions;
             int length = ((Object[]) null).length;
         } else {
-            s = reOptinNotificationConditions;
+            value = reOptinNotificationConditions;
         }
-        return s;
+        return value;
     }
 
     public final boolean isMissedCallEnabled() {
-        int i = guardIndexA + 7;
-        guardIndexB = i % 128;
-        boolean b;
-        if (i % 2 == 0) {
-            b = missedCallEnabled;
+        int step = guardIndexA + 7;
+        guardIndexB = step % 128;
+        boolean value;
+        if (step % 2 == 0) {
+            value = missedCallEnabled;
             int length = ((Object[]) null).length;
         } else {
-            b = missedCallEnabled;
+            value = missedCallEnabled;
         }
-        int i1 = guardIndexA + 29;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
-            return b;
+        int nextStep = guardIndexA + 29;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            return value;
         }
         ((ClientConfig) null).superHashCode();
-        return b;
+        return value;
     }
 
     public final String getCallInfoCache() {
-        int i = guardIndexA + 13;
-        guardIndexB = i % 128;
-        String s;
-        if (i % 2 != 0) {
-            s = callInfoCache;
+        int step = guardIndexA + 13;
+        guardIndexB = step % 128;
+        String value;
+        if (step % 2 != 0) {
+            value = callInfoCache;
         } else {
-            s = callInfoCache;
+            value = callInfoCache;
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 49;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 != 0) {
+        int nextStep = guardIndexB + 49;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             int length = ((Object[]) null).length;
-            return s;
+            return value;
         }
-        return s;
+        return value;
     }
 
     /**
@@ -5943,14 +5758,14 @@ public class ClientConfig {
         // stable between calls; this needs every key to be a non-null, mutually comparable value,
         // which holds when the keys are strings.
         Iterator iterator = new TreeMap<>(prefs.getAll()).entrySet().iterator();
-        int i = guardIndexA + 65;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 65;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         // An empty store skips the loop and returns only the header line.
         while (iterator.hasNext()) {
-            int i2 = guardIndexA + 43;
-            guardIndexB = i2 % 128;
-            int i3 = i2 % 2;
+            int nextStep = guardIndexA + 43;
+            guardIndexB = nextStep % 128;
+            int nextParity = nextStep % 2;
             // Each entry is written as a newline, key, "=", value and another newline, so
             // consecutive entries are separated by a blank line; for example, a single entry a=1
             // yields the header followed by an empty line and "a=1".
@@ -5966,117 +5781,117 @@ public class ClientConfig {
         return sb.toString();
     }
 
-    public final boolean isPhoneStateEnabled() {
-        int i = guardIndexA + 37;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean b = phoneStateEnabled;
-        int i2 = guardIndexB + 91;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 69 / 0;
-            return b;
+    public final boolean isTryHandshakeAgain() {
+        int step = guardIndexA + 37;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = tryHandshakeAgain;
+        int nextStep = guardIndexB + 91;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            int trap = 69 / 0;
+            return value;
         }
-        return b;
+        return value;
     }
 
     /**
-     * Saved under "isBlockHomeEnabled", not under the field name; blockBackEnabled has no setter
+     * Saved under "isBlockHomeEnabled", not under the field name; blockBackEnabled has its own setter
      * in this class.
      */
-    public final void setBlockHomeEnabled(boolean b) {
-        int i = guardIndexB + 83;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
-            blockHomeEnabled = b;
-            savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
+    public final void setBlockHomeEnabled(boolean blockHome) {
+        int step = guardIndexB + 83;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
+            blockHomeEnabled = blockHome;
+            savePreference("isBlockHomeEnabled", Boolean.valueOf(blockHome));
         } else {
-            blockHomeEnabled = b;
-            savePreference("isBlockHomeEnabled", Boolean.valueOf(b));
-            int i1 = 51 / 0;
+            blockHomeEnabled = blockHome;
+            savePreference("isBlockHomeEnabled", Boolean.valueOf(blockHome));
+            int trap = 51 / 0;
         }
-        int i1 = guardIndexB + 55;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 55;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Starts as the empty string, so callers see "" rather than null until a value is assigned.
      */
     public final String getAcceptedConditions() {
-        int i = guardIndexB + 61;
-        guardIndexA = i % 128;
-        String s;
-        if (i % 2 != 0) {
-            s = acceptedConditions;
-            int i1 = 28 / 0;
+        int step = guardIndexB + 61;
+        guardIndexA = step % 128;
+        String value;
+        if (step % 2 != 0) {
+            value = acceptedConditions;
+            int trap = 28 / 0;
         } else {
-            s = acceptedConditions;
+            value = acceptedConditions;
         }
-        return s;
+        return value;
     }
 
     public final int getTotalLoadscreenStarted() {
-        int i = guardIndexA + 27;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 27;
+        guardIndexB = step % 128;
         int value;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             value = totalLoadscreenStarted;
         } else {
             value = totalLoadscreenStarted;
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexA + 115;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexA + 115;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
         return value;
     }
 
     public final boolean isAutoRunEnabled() {
-        int i = guardIndexA + 75;
-        guardIndexB = i % 128;
-        boolean b;
-        if (i % 2 != 0) {
-            b = autoRunEnabled;
+        int step = guardIndexA + 75;
+        guardIndexB = step % 128;
+        boolean value;
+        if (step % 2 != 0) {
+            value = autoRunEnabled;
         } else {
-            b = autoRunEnabled;
-            int i1 = 95 / 0;
+            value = autoRunEnabled;
+            int trap = 95 / 0;
         }
-        return b;
+        return value;
     }
 
     public final boolean isAutoDispatch() {
-        int i = guardIndexA + 53;
-        guardIndexB = i % 128;
-        boolean b;
-        if (i % 2 != 0) {
-            b = autoDispatch;
+        int step = guardIndexA + 53;
+        guardIndexB = step % 128;
+        boolean value;
+        if (step % 2 != 0) {
+            value = autoDispatch;
         } else {
-            b = autoDispatch;
-            int i1 = 60 / 0;
+            value = autoDispatch;
+            int trap = 60 / 0;
         }
-        int i1 = guardIndexA + 5;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 != 0) {
-            return b;
+        int nextStep = guardIndexA + 5;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            return value;
         }
         int length = ((Object[]) null).length;
-        return b;
+        return value;
     }
 
     /**
-     * Stores into retryCount under the key "cstid", another place where the field name and the key
-     * differ; cfgRetryCount and communicationRetryCount are separate fields and stay untouched.
+     * Stores into cstId under the key "cstid", which getCstid and loadFromStorage read;
+     * cfgRetryCount and communicationRetryCount are separate fields and stay untouched.
      */
     public final void setCstid(int value) {
-        int i = guardIndexA + 19;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexA + 19;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         cstId = value;
         savePreference("cstid", Integer.valueOf(value));
-        int i2 = guardIndexA + 65;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+        int nextStep = guardIndexA + 65;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
         int length = ((Object[]) null).length;
@@ -6087,19 +5902,19 @@ public class ClientConfig {
      * "0" before that.
      */
     public final String getCfgGuidInit() {
-        int i = guardIndexB + 85;
-        guardIndexA = i % 128;
-        String s;
-        if (i % 2 != 0) {
-            s = guidInit;
+        int step = guardIndexB + 85;
+        guardIndexA = step % 128;
+        String value;
+        if (step % 2 != 0) {
+            value = guidInit;
             int length = ((Object[]) null).length;
         } else {
-            s = guidInit;
+            value = guidInit;
         }
-        int i1 = guardIndexA + 111;
-        guardIndexB = i1 % 128;
-        int i2 = i1 % 2;
-        return s;
+        int nextStep = guardIndexA + 111;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
@@ -6107,28 +5922,28 @@ public class ClientConfig {
      * separate namespaces, so the call and the field access do not clash.
      */
     public final boolean hasShare() {
-        int i = guardIndexA + 107;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean b = hasShare;
-        int i2 = guardIndexA + 117;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
-        return b;
+        int step = guardIndexA + 107;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = hasShare;
+        int nextStep = guardIndexA + 117;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Returns null until firstAppPackageName is assigned, since the field has no initializer.
      */
     public final String getFirstAppPackageName() {
-        int i = guardIndexB + 105;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        String s = firstAppPackageName;
-        int i2 = guardIndexB + 119;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
-        return s;
+        int step = guardIndexB + 105;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = firstAppPackageName;
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
@@ -6136,38 +5951,27 @@ public class ClientConfig {
      * assigning the public field.
      */
     public final String getReportUrl() {
-        int i = guardIndexB + 13;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        String s = reportUrl;
-        int i2 = guardIndexA + 43;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 59 / 0;
-            return s;
+        int step = guardIndexB + 13;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = reportUrl;
+        int nextStep = guardIndexA + 43;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 59 / 0;
+            return value;
         }
-        return s;
+        return value;
     }
-
-    /*
-     * Holds a client's runtime settings as public fields with defaults, and exposes getters and
-     * setters over some of them. Each setter updates the in-memory field, then passes the same value
-     * to savePreference under a string key. That key often differs from the field name, so the key,
-     * not the field, links a setter to its stored entry. getChangeList builds a ChangeList on first
-     * use from the JSON kept in prefs, under changeListLock. applyOptions turns a
-     * semicolon-separated option string into savePreference calls without touching any field. Every
-     * accessor also advances the static counters guardIndexA and guardIndexB, which all instances
-     * share.
-     */
 
     /**
      * Both branches assign the field and save it under "bypassActionRec"; the counter parity only
      * decides which branch runs.
      */
     public final void setBypassActionRec(boolean bypassActionRec) {
-        int i = guardIndexA + 51;
-        guardIndexB = i % 128;
-        if (i % 2 != 0) {
+        int step = guardIndexA + 51;
+        guardIndexB = step % 128;
+        if (step % 2 != 0) {
             this.bypassActionRec = bypassActionRec;
             savePreference("bypassActionRec", Boolean.valueOf(bypassActionRec));
         } else {
@@ -6175,23 +5979,23 @@ public class ClientConfig {
             savePreference("bypassActionRec", Boolean.valueOf(bypassActionRec));
             ((ClientConfig) null).superHashCode();
         }
-        int i1 = guardIndexB + 15;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 15;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Until this is called, cfgUserOptOut keeps its default of true.
      */
-    public final void setUserOptOut(boolean z) {
-        int i = guardIndexA + 5;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.cfgUserOptOut = z;
-        savePreference("cfgUserOptOut", Boolean.valueOf(z));
-        int i2 = guardIndexA + 97;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+    public final void setUserOptOut(boolean optOut) {
+        int step = guardIndexA + 5;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.cfgUserOptOut = optOut;
+        savePreference("cfgUserOptOut", Boolean.valueOf(optOut));
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
@@ -6199,16 +6003,16 @@ public class ClientConfig {
      * false unless set directly.
      */
     public final boolean isFeatureActive() {
-        int i = guardIndexB + 119;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        boolean z = this.featureActive;
-        int i2 = guardIndexA + 51;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+        int step = guardIndexB + 119;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        boolean value = this.featureActive;
+        int nextStep = guardIndexA + 51;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return z;
+        return value;
     }
 
     public final ChangeList getChangeList() {
@@ -6219,11 +6023,11 @@ public class ClientConfig {
                 try {
                     // A missing key yields the "" default, which the next check treats like an
                     // empty stored value, leaving changeList null.
-                    String string = this.prefs.getString("changeList", "");
-                    if (string != null && !string.isEmpty()) {
+                    String json = this.prefs.getString("changeList", "");
+                    if (json != null && !json.isEmpty()) {
                         // Only a non-empty string is parsed. The result is cached, so later calls
                         // skip the preference read.
-                        this.changeList = ChangeList.fromJson(new JSONObject(string));
+                        this.changeList = ChangeList.fromJson(new JSONObject(json));
                     }
                 } catch (JSONException e) {
                     // Malformed JSON is printed and the cache reset to null, so the next call
@@ -6238,30 +6042,30 @@ public class ClientConfig {
     }
 
     public final String getStoreId() {
-        int i = guardIndexB + 67;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        String str = this.storeId;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
-        return str;
+        int step = guardIndexB + 67;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = this.storeId;
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Sets the field first, then saves the value under "previousVersion" as an Integer.
      */
-    public final void setPreviousVersion(int i) {
-        int i1 = guardIndexB + 111;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
-        this.previousVersion = i;
-        savePreference("previousVersion", Integer.valueOf(i));
-        int i3 = guardIndexB + 21;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 != 0) {
-            Object[] objArr = null;
-            int length = objArr.length;
+    public final void setPreviousVersion(int previousVersion) {
+        int step = guardIndexB + 111;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.previousVersion = previousVersion;
+        savePreference("previousVersion", Integer.valueOf(previousVersion));
+        int nextStep = guardIndexB + 21;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
@@ -6269,28 +6073,28 @@ public class ClientConfig {
      * The key "advertisingON" differs in case from the field advertisingOn, so lookups must use
      * this exact spelling.
      */
-    public final void setAdvertisingOn(boolean z) {
-        int i = guardIndexA + 103;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.advertisingOn = z;
-        savePreference("advertisingON", Boolean.valueOf(z));
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+    public final void setAdvertisingOn(boolean advertisingOn) {
+        int step = guardIndexA + 103;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.advertisingOn = advertisingOn;
+        savePreference("advertisingON", Boolean.valueOf(advertisingOn));
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
 
     public final long getLastActionTime() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        long j = this.lastActionTime;
-        int i2 = guardIndexA + 87;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
-        return j;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        long value = this.lastActionTime;
+        int nextStep = guardIndexA + 87;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
@@ -6298,14 +6102,14 @@ public class ClientConfig {
      * field, so it doesn't change this value.
      */
     public final int getRetryTime() {
-        int i = guardIndexA + 39;
-        guardIndexB = i % 128;
+        int step = guardIndexA + 39;
+        guardIndexB = step % 128;
         int retryTime;
-        if (i % 2 != 0) {
+        if (step % 2 != 0) {
             retryTime = this.cfgRetryTime;
         } else {
             retryTime = this.cfgRetryTime;
-            int i1 = 78 / 0;
+            int trap = 78 / 0;
         }
         return retryTime;
     }
@@ -6314,9 +6118,9 @@ public class ClientConfig {
      * Takes no argument, and the preference is always saved as TRUE.
      */
     public final void setGuideListAlreadyCreated() {
-        int i = guardIndexA + 101;
-        guardIndexB = i % 128;
-        this.guideListAlreadyCreated = i % 2 != 0;
+        int step = guardIndexA + 101;
+        guardIndexB = step % 128;
+        this.guideListAlreadyCreated = step % 2 != 0;
         savePreference("guideListAlreadyCreated", Boolean.TRUE);
     }
 
@@ -6324,75 +6128,75 @@ public class ClientConfig {
      * One-way flag: it always sets true, and no method in this class clears it.
      */
     public final void setBackFromAppSettings() {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         this.backFromAppSettings = true;
         savePreference("cfgBackFromAppSettings", Boolean.TRUE);
-        int i2 = guardIndexA + 43;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexA + 43;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * The value is saved boxed as a Long under "clientTimeout".
      */
-    public final void setClientTimeout(long j) {
-        int i = guardIndexA + 105;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.clientTimeout = j;
-        savePreference("clientTimeout", Long.valueOf(j));
-        int i2 = guardIndexA + 47;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            Object[] objArr = null;
-            int length = objArr.length;
+    public final void setClientTimeout(long clientTimeout) {
+        int step = guardIndexA + 105;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.clientTimeout = clientTimeout;
+        savePreference("clientTimeout", Long.valueOf(clientTimeout));
+        int nextStep = guardIndexA + 47;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
     /**
-     * Returns null until weatherUnit is assigned, because the field has no default and no setter
-     * here writes it.
+     * Returns null until weatherUnit is assigned, because the field has no default; loadFromStorage
+     * and setWeatherUnit write it.
      */
     public final String getWeatherUnit() {
-        int i = guardIndexA + 81;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        String str = this.weatherUnit;
-        int i2 = guardIndexA + 79;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 59 / 0;
+        int step = guardIndexA + 81;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        String value = this.weatherUnit;
+        int nextStep = guardIndexA + 79;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 59 / 0;
         }
-        return str;
+        return value;
     }
 
     /**
      * Returns p3Conditions, whose default is "", not null.
      */
     public final String getP3Conditions() {
-        int i = guardIndexB + 77;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        String str = this.p3Conditions;
-        int i2 = guardIndexA + 45;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 65 / 0;
+        int step = guardIndexB + 77;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = this.p3Conditions;
+        int nextStep = guardIndexA + 45;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            int trap = 65 / 0;
         }
-        return str;
+        return value;
     }
 
     public final boolean isAppVersionSent() {
-        int i = guardIndexB + 27;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        boolean z = this.appVersionSent;
-        int i2 = guardIndexB + 1;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
-        return z;
+        int step = guardIndexB + 27;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        boolean value = this.appVersionSent;
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
@@ -6400,23 +6204,23 @@ public class ClientConfig {
      * it.
      */
     public final float getRatio() {
-        int i = guardIndexA + 59;
-        guardIndexB = i % 128;
-        float f;
-        if (i % 2 == 0) {
-            f = this.ratio;
+        int step = guardIndexA + 59;
+        guardIndexB = step % 128;
+        float value;
+        if (step % 2 == 0) {
+            value = this.ratio;
             ((ClientConfig) null).superHashCode();
         } else {
-            f = this.ratio;
+            value = this.ratio;
         }
-        int i1 = guardIndexB + 15;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
-            return f;
+        int nextStep = guardIndexB + 15;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            return value;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
-        return f;
+        Object[] nothing = null;
+        int length = nothing.length;
+        return value;
     }
 
     /**
@@ -6424,116 +6228,116 @@ public class ClientConfig {
      * a fixed interval when nothing is configured.
      */
     public final long getIntervalMillis() {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
         long timeout = this.debugAdTimeout;
         // 0 is debugAdTimeout's default, so an unset timeout yields 3,600,000 ms, which is one
         // hour.
         if (timeout == 0L) {
-            int i3 = guardIndexB + 5;
-            guardIndexA = i3 % 128;
-            if (i3 % 2 != 0) {
-                Object[] objArr = null;
-                int length = objArr.length;
+            int nextStep = guardIndexB + 5;
+            guardIndexA = nextStep % 128;
+            if (nextStep % 2 != 0) {
+                Object[] nothing = null;
+                int length = nothing.length;
             }
-            return 3600000L;
+            return DateUtils.HOUR_IN_MILLIS;
         }
         // Converts seconds to milliseconds, so 30 gives 30,000. A negative value comes back
         // negative, and values above about 9.2e15 overflow the long.
-        return this.debugAdTimeout * 1000L;
+        return this.debugAdTimeout * DateUtils.SECOND_IN_MILLIS;
     }
 
     /**
      * The key "hasshare" is all lowercase, unlike the field hasShare.
      */
-    public final void setHasShare(boolean z) {
-        int i = guardIndexA + 3;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.hasShare = z;
-        savePreference("hasShare", Boolean.valueOf(z));
-        int i2 = guardIndexA + 13;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+    public final void setHasShare(boolean hasShare) {
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.hasShare = hasShare;
+        savePreference("hasShare", Boolean.valueOf(hasShare));
+        int nextStep = guardIndexA + 13;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final boolean isExitAfterInterstitial() {
-        int i = guardIndexA + 73;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        boolean z = this.exitAfterInterstitial;
-        int i2 = guardIndexB + 111;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
-        return z;
+        int step = guardIndexA + 73;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        boolean value = this.exitAfterInterstitial;
+        int nextStep = guardIndexB + 111;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Returns reActivateDialogConditions, whose default is "".
      */
     public final String getReActivateDialogConditions() {
-        int i = guardIndexA + 3;
-        guardIndexB = i % 128;
-        String str;
-        if (i % 2 == 0) {
-            str = this.reActivateDialogConditions;
-            int i1 = 5 / 0;
+        int step = guardIndexA + 3;
+        guardIndexB = step % 128;
+        String value;
+        if (step % 2 == 0) {
+            value = this.reActivateDialogConditions;
+            int trap = 5 / 0;
         } else {
-            str = this.reActivateDialogConditions;
+            value = this.reActivateDialogConditions;
         }
-        int i3 = guardIndexB + 83;
-        guardIndexA = i3 % 128;
-        if (i3 % 2 == 0) {
-            return str;
+        int nextStep = guardIndexB + 83;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 == 0) {
+            return value;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
-        return str;
+        Object[] nothing = null;
+        int length = nothing.length;
+        return value;
     }
 
     /**
      * Returns countryCode, whose default is "" rather than null.
      */
     public final String getCountryCode() {
-        int i = guardIndexB + 111;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        String str = this.countryCode;
-        int i2 = guardIndexA + 107;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
-        return str;
+        int step = guardIndexB + 111;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        String value = this.countryCode;
+        int nextStep = guardIndexA + 107;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     /**
      * Returns null until howToBlock is assigned, because the field has no default.
      */
     public final String getHowToBlock() {
-        int i = guardIndexA + 15;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        String str = this.howToBlock;
-        int i2 = guardIndexB + 105;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+        int step = guardIndexA + 15;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        String value = this.howToBlock;
+        int nextStep = guardIndexB + 105;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return str;
+        return value;
     }
 
     /**
-     * Writes analyticsEnabled3, not a field named after the key.
+     * Writes umlautAppUsage, the field named after its own key.
      */
-    public final void setUmlautAppUsage(boolean z) {
-        int i = guardIndexB + 93;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        this.analyticsEnabled3 = z;
-        savePreference("umlautAppUsage", Boolean.valueOf(z));
-        int i2 = guardIndexA + 77;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 == 0) {
+    public final void setUmlautAppUsage(boolean umlautAppUsage) {
+        int step = guardIndexB + 93;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.umlautAppUsage = umlautAppUsage;
+        savePreference("umlautAppUsage", Boolean.valueOf(umlautAppUsage));
+        int nextStep = guardIndexA + 77;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
@@ -6542,177 +6346,177 @@ public class ClientConfig {
      * Unlike the other setters, this only changes the in-memory field and never calls
      * savePreference.
      */
-    public final void setAutoAnswer(boolean z) {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        this.autoAnswer = z;
-        int i2 = guardIndexB + 33;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+    public final void setAutoAnswer(boolean autoAnswer) {
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.autoAnswer = autoAnswer;
+        int nextStep = guardIndexB + 33;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Stores the string exactly as given, null included, both in the field and through
      * savePreference.
      */
-    public final void setWeatherLocation(String str) {
-        int i = guardIndexB + 99;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
-            this.weatherLocation = str;
-            savePreference("weatherLocation", str);
-            int i1 = 19 / 0;
+    public final void setWeatherLocation(String weatherLocation) {
+        int step = guardIndexB + 99;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
+            this.weatherLocation = weatherLocation;
+            savePreference("weatherLocation", weatherLocation);
+            int trap = 19 / 0;
         } else {
-            this.weatherLocation = str;
-            savePreference("weatherLocation", str);
+            this.weatherLocation = weatherLocation;
+            savePreference("weatherLocation", weatherLocation);
         }
     }
 
     /**
      * Writes sampleRate under the key "tooltipCounter".
      */
-    public final void setTooltipCounter(int i) {
-        int i1 = guardIndexB + 13;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
-        this.sampleRate = i;
-        savePreference("tooltipCounter", Integer.valueOf(i));
-        int i3 = guardIndexA + 41;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 != 0) {
+    public final void setTooltipCounter(int count) {
+        int step = guardIndexB + 13;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.sampleRate = count;
+        savePreference("tooltipCounter", Integer.valueOf(count));
+        int nextStep = guardIndexA + 41;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
+        Object[] nothing = null;
+        int length = nothing.length;
     }
 
     /**
-     * Writes factsCache under the key "targetingPriotrity".
+     * Writes targetingPriority under the key "targetingPriotrity".
      */
-    public final void setTargetingPriority(String str) {
-        int i = guardIndexA + 59;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.factsCache = str;
-        savePreference("targetingPriotrity", str);
-        int i2 = guardIndexA + 5;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+    public final void setTargetingPriority(String priority) {
+        int step = guardIndexA + 59;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.targetingPriority = priority;
+        savePreference("targetingPriotrity", priority);
+        int nextStep = guardIndexA + 5;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        Object[] objArr = null;
-        int length = objArr.length;
+        Object[] nothing = null;
+        int length = nothing.length;
     }
 
     /**
      * cfgRetryCount defaults to 2. It is separate from both retryCount and cfgRetryTime.
      */
-    public final void setRetryCount(int i) {
-        int i1 = guardIndexB + 51;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
-            this.retryCount = i;
-            savePreference("cfgRetryCount", Integer.valueOf(i));
+    public final void setRetryCount(int retryCount) {
+        int step = guardIndexB + 51;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
+            this.retryCount = retryCount;
+            savePreference("cfgRetryCount", Integer.valueOf(retryCount));
         } else {
-            this.retryCount = i;
-            savePreference("cfgRetryCount", Integer.valueOf(i));
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.retryCount = retryCount;
+            savePreference("cfgRetryCount", Integer.valueOf(retryCount));
+            Object[] nothing = null;
+            int length = nothing.length;
         }
     }
 
     /**
      * Sets apid and saves it under "apid"; a null argument is passed on unchanged.
      */
-    public final void setApid(String str) {
-        int i = guardIndexB + 43;
-        guardIndexA = i % 128;
-        if (i % 2 == 0) {
-            this.apid = str;
-            savePreference("apid", str);
+    public final void setApid(String apid) {
+        int step = guardIndexB + 43;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
+            this.apid = apid;
+            savePreference("apid", apid);
         } else {
-            this.apid = str;
-            savePreference("apid", str);
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.apid = apid;
+            savePreference("apid", apid);
+            Object[] nothing = null;
+            int length = nothing.length;
         }
-        int i1 = guardIndexB + 67;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 67;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Writes cacheTtl under the key "calltime".
      */
-    public final void setCallTime(int i) {
-        int i1 = guardIndexA + 63;
-        guardIndexB = i1 % 128;
-        if (i1 % 2 == 0) {
-            this.cacheTtl = i;
-            savePreference("calltime", Integer.valueOf(i));
-            int i2 = 70 / 0;
+    public final void setCallTime(int callTime) {
+        int step = guardIndexA + 63;
+        guardIndexB = step % 128;
+        if (step % 2 == 0) {
+            this.cacheTtl = callTime;
+            savePreference("calltime", Integer.valueOf(callTime));
+            int trap = 70 / 0;
         } else {
-            this.cacheTtl = i;
-            savePreference("calltime", Integer.valueOf(i));
+            this.cacheTtl = callTime;
+            savePreference("calltime", Integer.valueOf(callTime));
         }
-        int i3 = guardIndexB + 1;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 1;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
-    public final void setFavoriteTimeout(boolean z) {
-        int i = guardIndexB + 41;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        this.favoriteTimeout = z;
-        savePreference("favoriteTimeout", Boolean.valueOf(z));
-        int i2 = guardIndexA + 105;
-        guardIndexB = i2 % 128;
-        int i3 = i2 % 2;
+    public final void setFavoriteTimeout(boolean favoriteTimeout) {
+        int step = guardIndexB + 41;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.favoriteTimeout = favoriteTimeout;
+        savePreference("favoriteTimeout", Boolean.valueOf(favoriteTimeout));
+        int nextStep = guardIndexA + 105;
+        guardIndexB = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * maxUiDelay defaults to 1000 until this is called.
      */
-    public final void setMaxUiDelay(int i) {
-        int i1 = guardIndexB + 117;
-        guardIndexA = i1 % 128;
-        if (i1 % 2 == 0) {
-            this.maxUiDelay = i;
-            savePreference("maxUiDelay", Integer.valueOf(i));
+    public final void setMaxUiDelay(int maxUiDelay) {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        if (step % 2 == 0) {
+            this.maxUiDelay = maxUiDelay;
+            savePreference("maxUiDelay", Integer.valueOf(maxUiDelay));
         } else {
-            this.maxUiDelay = i;
-            savePreference("maxUiDelay", Integer.valueOf(i));
-            int i2 = 43 / 0;
+            this.maxUiDelay = maxUiDelay;
+            savePreference("maxUiDelay", Integer.valueOf(maxUiDelay));
+            int trap = 43 / 0;
         }
-        int i3 = guardIndexB + 59;
-        guardIndexA = i3 % 128;
-        int i4 = i3 % 2;
+        int nextStep = guardIndexB + 59;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * Parses "key=value" pairs separated by ";" and stores the known display options;
      * a value of "1" means enabled.
      */
-    public final void applyOptions(String str) {
-        int i = guardIndexA + 121;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
+    public final void applyOptions(String options) {
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
+        int parity = step % 2;
         // Null or empty input saves nothing.
-        if (str != null && !str.isEmpty()) {
-            int i2 = guardIndexB + 89;
-            guardIndexA = i2 % 128;
+        if (options != null && !options.isEmpty()) {
+            int nextStep = guardIndexB + 89;
+            guardIndexA = nextStep % 128;
             String[] entries;
             int length;
             int index;
-            if (i2 % 2 != 0) {
+            if (nextStep % 2 != 0) {
                 // split drops trailing empty strings, so "a=1;" yields one entry, not two.
-                entries = str.split(";");
+                entries = options.split(";");
                 length = entries.length;
                 index = 1;
             } else {
-                entries = str.split(";");
+                entries = options.split(";");
                 length = entries.length;
                 index = 0;
             }
@@ -6724,7 +6528,7 @@ public class ClientConfig {
                     String key = split[0];
                     // Only the literal "1" enables an option; "true", "01" or "yes" all save
                     // false.
-                    boolean z = split[1].equals("1");
+                    boolean enabled = split[1].equals("1");
                     int option = -1;
                     // The hash comparison only narrows the candidates, and equals then confirms
                     // the key. An unknown key, or a key in another case such as "ShowActionBar",
@@ -6736,9 +6540,9 @@ public class ClientConfig {
                                 option = 1;
                             }
                         } else if (key.equals("showheaderview")) {
-                            int i5 = guardIndexA + 19;
-                            guardIndexB = i5 % 128;
-                            int i6 = i5 % 2;
+                            int thirdStep = guardIndexA + 19;
+                            guardIndexB = thirdStep % 128;
+                            int thirdParity = thirdStep % 2;
                             option = 0;
                         }
                     } else if (key.equals("shownoresult")) {
@@ -6750,16 +6554,16 @@ public class ClientConfig {
                     if (option != 0) {
                         if (option != 1) {
                             if (option == 2) {
-                                savePreference("showNoResult", Boolean.valueOf(z));
+                                savePreference("showNoResult", Boolean.valueOf(enabled));
                             }
                         } else {
-                            savePreference("showActionBar", Boolean.valueOf(z));
+                            savePreference("showActionBar", Boolean.valueOf(enabled));
                         }
                     } else {
-                        savePreference("showHeaderView", Boolean.valueOf(z));
-                        int i5 = guardIndexB + 15;
-                        guardIndexA = i5 % 128;
-                        int i6 = i5 % 2;
+                        savePreference("showHeaderView", Boolean.valueOf(enabled));
+                        int fourthStep = guardIndexB + 15;
+                        guardIndexA = fourthStep % 128;
+                        int fourthParity = fourthStep % 2;
                     }
                 }
             }
@@ -6767,124 +6571,113 @@ public class ClientConfig {
     }
 
     /**
-     * Saves the flag first, then calls setKillStagingRequested(true) whatever z is, so clearing
+     * Saves the flag first, then calls setKillStagingRequested(true) whatever killStaging is, so clearing
      * killStaging also records a request.
      */
-    public final void setKillStaging(boolean z) {
-        int i = guardIndexA + 121;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.killStaging = z;
-        savePreference("killStaging", Boolean.valueOf(z));
+    public final void setKillStaging(boolean killStaging) {
+        int step = guardIndexA + 121;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.killStaging = killStaging;
+        savePreference("killStaging", Boolean.valueOf(killStaging));
         setKillStagingRequested(true);
-        int i2 = guardIndexB + 119;
-        guardIndexA = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = guardIndexB + 119;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
      * interstitialInApp defaults to true until this is called.
      */
-    public final void setInterstitialInApp(boolean z) {
-        int i = guardIndexB + 117;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        this.interstitialInApp = z;
-        savePreference("interstitialInApp", Boolean.valueOf(z));
-        int i2 = guardIndexA + 97;
-        guardIndexB = i2 % 128;
-        if (i2 % 2 != 0) {
+    public final void setInterstitialInApp(boolean interstitialInApp) {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        this.interstitialInApp = interstitialInApp;
+        savePreference("interstitialInApp", Boolean.valueOf(interstitialInApp));
+        int nextStep = guardIndexA + 97;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        int i3 = 77 / 0;
+        int trap = 77 / 0;
     }
 
     /**
      * Both branches set brandingEnabled and save it under "brandingEnabled".
      */
-    public final void setBrandingEnabled(boolean z) {
-        int i = guardIndexB + 1;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
-            this.brandingEnabled = z;
-            savePreference("brandingEnabled", Boolean.valueOf(z));
-            Object[] objArr = null;
-            int length = objArr.length;
+    public final void setBrandingEnabled(boolean brandingEnabled) {
+        int step = guardIndexB + 1;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
+            this.brandingEnabled = brandingEnabled;
+            savePreference("brandingEnabled", Boolean.valueOf(brandingEnabled));
+            Object[] nothing = null;
+            int length = nothing.length;
         } else {
-            this.brandingEnabled = z;
-            savePreference("brandingEnabled", Boolean.valueOf(z));
+            this.brandingEnabled = brandingEnabled;
+            savePreference("brandingEnabled", Boolean.valueOf(brandingEnabled));
         }
-        int i1 = guardIndexB + 61;
-        guardIndexA = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = guardIndexB + 61;
+        guardIndexA = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     /**
-     * Writes isRedialEnabled under the key "resetUpdateOptin".
+     * Writes resetUpdateOptin under the key "resetUpdateOptin".
      */
-    public final void setResetUpdateOptin(boolean z) {
-        int i = guardIndexB + 21;
-        guardIndexA = i % 128;
-        if (i % 2 != 0) {
-            this.isRedialEnabled = z;
-            savePreference("resetUpdateOptin", Boolean.valueOf(z));
-            int i1 = 82 / 0;
+    public final void setResetUpdateOptin(boolean resetUpdateOptin) {
+        int step = guardIndexB + 21;
+        guardIndexA = step % 128;
+        if (step % 2 != 0) {
+            this.resetUpdateOptin = resetUpdateOptin;
+            savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
+            int trap = 82 / 0;
         } else {
-            this.isRedialEnabled = z;
-            savePreference("resetUpdateOptin", Boolean.valueOf(z));
+            this.resetUpdateOptin = resetUpdateOptin;
+            savePreference("resetUpdateOptin", Boolean.valueOf(resetUpdateOptin));
         }
     }
 
     /**
-     * Writes callLogFlag under the key "umlautTraceRoute".
+     * Writes umlautTraceRoute under the key "umlautTraceRoute".
      */
-    public final void setUmlautTraceRoute(boolean z) {
-        int i = guardIndexA + 27;
-        guardIndexB = i % 128;
-        int i1 = i % 2;
-        this.callLogFlag = z;
-        savePreference("umlautTraceRoute", Boolean.valueOf(z));
-        int i2 = guardIndexB + 51;
-        guardIndexA = i2 % 128;
-        if (i2 % 2 != 0) {
+    public final void setUmlautTraceRoute(boolean umlautTraceRoute) {
+        int step = guardIndexA + 27;
+        guardIndexB = step % 128;
+        int parity = step % 2;
+        this.umlautTraceRoute = umlautTraceRoute;
+        savePreference("umlautTraceRoute", Boolean.valueOf(umlautTraceRoute));
+        int nextStep = guardIndexB + 51;
+        guardIndexA = nextStep % 128;
+        if (nextStep % 2 != 0) {
             ((ClientConfig) null).superHashCode();
         }
     }
 
     /**
-     * Writes isSubscribed under the key "isTenjinEnabled". The field name does not match what the
-     * key refers to.
+     * Writes tenjinEnabled under the key "isTenjinEnabled".
      */
-    public final void setTenjinEnabled(boolean z) {
-        int i = guardIndexB + 117;
-        guardIndexA = i % 128;
-        int i1 = i % 2;
-        if (i1 == 0) {
-            this.isSubscribed = z;
-            savePreference("isTenjinEnabled", Boolean.valueOf(z));
+    public final void setTenjinEnabled(boolean tenjinEnabled) {
+        int step = guardIndexB + 117;
+        guardIndexA = step % 128;
+        int parity = step % 2;
+        if (parity == 0) {
+            this.tenjinEnabled = tenjinEnabled;
+            savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
         } else {
-            this.isSubscribed = z;
-            savePreference("isTenjinEnabled", Boolean.valueOf(z));
-            Object[] objArr = null;
-            int length = objArr.length;
+            this.tenjinEnabled = tenjinEnabled;
+            savePreference("isTenjinEnabled", Boolean.valueOf(tenjinEnabled));
+            Object[] nothing = null;
+            int length = nothing.length;
         }
-        int i3 = guardIndexA + 37;
-        guardIndexB = i3 % 128;
-        if (i3 % 2 != 0) {
+        int nextStep = guardIndexA + 37;
+        guardIndexB = nextStep % 128;
+        if (nextStep % 2 != 0) {
             return;
         }
-        int i4 = 31 / 0;
+        int trap = 31 / 0;
     }
-
-    /*
-     * Holds client-side settings as public fields and keeps each change in step with storage: every
-     * setter assigns its field and then passes a string key and the boxed value to savePreference, while
-     * getters return the in-memory field. Around each access, the methods advance two shared static
-     * counters by fixed offsets modulo 128 and branch on the parity of the result; the field read or
-     * written is the same in either arm. Two methods read the preferences object directly, one of them
-     * lazily parsing a JSON list under its own lock. resetServerAddresses rebuilds the server list
-     * from a single address and rewinds the pointer into it.
-     */
 
     /**
      * Both parity arms read batchSize, so the result is the field value, which is 30 unless it was
@@ -6912,8 +6705,8 @@ public class ClientConfig {
      * even if savePreference throws.
      */
     public final void setDebugAdTimeout(long debugAdTimeout) {
-        // Worked example: with flowState at 10, step is 85, so flowCounter becomes 85 and parity is
-        // 1.
+        // Worked example: with flowState at 11, step is 86, so flowCounter becomes 86 and parity is
+        // 0.
         int step = flowState + 75;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -6934,8 +6727,8 @@ public class ClientConfig {
     }
 
     /**
-     * Follows the same assign-then-save order, then chains the counters. With flowState 10,
-     * flowCounter becomes 59; flowState then becomes (59 + 125) % 128 = 56.
+     * Follows the same assign-then-save order, then chains the counters. With flowState 11,
+     * flowCounter becomes 60; flowState then becomes (60 + 125) % 128 = 57.
      */
     public final void setUmlautVoice(boolean umlautVoice) {
         int step = flowState + 49;
@@ -6957,8 +6750,8 @@ public class ClientConfig {
         flowState = step % 128;
         int parity = step % 2;
         int fallback = 0;
-        // isEven is 1 when step is even. For example, flowCounter 3 gives step 14, parity 0 and
-        // isEven 1.
+        // isEven is 1 when step is even. For example, flowCounter 4 gives step 15, parity 1 and
+        // isEven 0.
         int isEven = parity == 0 ? 1 : 0;
         long lastCallTime = this.lastCallTime;
         if (isEven != 0) {
@@ -6988,7 +6781,7 @@ public class ClientConfig {
     public final void setLastKnownAftercallTime(long lastKnownAftercallTime) {
         int step = flowState + 117;
         flowCounter = step % 128;
-        // Worked example: flowState 0 gives step 117, which is odd, so the first arm runs.
+        // Worked example: flowState 1 gives step 118, which is even, so the second arm runs.
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             this.lastKnownAftercallTime = lastKnownAftercallTime;
             savePreference("lastKnownAftercallTime", Long.valueOf(lastKnownAftercallTime));
@@ -7147,8 +6940,8 @@ public class ClientConfig {
     }
 
     /**
-     * Returns the field. This getter writes flowState from flowCounter; for example, flowCounter 3
-     * gives step 72 and flowState 72.
+     * Returns the field. This getter writes flowState from flowCounter; for example, flowCounter 4
+     * gives step 73 and flowState 73.
      */
     public final boolean isWaitingForSms() {
         int step = flowCounter + 69;
@@ -7220,21 +7013,21 @@ public class ClientConfig {
     }
 
     /**
-     * Returns hostAppConfig2, the "TempHostAppDataList" config; null until one is set or loaded.
+     * Returns tempHostAppConfig, the "TempHostAppDataList" config; null until one is set or loaded.
      */
-    public final HostAppDataConfig getHostAppConfig2() {
+    public final HostAppDataConfig getTempHostAppConfig() {
         int step = flowCounter + 41;
         flowState = step % 128;
         HostAppDataConfig config;
         if ((step % 2 == 0 ? 46 : 26) != 26) {
-            config = hostAppConfig2;
+            config = tempHostAppConfig;
             try {
                 int quotient = 31 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            config = hostAppConfig2;
+            config = tempHostAppConfig;
         }
         int nextStep = flowState + 43;
         flowCounter = nextStep % 128;
@@ -7356,7 +7149,7 @@ public class ClientConfig {
     /**
      * Reads the staging flag once into a local, which starts false, and returns that copy.
      */
-    public final boolean isDefaultCaller() {
+    public final boolean isStaging() {
         int step = flowState + 49;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -7587,7 +7380,7 @@ public class ClientConfig {
 
     /**
      * Reads the flag from preferences on every call and defaults to false when the key is missing.
-     * No field caches it, and this class never writes that key.
+     * No field caches it; markFourteenDaysRetentionSent writes that key.
      */
     public final boolean has14DaysRetentionStatSent() {
         int step = flowState + 55;
@@ -7638,7 +7431,7 @@ public class ClientConfig {
     /**
      * Returns lastUpdateTime, which is 0 until assigned; this class never writes it.
      */
-    public final long getLastUpdateTime3() {
+    public final long getLastUpdateTime() {
         int step = flowState + 39;
         flowCounter = step % 128;
         long time;
@@ -7827,46 +7620,35 @@ public class ClientConfig {
         }
     }
 
-    /*
-     * Holds the SDK's client settings as public fields and copies most changes into persistent
-     * preferences. Each setter assigns its field and then calls savePreference under a fixed key, so
-     * one call changes both the in-memory value and the stored value; a few setters change only one
-     * side. Almost every accessor also moves the static counters flowSeed and flowStep: it adds an odd
-     * constant to one counter and stores the result modulo 128 in the other, and the parity of that
-     * sum picks a branch. The counters are static, so every instance and every caller shares and
-     * advances the same pair. Only setSearch takes a lock, searchLock, around its field and preference
-     * writes.
-     */
-
-    public final void setUpdateOptinTimestamps(String s) {
-        // The sum comes from flowStep and goes into flowSeed. For example, flowStep 10 gives 15,
-        // so flowSeed becomes 15.
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 0) {
+    public final void setUpdateOptinTimestamps(String timestamps) {
+        // The sum comes from flowStep and goes into flowSeed. For example, flowStep 11 gives 16,
+        // so flowSeed becomes 16.
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 0) {
             // Both branches assign the field and persist the same string before anything else
             // runs. Whichever branch is taken, the key updateOptinTimestamps gets the value passed
             // in.
-            updateOptinTimestamps = s;
-            savePreference("updateOptinTimestamps", s);
+            updateOptinTimestamps = timestamps;
+            savePreference("updateOptinTimestamps", timestamps);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            updateOptinTimestamps = s;
-            savePreference("updateOptinTimestamps", s);
+            updateOptinTimestamps = timestamps;
+            savePreference("updateOptinTimestamps", timestamps);
         }
-        // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 15 plus
-        // 123 is 138, and 138 % 128 leaves flowStep at 10 again.
-        int i1 = flowSeed + 123;
-        flowStep = i1 % 128;
-        if ((i1 % 2 == 0 ? 69 : 28) != 69) {
+        // The second step feeds flowSeed back into flowStep. Tracing the example, flowSeed 16 plus
+        // 123 is 139, and 139 % 128 leaves flowStep at 11 again.
+        int nextStep = flowSeed + 123;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 69 : 28) != 69) {
             return;
         }
         try {
-            int i2 = 19 / 0;
+            int trap = 19 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -7874,47 +7656,47 @@ public class ClientConfig {
     }
 
     public final void setTutelaEnabled(boolean tutelaEnabled) {
-        // flowSeed 100 plus 43 gives 143, which reduces to 15 in flowStep. The i1 parity is
+        // flowSeed 100 plus 43 gives 143, which reduces to 15 in flowStep. The first parity is
         // computed but does not decide anything in this method.
-        int i = flowSeed + 43;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 43;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field is written first, then the copy stored under tutelaEnabled. The boolean is
         // boxed with Boolean.valueOf before it is handed to savePreference.
         this.tutelaEnabled = tutelaEnabled;
         savePreference("tutelaEnabled", Boolean.valueOf(tutelaEnabled));
-        int i2 = flowStep + 25;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 59 : 15) != 59) {
+        int nextStep = flowStep + 25;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 59 : 15) != 59) {
             return;
         }
         try {
-            int i3 = 9 / 0;
+            int trap = 9 / 0;
             return;
         } catch (Throwable e) {
             throw e;
         }
     }
 
-    public final void setCountryListForHistoryFact(String s) {
-        int i = flowSeed + 109;
-        flowStep = i % 128;
-        int i1 = i % 2;
-        int i2 = 0;
-        int i3 = i1 == 0 ? 1 : 0;
+    public final void setCountryListForHistoryFact(String countryList) {
+        int step = flowSeed + 109;
+        flowStep = step % 128;
+        int parity = step % 2;
+        int fallback = 0;
+        int even = parity == 0 ? 1 : 0;
         // This setter only persists, under the key countryListforHistoryFact with a lower-case f.
         // No field keeps the list, so anything that reads it must load that exact key.
-        savePreference("countryListforHistoryFact", s);
-        if (i3 != 0) {
+        savePreference("countryListforHistoryFact", countryList);
+        if (even != 0) {
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i4 = flowSeed + 37;
-        flowStep = i4 % 128;
-        if ((i4 % 2 == 0 ? 1 : i2) != 1) {
+        int nextStep = flowSeed + 37;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -7926,9 +7708,9 @@ public class ClientConfig {
     }
 
     public final void setEEATermsAccepted(boolean eeaTermsAccepted) {
-        int i = flowSeed + 5;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 8 : 83) != 83) {
+        int step = flowSeed + 5;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 8 : 83) != 83) {
             // The stored key is isEEATermsAccepted, which differs from the field name. Both
             // branches write the field and the preference in the same order.
             this.isEEATermsAccepted = eeaTermsAccepted;
@@ -7945,10 +7727,10 @@ public class ClientConfig {
     }
 
     public final boolean isAppInForeground() {
-        int i = flowSeed + 75;
-        flowStep = i % 128;
+        int step = flowSeed + 75;
+        flowStep = step % 128;
         boolean result;
-        if ((i % 2 == 0 ? 1 : 0) != 1) {
+        if ((step % 2 == 0 ? 1 : 0) != 1) {
             // The field is read before any other step, so the caller gets the value it had on
             // entry whichever branch runs.
             result = this.appInForeground;
@@ -7961,51 +7743,51 @@ public class ClientConfig {
             }
         }
         // This counter step runs after the read and has no effect on the returned result.
-        int i1 = flowSeed + 49;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowSeed + 49;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
         return result;
     }
 
     public final void setCarouselItems(String carouselItems) {
         // This step and the one below both read flowStep and write flowSeed, so the second write
-        // replaces the first. For example, flowStep 0 first gives 123, then 1.
-        int i = flowStep + 123;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        // replaces the first. For example, flowStep 1 first gives 124, then 2.
+        int step = flowStep + 123;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.carouselItems = carouselItems;
         // The preference key is spelled carouselItens, exactly as written here. Any code that
         // reads it back must use the same spelling.
         savePreference("carouselItens", carouselItems);
-        int i2 = flowStep + 1;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 1;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setInfoCardDisplay(int infoCardDisplay) {
-        int i = flowStep + 123;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 123;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.infoCardDisplay = infoCardDisplay;
         // The int is boxed with Integer.valueOf and saved under infoCardDisplay right after the
         // field is set.
         savePreference("infoCardDisplay", Integer.valueOf(infoCardDisplay));
-        int i2 = flowSeed + 71;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 71;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setAcceptedConditions(String acceptedConditions) {
-        int i = flowSeed + 39;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 39;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field and the preference acceptedConditions get the same reference. A null argument
         // is passed on to savePreference as is.
         this.acceptedConditions = acceptedConditions;
         savePreference("acceptedConditions", acceptedConditions);
-        int i2 = flowStep + 9;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = flowStep + 9;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
                 int length = ((Object[]) null).length;
                 return;
@@ -8015,47 +7797,47 @@ public class ClientConfig {
         }
     }
 
-    public final void setReActivateNotificationConditions(String s) {
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 49 : 60) != 60) {
+    public final void setReActivateNotificationConditions(String conditions) {
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 49 : 60) != 60) {
             // Both branches store to the field and to reActivateNotificationConditions in the same
             // order, so the branch choice has no effect on what is saved.
-            reActivateNotificationConditions = s;
-            savePreference("reActivateNotificationConditions", s);
+            reActivateNotificationConditions = conditions;
+            savePreference("reActivateNotificationConditions", conditions);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            reActivateNotificationConditions = s;
-            savePreference("reActivateNotificationConditions", s);
+            reActivateNotificationConditions = conditions;
+            savePreference("reActivateNotificationConditions", conditions);
         }
     }
 
-    public final void setHandler(long l) {
-        int i = flowStep + 39;
-        flowSeed = i % 128;
-        int i1 = i % 2;
-        int i2 = 0;
-        if ((i1 != 0 ? 1 : 0) != 1) {
+    public final void setHandler(long value) {
+        int step = flowStep + 39;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        int fallback = 0;
+        if ((parity != 0 ? 1 : 0) != 1) {
             // The long is kept in the field and saved as a boxed Long under handler. Both branches
             // write the same value.
-            handler = l;
-            savePreference("handler", Long.valueOf(l));
+            handler = value;
+            savePreference("handler", Long.valueOf(value));
         } else {
-            handler = l;
-            savePreference("handler", Long.valueOf(l));
+            handler = value;
+            savePreference("handler", Long.valueOf(value));
             try {
-                int i3 = 80 / 0;
+                int trap = 80 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i3 = flowSeed + 93;
-        flowStep = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : i2) != 1) {
+        int nextStep = flowSeed + 93;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -8066,60 +7848,60 @@ public class ClientConfig {
         }
     }
 
-    public final void setUserLogo(String s) {
-        int i = flowStep + 31;
-        flowSeed = i % 128;
-        int i1 = i % 2;
-        userLogo = s;
+    public final void setUserLogo(String logo) {
+        int step = flowStep + 31;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        userLogo = logo;
         // Saved under the lower-case key userlogo. getUserLogo returns this field, not the stored
         // copy.
-        savePreference("userlogo", s);
-        int i2 = flowSeed + 61;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        savePreference("userlogo", logo);
+        int nextStep = flowSeed + 61;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setInline(boolean inline) {
-        int i = flowStep + 107;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 107;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.inline = inline;
         // The key matches the field name inline. isInline reads back only the field.
         savePreference("inline", Boolean.valueOf(inline));
-        int i2 = flowStep + 69;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowStep + 69;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void clearFirstTimeWic() {
         // There is one counter step here and no second one, unlike most setters.
-        int i = flowStep + 43;
-        flowSeed = i % 128;
+        int step = flowStep + 43;
+        flowSeed = step % 128;
         firstTimeWic = false;
         // Boolean.FALSE is the shared boxed constant, so nothing new is allocated.
         savePreference("firstTimeWic", Boolean.FALSE);
     }
 
-    public final void setAccountId(String s) {
-        int i = flowStep + 101;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
-            accountId = s;
+    public final void setAccountId(String id) {
+        int step = flowStep + 101;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
+            accountId = id;
             // The key is accountID with capital ID, which differs from the field name. Readers of
             // the stored value must use this spelling.
-            savePreference("accountID", s);
+            savePreference("accountID", id);
         } else {
-            accountId = s;
-            savePreference("accountID", s);
+            accountId = id;
+            savePreference("accountID", id);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = flowSeed + 121;
-        flowStep = i1 % 128;
-        if ((i1 % 2 == 0 ? 75 : 74) != 75) {
+        int nextStep = flowSeed + 121;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 75 : 74) != 75) {
             return;
         }
         try {
@@ -8131,9 +7913,9 @@ public class ClientConfig {
     }
 
     public final void setBlockBackEnabled(boolean blockBackEnabled) {
-        int i = flowSeed + 59;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 30 : 11) != 30) {
+        int step = flowSeed + 59;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 30 : 11) != 30) {
             this.blockBackEnabled = blockBackEnabled;
             // The stored key is isBlockBackEnabled. Both branches assign and persist before
             // anything else runs.
@@ -8142,31 +7924,31 @@ public class ClientConfig {
             this.blockBackEnabled = blockBackEnabled;
             savePreference("isBlockBackEnabled", Boolean.valueOf(blockBackEnabled));
             try {
-                int i1 = 42 / 0;
+                int trap = 42 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        int i1 = flowStep + 119;
-        flowSeed = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowStep + 119;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setServerAddressesPointer(int serverAddressesPointer) {
-        int i = flowSeed + 29;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 29;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The value is not checked against any bounds, so a negative or oversized pointer is
         // stored as given.
         this.serverAddressesPointer = serverAddressesPointer;
         // The key is spelled serverAdressesPointer, with one d. This spelling must stay the same
         // for previously stored values to be found.
         savePreference("serverAdressesPointer", Integer.valueOf(serverAddressesPointer));
-        int i2 = flowStep + 111;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 1) {
+        int nextStep = flowStep + 111;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 1) {
             try {
-                int i3 = 77 / 0;
+                int trap = 77 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8175,17 +7957,17 @@ public class ClientConfig {
     }
 
     public final void setExternalAdUnitId(String externalAdUnitId) {
-        int i = flowSeed + 117;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 117;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The ad unit id string is saved unchanged under externalAdUnitId. Null is passed through.
         this.externalAdUnitId = externalAdUnitId;
         savePreference("externalAdUnitId", externalAdUnitId);
-        int i2 = flowStep + 51;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 73 : 36) != 36) {
+        int nextStep = flowStep + 51;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 73 : 36) != 36) {
             try {
-                int i3 = 63 / 0;
+                int trap = 63 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8194,50 +7976,50 @@ public class ClientConfig {
     }
 
     public final void setSdkIsInitialized() {
-        int i = flowSeed + 95;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 95;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This is one-way. The method takes no argument and always stores true under
         // sdkIsInitialized.
         sdkIsInitialized = true;
         savePreference("sdkIsInitialized", Boolean.TRUE);
-        int i2 = flowSeed + 1;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 1;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
-    public final void setAftercallNotificationsSetup(String s) {
-        int i = flowSeed + 113;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 1 : 0) != 0) {
+    public final void setAftercallNotificationsSetup(String setup) {
+        int step = flowSeed + 113;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) != 0) {
             // Both branches write the field and the aftercallNotificationsSetup preference
             // identically.
-            aftercallNotificationsSetup = s;
-            savePreference("aftercallNotificationsSetup", s);
+            aftercallNotificationsSetup = setup;
+            savePreference("aftercallNotificationsSetup", setup);
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            aftercallNotificationsSetup = s;
-            savePreference("aftercallNotificationsSetup", s);
+            aftercallNotificationsSetup = setup;
+            savePreference("aftercallNotificationsSetup", setup);
         }
     }
 
     public final void setMaxAdSlots(int maxAdSlots) {
-        int i = flowSeed + 89;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 89;
+        flowStep = step % 128;
+        int parity = step % 2;
         // Only the in-memory field changes here, because this setter has no savePreference call.
         this.maxAdSlots = maxAdSlots;
-        int i2 = flowSeed + 75;
-        flowStep = i2 % 128;
-        if ((i2 % 2 == 0 ? 1 : 0) != 1) {
+        int nextStep = flowSeed + 75;
+        flowStep = nextStep % 128;
+        if ((nextStep % 2 == 0 ? 1 : 0) != 1) {
             return;
         }
         try {
-            int i3 = 85 / 0;
+            int trap = 85 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -8245,14 +8027,14 @@ public class ClientConfig {
     }
 
     public final void setWicBlockPressed() {
-        int i = flowStep + 19;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 19;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // This setter only persists: it stores true under wicBlockPressed and no field records it.
         savePreference("wicBlockPressed", Boolean.TRUE);
-        int i2 = flowStep + 49;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : 1) != 0) {
+        int nextStep = flowStep + 49;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 0) {
             return;
         }
         try {
@@ -8264,23 +8046,23 @@ public class ClientConfig {
     }
 
     public final void setCardList(com.calldorado.android.ui.CardList.CardListItem cardListItem) {
-        int i = flowStep + 103;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 103;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // The field is assigned before serialization, so it holds the item even when the saved
         // text is null.
         cardList = cardListItem;
-        // s stays null for a null item, so CardLists is then saved as null. setSearch, by
+        // json stays null for a null item, so CardLists is then saved as null. setSearch, by
         // contrast, saves an empty string.
-        String s = null;
+        String json = null;
         // The 2 and 31 ternary is only a null test. A non-null item is converted with
         // CardListItem.toJson, and the string form of that result is what gets saved.
         if ((cardListItem == null ? 2 : 31) != 2) {
-            s = com.calldorado.android.ui.CardList.CardListItem.toJson(cardListItem).toString();
+            json = com.calldorado.android.ui.CardList.CardListItem.toJson(cardListItem).toString();
         } else {
-            int i2 = flowSeed + 85;
-            flowStep = i2 % 128;
-            if ((i2 % 2 == 0 ? 0 : 1) != 1) {
+            int nextStep = flowSeed + 85;
+            flowStep = nextStep % 128;
+            if ((nextStep % 2 == 0 ? 0 : 1) != 1) {
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -8289,18 +8071,18 @@ public class ClientConfig {
             }
         }
         // The save happens on both paths, after the field has been set.
-        savePreference("CardLists", s);
-        int i2 = flowStep + 35;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        savePreference("CardLists", json);
+        int thirdStep = flowStep + 35;
+        flowSeed = thirdStep % 128;
+        int thirdParity = thirdStep % 2;
     }
 
     public final void setLoadType(int loadType) {
-        int i = flowStep + 103;
-        flowSeed = i % 128;
-        int i1 = i % 2;
-        int i2 = 0;
-        if ((i1 != 0 ? 1 : 0) != 0) {
+        int step = flowStep + 103;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        int fallback = 0;
+        if ((parity != 0 ? 1 : 0) != 0) {
             // Both branches assign and save under loadType in the same order, so the stored value
             // does not depend on which branch runs.
             this.loadType = loadType;
@@ -8314,9 +8096,9 @@ public class ClientConfig {
             this.loadType = loadType;
             savePreference("loadType", Integer.valueOf(loadType));
         }
-        int i3 = flowStep + 83;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : i2) != 1) {
+        int nextStep = flowStep + 83;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : fallback) != 1) {
             return;
         }
         try {
@@ -8327,10 +8109,10 @@ public class ClientConfig {
         }
     }
 
-    public final void setSearch(Search search, String s) {
-        // The label s appears only in this log line and does not affect what gets stored. The log
+    public final void setSearch(Search search, String source) {
+        // The label source appears only in this log line and does not affect what gets stored. The log
         // runs before the lock is taken.
-        DebugLog.e(TAG, "setSearch: from=" + s + ", searchFromWic=" + search);
+        DebugLog.e(TAG, "setSearch: from=" + source + ", searchFromWic=" + search);
         synchronized (searchLock) {
             // Setting the field and writing the preference inside one synchronized block keeps the
             // two in step for other code that holds searchLock.
@@ -8347,23 +8129,23 @@ public class ClientConfig {
         }
     }
 
-    public final void setAppName(String s) {
-        int i = flowSeed + 77;
-        flowStep = i % 128;
-        int i1 = i % 2;
-        appName = s;
+    public final void setAppName(String name) {
+        int step = flowSeed + 77;
+        flowStep = step % 128;
+        int parity = step % 2;
+        appName = name;
         // The key is appName. The field default shown above is replaced in memory and in the
         // store.
-        savePreference("appName", s);
-        int i2 = flowStep + 7;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
+        savePreference("appName", name);
+        int nextStep = flowStep + 7;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setWaterfallLastStartInMillis(long waterfallLastStartInMillis) {
-        int i = flowSeed + 49;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 27 : 1) != 1) {
+        int step = flowSeed + 49;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 27 : 1) != 1) {
             // The millisecond timestamp is saved as a boxed Long. It is not checked, so zero or a
             // negative value is stored as given.
             this.waterfallLastStartInMillis = waterfallLastStartInMillis;
@@ -8380,10 +8162,10 @@ public class ClientConfig {
     }
 
     public final boolean isInline() {
-        int i = flowSeed + 97;
-        flowStep = i % 128;
+        int step = flowSeed + 97;
+        flowStep = step % 128;
         boolean result;
-        if ((i % 2 == 0 ? 9 : 41) != 41) {
+        if ((step % 2 == 0 ? 9 : 41) != 41) {
             // The value is captured before any branch-specific step, so both branches return the
             // same field value.
             result = this.inline;
@@ -8395,9 +8177,9 @@ public class ClientConfig {
         } else {
             result = this.inline;
         }
-        int i1 = flowStep + 93;
-        flowSeed = i1 % 128;
-        if ((i1 % 2 != 0 ? 0 : 1) != 0) {
+        int nextStep = flowStep + 93;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 0 : 1) != 0) {
             return result;
         }
         try {
@@ -8408,31 +8190,31 @@ public class ClientConfig {
         }
     }
 
-    public final void setKillSwitch(boolean z) {
-        int i = flowSeed + 41;
-        flowStep = i % 128;
-        int i1 = i % 2;
+    public final void setKillSwitch(boolean killSwitchOn) {
+        int step = flowSeed + 41;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The flag is written to the field and to killSwitch. This method does not read or act on
         // the flag.
-        killSwitch = z;
-        savePreference("killSwitch", Boolean.valueOf(z));
-        int i2 = flowSeed + 101;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        killSwitch = killSwitchOn;
+        savePreference("killSwitch", Boolean.valueOf(killSwitchOn));
+        int nextStep = flowSeed + 101;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
-    public final void setRingerVolume(int i) {
-        int i1 = flowSeed + 111;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+    public final void setRingerVolume(int volume) {
+        int step = flowSeed + 111;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The volume is not range-checked. Whatever int is passed in is stored under ringerVolume.
-        ringerVolume = i;
-        savePreference("ringerVolume", Integer.valueOf(i));
-        int i3 = flowStep + 105;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : 0) != 0) {
+        ringerVolume = volume;
+        savePreference("ringerVolume", Integer.valueOf(volume));
+        int nextStep = flowStep + 105;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : 0) != 0) {
             try {
-                int i4 = 99 / 0;
+                int trap = 99 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -8440,17 +8222,17 @@ public class ClientConfig {
         }
     }
 
-    public final void setLockedScreenWicDelay(int i) {
-        int i1 = flowStep + 91;
-        flowSeed = i1 % 128;
-        int i2 = i1 % 2;
+    public final void setLockedScreenWicDelay(int delay) {
+        int step = flowStep + 91;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // The delay is stored in the field and under lockedScreenWicDelay without validation. The
         // field default is 1000.
-        lockedScreenWicDelay = i;
-        savePreference("lockedScreenWicDelay", Integer.valueOf(i));
-        int i3 = flowStep + 45;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 64 : 17) != 64) {
+        lockedScreenWicDelay = delay;
+        savePreference("lockedScreenWicDelay", Integer.valueOf(delay));
+        int nextStep = flowStep + 45;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 64 : 17) != 64) {
             return;
         }
         try {
@@ -8461,20 +8243,20 @@ public class ClientConfig {
         }
     }
 
-    public final void setTutelaConditions(String s) {
-        int i = flowSeed + 41;
-        flowStep = i % 128;
-        int i1 = i % 2;
+    public final void setTutelaConditions(String conditions) {
+        int step = flowSeed + 41;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The string is saved under tutelaConditions, which matches the field name.
-        tutelaConditions = s;
-        savePreference("tutelaConditions", s);
-        int i2 = flowStep + 99;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 68 : 67) != 68) {
+        tutelaConditions = conditions;
+        savePreference("tutelaConditions", conditions);
+        int nextStep = flowStep + 99;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 68 : 67) != 68) {
             return;
         }
         try {
-            int i3 = 76 / 0;
+            int trap = 76 / 0;
             return;
         } catch (Throwable e) {
             throw e;
@@ -8482,29 +8264,29 @@ public class ClientConfig {
     }
 
     public final void setCalldoradoStartCalled() {
-        int i = flowSeed + 69;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 69;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This is one-way. It sets the flag to true and saves true under
         // hasCalldoradoStartBeenCalled, a key that differs from the field name.
         hasStartBeenCalled = true;
         savePreference("hasCalldoradoStartBeenCalled", Boolean.TRUE);
-        int i2 = flowSeed + 113;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 113;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setCurrentTooltipCount(int currentTooltipCount) {
-        int i = flowStep + 95;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowStep + 95;
+        flowSeed = step % 128;
+        int parity = step % 2;
         this.currentTooltipCount = currentTooltipCount;
         // The count is replaced, not incremented. The caller must compute the new value and pass
         // it in.
         savePreference("currentTooltipCount", Integer.valueOf(currentTooltipCount));
-        int i2 = flowStep + 25;
-        flowSeed = i2 % 128;
-        if ((i2 % 2 != 0 ? 92 : 95) != 95) {
+        int nextStep = flowStep + 25;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 92 : 95) != 95) {
             try {
                 int length = ((Object[]) null).length;
                 return;
@@ -8514,45 +8296,45 @@ public class ClientConfig {
         }
     }
 
-    public final boolean isReady() {
+    public final boolean isOptinReady() {
         // Both steps read flowStep and write flowSeed, so the second overwrites the first. For
-        // example, flowStep 10 first gives 29, then 131 % 128, leaving flowSeed at 3.
-        int i = flowStep + 19;
-        flowSeed = i % 128;
-        int i1 = i % 2;
-        // This is a plain read of ready. The counter steps around it do not change the result.
-        boolean z = ready;
-        int i2 = flowStep + 121;
-        flowSeed = i2 % 128;
-        int i3 = i2 % 2;
-        return z;
+        // example, flowStep 11 first gives 30, then 132 % 128, leaving flowSeed at 4.
+        int step = flowStep + 19;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        // This is a plain read of optinReady. The counter steps around it do not change the result.
+        boolean value = optinReady;
+        int nextStep = flowStep + 121;
+        flowSeed = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     public final boolean isInterstitialInApp() {
-        int i = flowStep + 5;
-        flowSeed = i % 128;
-        int i1 = i % 2;
-        int i2 = 0;
-        boolean z;
-        if ((i1 != 0 ? 1 : 0) != 0) {
+        int step = flowStep + 5;
+        flowSeed = step % 128;
+        int parity = step % 2;
+        int fallback = 0;
+        boolean value;
+        if ((parity != 0 ? 1 : 0) != 0) {
             // The field is read first, so both branches return the same value.
-            z = interstitialInApp;
+            value = interstitialInApp;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            z = interstitialInApp;
+            value = interstitialInApp;
         }
-        int i3 = flowStep + 125;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 1 : i2) != 1) {
-            return z;
+        int nextStep = flowStep + 125;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : fallback) != 1) {
+            return value;
         }
         try {
             ((ClientConfig) null).superHashCode();
-            return z;
+            return value;
         } catch (Throwable e) {
             throw e;
         }
@@ -8561,27 +8343,27 @@ public class ClientConfig {
     public final String getUserLogo() {
         // There is only one counter step here: flowStep plus 27 goes into flowSeed. For example,
         // flowStep 1 gives 28.
-        int i = flowStep + 27;
-        flowSeed = i % 128;
-        String s;
-        if ((i % 2 != 0 ? 1 : 0) != 1) {
+        int step = flowStep + 27;
+        flowSeed = step % 128;
+        String value;
+        if ((step % 2 != 0 ? 1 : 0) != 1) {
             // This returns the in-memory field set by setUserLogo, not the userlogo preference.
-            s = userLogo;
+            value = userLogo;
         } else {
-            s = userLogo;
+            value = userLogo;
             try {
                 ((ClientConfig) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         }
-        return s;
+        return value;
     }
 
     public final void setCommunicationRetryCount(int communicationRetryCount) {
-        int i = flowStep + 63;
-        flowSeed = i % 128;
-        if ((i % 2 != 0 ? 36 : 23) != 23) {
+        int step = flowStep + 63;
+        flowSeed = step % 128;
+        if ((step % 2 != 0 ? 36 : 23) != 23) {
             // The field defaults to 5. Both branches replace it and save under
             // communicationRetryCount.
             this.communicationRetryCount = communicationRetryCount;
@@ -8598,40 +8380,40 @@ public class ClientConfig {
     }
 
     public final void setDebugConfig(boolean debugConfig) {
-        int i = flowSeed + 113;
-        flowStep = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 113;
+        flowStep = step % 128;
+        int parity = step % 2;
         // The field and the debugConfig key are updated together with the boxed boolean.
         this.debugConfig = debugConfig;
         savePreference("debugConfig", Boolean.valueOf(debugConfig));
-        int i2 = flowSeed + 67;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
+        int nextStep = flowSeed + 67;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final boolean isActive() {
-        // For example, flowStep 0 sets flowSeed to 55, and the next step sets flowStep to 72.
-        int i = flowStep + 55;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        // For example, flowStep 1 sets flowSeed to 56, and the next step sets flowStep to 73.
+        int step = flowStep + 55;
+        flowSeed = step % 128;
+        int parity = step % 2;
         // This is a plain read of active, unaffected by the counter steps.
-        boolean z = active;
-        int i2 = flowSeed + 17;
-        flowStep = i2 % 128;
-        int i3 = i2 % 2;
-        return z;
+        boolean value = active;
+        int nextStep = flowSeed + 17;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return value;
     }
 
     public final void setCfgRetryTime(int cfgRetryTime) {
-        int i = flowSeed + 115;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 97 : 3) != 3) {
+        int step = flowSeed + 115;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 97 : 3) != 3) {
             // Both branches store the retry time to the field and to cfgRetryTime before anything
             // else.
             this.cfgRetryTime = cfgRetryTime;
             savePreference("cfgRetryTime", Integer.valueOf(cfgRetryTime));
             try {
-                int i1 = 24 / 0;
+                int trap = 24 / 0;
             } catch (Throwable e) {
                 throw e;
             }
@@ -8639,15 +8421,15 @@ public class ClientConfig {
             this.cfgRetryTime = cfgRetryTime;
             savePreference("cfgRetryTime", Integer.valueOf(cfgRetryTime));
         }
-        int i1 = flowSeed + 69;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+        int nextStep = flowSeed + 69;
+        flowStep = nextStep % 128;
+        int nextParity = nextStep % 2;
     }
 
     public final void setTenjinCampaignId(String tenjinCampaignId) {
-        int i = flowSeed + 39;
-        flowStep = i % 128;
-        if ((i % 2 == 0 ? 1 : 0) != 1) {
+        int step = flowSeed + 39;
+        flowStep = step % 128;
+        if ((step % 2 == 0 ? 1 : 0) != 1) {
             // A null campaign id is accepted: it goes into the field and is passed on to
             // savePreference.
             this.tenjinCampaignId = tenjinCampaignId;
@@ -8656,41 +8438,30 @@ public class ClientConfig {
             this.tenjinCampaignId = tenjinCampaignId;
             savePreference("tenjinCampaignId", tenjinCampaignId);
             try {
-                int i1 = 85 / 0;
+                int trap = 85 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
     }
 
-    public final void setDummyReturnCode(int i) {
-        int i1 = flowSeed + 115;
-        flowStep = i1 % 128;
-        int i2 = i1 % 2;
+    public final void setDummyReturnCode(int returnCode) {
+        int step = flowSeed + 115;
+        flowStep = step % 128;
+        int parity = step % 2;
         // This setter only persists: the int goes under dummyReturnCode and no field keeps it.
-        savePreference("dummyReturnCode", Integer.valueOf(i));
-        int i3 = flowStep + 71;
-        flowSeed = i3 % 128;
-        if ((i3 % 2 != 0 ? 90 : 56) != 56) {
+        savePreference("dummyReturnCode", Integer.valueOf(returnCode));
+        int nextStep = flowStep + 71;
+        flowSeed = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 90 : 56) != 56) {
             try {
-                int i4 = 55 / 0;
+                int trap = 55 / 0;
                 return;
             } catch (Throwable e) {
                 throw e;
             }
         }
     }
-
-    /*
-     * Holds a client's runtime settings as public mutable fields with built-in initial values, and
-     * refills them from a key-value preference store in one long pass. loadFromStorage reads each key
-     * through prefs.get or prefs.getString, and it usually passes the field's current value as the
-     * fallback, so the initializers below act as the defaults. A few steps do more than copy a value:
-     * a missing version number and a missing installation id are generated and written back through
-     * savePreference, debug logging is switched on from two stored flags, and several stored JSON
-     * strings are parsed into config objects. Callers read and write the fields directly, with no
-     * accessors in between.
-     */
 
     /**
      * Reads nearly every setting in sequence, with each assignment independent of the others
@@ -8715,15 +8486,15 @@ public class ClientConfig {
         // On a first load with nothing stored, the build number is derived and saved, so later
         // loads read a non-zero value and skip this block.
         if (this.previousVersion == 0) {
-            int guard = guardIndexA + 103;
-            guardIndexB = guard % 128;
+            int step = guardIndexA + 103;
+            guardIndexB = step % 128;
             try {
                 // replaceAll takes a regex, hence the escaped dot; "6.0.11.2737" loses its dots to
                 // "60112737", which parses to the int 60112737 and is assigned to the field and
                 // passed to savePreference in one expression. An unescaped dot would match every
                 // character, leaving "" and throwing NumberFormatException.
                 this.savePreference("previousVersion", Integer.valueOf(this.previousVersion = Integer.parseInt("6.0.11.2737".replaceAll("\\.", ""))));
-                if (guard % 2 == 0) {
+                if (step % 2 == 0) {
                     // Guard branch: dereferences null and throws a NullPointerException
                     int length = ((Object[]) null).length;
                 }
@@ -8886,18 +8657,18 @@ public class ClientConfig {
         this.prefs.getString("packageName", "App");
         this.firstAppPackageName = this.prefs.getString("firstAppPackageName", "");
         this.prefs.get("deleteDataStatId", 0L);
-        this.callAnswered = this.prefs.get("cfgQWCB", this.callAnswered);
-        this.callLogEnabled = this.prefs.get("cfgIIFB", this.callLogEnabled);
+        this.qwcbEnabled = this.prefs.get("cfgQWCB", this.qwcbEnabled);
+        this.iifbEnabled = this.prefs.get("cfgIIFB", this.iifbEnabled);
         // Each flag sets the DebugLog context before enabling its mode, so DebugLog has a Context
         // (possibly null if context was never assigned) by the time logging starts.
-        if (this.callLogEnabled) {
+        if (this.iifbEnabled) {
             DebugLog.setContext(this.appContext);
-            DebugLog.setDebugEnabled(this.callLogEnabled);
+            DebugLog.setDebugEnabled(this.iifbEnabled);
         }
         // The two flags are checked independently; both may be true, calling setContext twice.
-        if (this.callAnswered) {
+        if (this.qwcbEnabled) {
             DebugLog.setContext(this.appContext);
-            DebugLog.setEnabled(this.callAnswered);
+            DebugLog.setEnabled(this.qwcbEnabled);
         }
         this.killSwitch = this.prefs.get("killSwitch", false);
         this.sleepCount = this.prefs.get("cfgSleepCount", this.sleepCount);
@@ -8943,28 +8714,28 @@ public class ClientConfig {
         DebugLog.log(logTag, "Stored appName = " + appName);
 
         // A null string (key absent) and malformed JSON both end in a new, empty FollowUpLists.
-        String s = this.prefs.getString("FollowUpLists", null);
-        DebugLog.log(logTag, "followup json = " + s);
+        String followUpJson = this.prefs.getString("FollowUpLists", null);
+        DebugLog.log(logTag, "followup json = " + followUpJson);
         try {
-            if (s == null) {
+            if (followUpJson == null) {
                 new core.FollowUpLists();
             } else {
-                core.FollowUpLists.fromJson(new JSONObject(s));
+                core.FollowUpLists.fromJson(new JSONObject(followUpJson));
                 guardIndexB = (guardIndexA + 19) % 128;
             }
         } catch (Exception e) {
             new core.FollowUpLists();
         }
 
-        String string = this.prefs.getString("CardLists", null);
-        DebugLog.log(logTag, "card json = " + string);
+        String cardJson = this.prefs.getString("CardLists", null);
+        DebugLog.log(logTag, "card json = " + cardJson);
         try {
-            // With no stored value, or when parsing throws, cardLists becomes a freshly
+            // With no stored value, or when parsing throws, cardList becomes a freshly
             // constructed CardListItem.
-            if (string == null) {
+            if (cardJson == null) {
                 this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
             } else {
-                this.cardList = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(string));
+                this.cardList = com.calldorado.android.ui.CardList.CardListItem.fromJson(new JSONObject(cardJson));
             }
         } catch (Exception e) {
             this.cardList = new com.calldorado.android.ui.CardList.CardListItem();
@@ -9007,7 +8778,7 @@ public class ClientConfig {
         this.blockAllButContactsAndWhitelistActivated = this.prefs.get("blockAllButContactsAndWhitelistActivated", false);
         this.isEEATermsAccepted = this.prefs.get("isEEATermsAccepted", false);
         this.isNewUser = this.prefs.get("isNewUser", true);
-        this.ready = this.prefs.get("isOptinReady", false);
+        this.optinReady = this.prefs.get("isOptinReady", false);
         // Color.parseColor of a six-digit hex sets alpha to 0xFF, so "#000000" gives the int
         // 0xFF000000, which is -16777216.
         this.prefs.get("wicTextAndIconColor", Color.parseColor("#000000"));
@@ -9060,7 +8831,7 @@ public class ClientConfig {
         this.fanNumber = this.prefs.get("fanNumber", this.fanNumber);
         this.appVersionSent = this.prefs.get("appVersionSent", this.appVersionSent);
 
-        this.isSubscribed = this.prefs.get("isTenjinEnabled", false);
+        this.tenjinEnabled = this.prefs.get("isTenjinEnabled", false);
         this.hasTenjinRunOnce = this.prefs.get("hasTenjinRunOnce", this.hasTenjinRunOnce);
         this.tenjinConditions = this.prefs.getString("tenjinConditions", "");
 
@@ -9088,7 +8859,7 @@ public class ClientConfig {
         this.totalAdsLoaded = this.prefs.get("totalAdsLoaded", 0);
         this.aftercallsLoadedWithAd = this.prefs.get("aftercallsLoadedWithAd", 0);
         // The stored key is spelled "lastCallCommited".
-        this.lastBlockTime = this.prefs.get("lastCallCommited", 0L);
+        this.lastCallCommitted = this.prefs.get("lastCallCommited", 0L);
         this.hasMopubConsent = this.prefs.get("hasMopubConsent", false);
         this.showConsent = this.prefs.getString("showConsent", "");
 
@@ -9097,10 +8868,10 @@ public class ClientConfig {
         this.serverForceDefaultUi = this.prefs.get("serverForceDefaultUI", this.serverForceDefaultUi);
         this.lastKnownAftercallTime = this.prefs.get("lastKnownAftercallTime", 0L);
         this.autoStartRequestCounter = this.prefs.get("autoStartRequestCounter", 0);
-        this.callRecordingEnabled = this.prefs.get("useOverlayWic", this.callRecordingEnabled);
+        this.useOverlayWic = this.prefs.get("useOverlayWic", this.useOverlayWic);
         this.useActivityWic = this.prefs.get("useActivityWic", this.useActivityWic);
         this.brandingEnabled = this.prefs.get("brandingEnabled", this.brandingEnabled);
-        this.firstRunFlag = this.prefs.get("searchOnWicEnabled", this.firstRunFlag);
+        this.searchOnWicEnabled = this.prefs.get("searchOnWicEnabled", this.searchOnWicEnabled);
         this.aftercallBrand = this.prefs.get("aftercallBrand", this.aftercallBrand);
 
         this.acAfterSearchFromWic = this.prefs.get("acAfterSearchFromWic", this.acAfterSearchFromWic);
@@ -9112,8 +8883,8 @@ public class ClientConfig {
         // Blocking and identifier settings fall back to their current field values.
         this.whiteBlacklistBlockingActivated = this.prefs.get("whiteBlacklistBlockingActivated", this.whiteBlacklistBlockingActivated);
         this.whitelistActiveProfile = this.prefs.get("whitelistActiveProfile", this.whitelistActiveProfile);
-        this.phoneStateEnabled = this.prefs.get("tryHandshakeAgain", this.phoneStateEnabled);
-        this.batchIntervalSeconds = this.prefs.get("dispatchEventsInterval", this.batchIntervalSeconds);
+        this.tryHandshakeAgain = this.prefs.get("tryHandshakeAgain", this.tryHandshakeAgain);
+        this.dispatchEventsInterval = this.prefs.get("dispatchEventsInterval", this.dispatchEventsInterval);
         this.advertisingId = this.prefs.getString("advertisingID", this.advertisingId);
         this.advertisingOn = this.prefs.get("advertisingON", this.advertisingOn);
         this.firstTimeCall = this.prefs.get("firstTimeCall", this.firstTimeCall);
@@ -9126,22 +8897,22 @@ public class ClientConfig {
 
         // The update-optin settings mix a boolean read with string reads, each falling back to the
         // current value.
-        this.isRedialEnabled = this.prefs.get("resetUpdateOptin", isRedialEnabled);
-        this.isMissedCallEnabled = this.prefs.get("updateOptinEnabled", isMissedCallEnabled);
-        this.appVersion = this.prefs.getString("updateOptinTarget", appVersion);
-        this.lastCallerName = this.prefs.getString("updateOptinTypes", lastCallerName);
+        this.resetUpdateOptin = this.prefs.get("resetUpdateOptin", resetUpdateOptin);
+        this.updateOptinEnabled = this.prefs.get("updateOptinEnabled", updateOptinEnabled);
+        this.updateOptinTarget = this.prefs.getString("updateOptinTarget", updateOptinTarget);
+        this.updateOptinTypes = this.prefs.getString("updateOptinTypes", updateOptinTypes);
         this.updateOptinDays = this.prefs.getString("updateOptinDays", updateOptinDays);
         this.updateOptinTimestamps = this.prefs.getString("updateOptinTimestamps", updateOptinTimestamps);
 
-        this.roamingEnabled = this.prefs.get("shouldUseNewAftercallLayout", this.roamingEnabled);
+        this.useNewAftercallLayout = this.prefs.get("shouldUseNewAftercallLayout", this.useNewAftercallLayout);
         // The key "isSupportEmailPubliserEnabled" is spelled that way and must be matched exactly.
         this.supportEmailPublisherEnabled = this.prefs.get("isSupportEmailPubliserEnabled", this.supportEmailPublisherEnabled);
         this.supportEmailServerEnabled = this.prefs.get("isSupportEmailServerEnabled", this.supportEmailServerEnabled);
         this.supportEmail = this.prefs.getString("supportEmailAddress", this.supportEmail);
 
         // Interval settings keep their current values when their keys are absent.
-        this.retryLimit = this.prefs.get("statSendingInterval", this.retryLimit);
-        this.maxAttempts = this.prefs.get("workManagerInterval", this.maxAttempts);
+        this.statSendingInterval = this.prefs.get("statSendingInterval", this.statSendingInterval);
+        this.workManagerInterval = this.prefs.get("workManagerInterval", this.workManagerInterval);
         this.alarmManagerInterval = this.prefs.get("alarmManagerInterval", this.alarmManagerInterval);
 
         this.p3WifiEnabled = this.prefs.get("isP3WifiEnabled", this.p3WifiEnabled);
@@ -9149,13 +8920,13 @@ public class ClientConfig {
 
         // Empty string is the fallback, so TextUtils.isEmpty below covers both an absent key and a
         // stored empty value.
-        String temphostAppDataConfig = this.prefs.getString("HostAppDataConfig", "");
-        DebugLog.log(logTag, "hostAppDataConfig = " + temphostAppDataConfig);
+        String hostAppDataJson = this.prefs.getString("HostAppDataConfig", "");
+        DebugLog.log(logTag, "hostAppDataConfig = " + hostAppDataJson);
         try {
-            if (!TextUtils.isEmpty(temphostAppDataConfig)) {
+            if (!TextUtils.isEmpty(hostAppDataJson)) {
                 // Only a non-empty string is parsed; a parse failure drops into the catch and
                 // yields a default instance.
-                this.hostAppConfig = HostAppDataConfig.fromJson(new JSONObject(temphostAppDataConfig));
+                this.hostAppConfig = HostAppDataConfig.fromJson(new JSONObject(hostAppDataJson));
             } else {
                 this.hostAppConfig = new HostAppDataConfig();
                 guardIndexA = (guardIndexB + 23) % 128;
@@ -9163,52 +8934,43 @@ public class ClientConfig {
         } catch (Exception e) {
             this.hostAppConfig = new HostAppDataConfig();
         }
-        // Same pattern as above, but a missing or unparseable value leaves hostAppConfig2
+        // Same pattern as above, but a missing or unparseable value leaves tempHostAppConfig
         // null instead of a default object.
-        String temptempHostAppDataConfig = this.prefs.getString("TempHostAppDataList", "");
-        DebugLog.log(logTag, "tempHostAppDataConfig = " + temptempHostAppDataConfig);
+        String tempHostAppDataJson = this.prefs.getString("TempHostAppDataList", "");
+        DebugLog.log(logTag, "tempHostAppDataConfig = " + tempHostAppDataJson);
         try {
-            if (!TextUtils.isEmpty(temptempHostAppDataConfig)) {
-                this.hostAppConfig2 = HostAppDataConfig.fromJson(new JSONObject(temptempHostAppDataConfig));
+            if (!TextUtils.isEmpty(tempHostAppDataJson)) {
+                this.tempHostAppConfig = HostAppDataConfig.fromJson(new JSONObject(tempHostAppDataJson));
             } else {
-                this.hostAppConfig2 = null;
+                this.tempHostAppConfig = null;
             }
         } catch (Exception e) {
-            this.hostAppConfig2 = null;
+            this.tempHostAppConfig = null;
         }
 
         // Debug and stats controls, read with their current values as fallbacks.
         this.debugAdRequestDelayInMs = this.prefs.get("debugAdRequestDelayInMs", debugAdRequestDelayInMs);
         this.debugHaltStats = this.prefs.get("debugHaltStats", this.debugHaltStats);
-        this.debugLogs = this.prefs.get("statsNotifications", this.debugLogs);
-        this.betaMode = this.prefs.get("bypassStatTime", this.betaMode);
+        this.statsNotifications = this.prefs.get("statsNotifications", this.statsNotifications);
+        this.bypassStatTime = this.prefs.get("bypassStatTime", this.bypassStatTime);
 
         // The key uses a hyphen, "ltv-enabled", unlike the camel-case field.
         this.ltvEnabled = this.prefs.get("ltv-enabled", ltvEnabled);
         // Each of these feature flags is read under a key identical to its field name, with the
         // current value as fallback.
-        this.crashReportingEnabled = this.prefs.get("umlautEnabled", crashReportingEnabled);
+        this.umlautEnabled = this.prefs.get("umlautEnabled", umlautEnabled);
         this.umlautConnectivityTest = this.prefs.get("umlautConnectivityTest", umlautConnectivityTest);
-        this.isFirstLaunch = this.prefs.get("umlautCoverageMapper", isFirstLaunch);
+        this.umlautCoverageMapper = this.prefs.get("umlautCoverageMapper", umlautCoverageMapper);
         this.umlautVoice = this.prefs.get("umlautVoice", umlautVoice);
-        this.analyticsEnabled3 = this.prefs.get("umlautAppUsage", analyticsEnabled3);
-        this.notificationsEnabled = this.prefs.get("umlautTrafficAnalyzer", notificationsEnabled);
+        this.umlautAppUsage = this.prefs.get("umlautAppUsage", umlautAppUsage);
+        this.umlautTrafficAnalyzer = this.prefs.get("umlautTrafficAnalyzer", umlautTrafficAnalyzer);
         this.umlautWifiScan = this.prefs.get("umlautWifiScan", umlautWifiScan);
-        this.callLogFlag = this.prefs.get("umlautTraceRoute", callLogFlag);
-        this.autoDispatchFlag = this.prefs.get("umlautBackgroundTest", autoDispatchFlag);
+        this.umlautTraceRoute = this.prefs.get("umlautTraceRoute", umlautTraceRoute);
+        this.umlautBackgroundTest = this.prefs.get("umlautBackgroundTest", umlautBackgroundTest);
 
         // Last read of the load; nothing after it depends on the order of the reads above.
         this.clicksUntilDismissAdOverlay = this.prefs.get("clicksUntilDismissAdOverlay", this.clicksUntilDismissAdOverlay);
     }
-
-    /*
-     * Holds client settings as public fields with starting values, and pairs many of them with setters
-     * that assign the field and then pass the same value, boxed, to savePreference or putConfig under
-     * a string key. Getters only return the in-memory field and never read storage back. A field
-     * agrees with what was stored only when it was written through its setter, since assigning a
-     * public field directly skips persistence. Every method also steps the shared static counters
-     * guardIndexA and guardIndexB, so all instances change the same pair.
-     */
 
   /**
    * Copies preventAcIfBlocked into a local before the parity check and returns that copy, which is
@@ -9537,14 +9299,14 @@ public class ClientConfig {
   }
 
   /**
-   * No field holds this flag; the value only goes to savePreference under key "isOptinReady". No
-   * getter in this class can return it, so it must be read back from storage.
+   * No field is updated; the value only goes to savePreference under key "isOptinReady", which
+   * loadFromStorage reads into optinReady.
    */
-  public final void setOptinReady(boolean ready) {
+  public final void setOptinReady(boolean optinReady) {
     int step = guardIndexB + 51;
     guardIndexA = step % 128;
     boolean odd = step % 2 != 0;
-    savePreference("isOptinReady", Boolean.valueOf(ready));
+    savePreference("isOptinReady", Boolean.valueOf(optinReady));
     if (odd) {
       ((ClientConfig) null).baseHashCode();
     }
@@ -9732,7 +9494,7 @@ public class ClientConfig {
 
   /**
    * Both counter updates read guardIndexB and write guardIndexA, so the second overwrites the
-   * first. With guardIndexB at 10, guardIndexA ends as 29, not 63.
+   * first. With guardIndexB at 11, guardIndexA ends as 30, not 64.
    */
   public final void setBlockTimeString(int blockTimeString) {
     int step = guardIndexB + 53;
@@ -9819,35 +9581,25 @@ public class ClientConfig {
     }
   }
 
-    /*
-     * Holds one client's settings as public fields and writes each change through to storage: nearly
-     * every setter assigns its field, then passes a preference key and the boxed value to
-     * savePreference. In every two-branch setter, both branches assign the field and call
-     * savePreference first, so the new value is stored whichever branch runs. Several setters fill a
-     * field whose name differs from the key they persist under. A few persist a key that has no
-     * backing field. Getters read fields only and never consult storage, so a field reflects storage
-     * only for values set through this object.
-     */
-
     public final void setUmlautCoverageMapper(boolean umlautCoverageMapper) {
         // This first value is overwritten at the end of the method, because both updates compute
-        // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 20, guardIndexA
-        // briefly becomes 119 and finally ends as (20 + 113) % 128 = 5.
+        // guardIndexA from the same unchanged guardIndexB. With guardIndexB = 21, guardIndexA
+        // briefly becomes 120 and finally ends as (21 + 113) % 128 = 6.
         guardIndexA = (guardIndexB + 99) % 128;
-        this.isFirstLaunch = umlautCoverageMapper;
+        this.umlautCoverageMapper = umlautCoverageMapper;
         savePreference("umlautCoverageMapper", Boolean.valueOf(umlautCoverageMapper));
         guardIndexA = (guardIndexB + 113) % 128;
     }
 
     public final void setUpdateOptinEnabled(boolean updateOptinEnabled) {
         guardIndexB = (guardIndexA + 51) % 128;
-        // Both branches set isMissedCallEnabled and save it identically; only the step after the
+        // Both branches set updateOptinEnabled and save it identically; only the step after the
         // save depends on parity.
         if (guardIndexB % 2 != 0) {
-            this.isMissedCallEnabled = updateOptinEnabled;
+            this.updateOptinEnabled = updateOptinEnabled;
             savePreference("updateOptinEnabled", Boolean.valueOf(updateOptinEnabled));
         } else {
-            this.isMissedCallEnabled = updateOptinEnabled;
+            this.updateOptinEnabled = updateOptinEnabled;
             savePreference("updateOptinEnabled", Boolean.valueOf(updateOptinEnabled));
             ((ClientConfig) null).superHashCode();
         }
@@ -9872,7 +9624,7 @@ public class ClientConfig {
     public final void setUseActivityWic(boolean useActivityWic) {
         guardIndexA = (guardIndexB + 43) % 128;
         // guardIndexA is odd exactly when guardIndexB was even, because 43 is odd; for example,
-        // guardIndexB = 4 gives 47.
+        // guardIndexB = 5 gives 48; guardIndexB is always odd, so guardIndexA is always even.
         if (guardIndexA % 2 != 0) {
             this.useActivityWic = useActivityWic;
             savePreference("useActivityWic", Boolean.valueOf(useActivityWic));
@@ -9893,9 +9645,9 @@ public class ClientConfig {
     /**
      * Persists the string without touching any field, so no getter here can read it back.
      */
-    public final void setServerConfigForDebug(String s) {
+    public final void setServerConfigForDebug(String config) {
         guardIndexB = (guardIndexA + 83) % 128;
-        savePreference("serverConfigForDebug", s);
+        savePreference("serverConfigForDebug", config);
         guardIndexA = (guardIndexB + 43) % 128;
     }
 
@@ -9972,12 +9724,12 @@ public class ClientConfig {
     }
 
     /**
-     * Returns retryLimit, the field that setStatSendingInterval writes and that pausing resets to
+     * Returns statSendingInterval, the field that setStatSendingInterval writes and that pausing resets to
      * 0.
      */
     public final int getStatSendingInterval() {
         guardIndexB = (guardIndexA + 101) % 128;
-        int value = this.retryLimit;
+        int value = this.statSendingInterval;
         guardIndexB = (guardIndexA + 95) % 128;
         return value;
     }
@@ -10012,14 +9764,14 @@ public class ClientConfig {
         if (guardIndexB % 2 == 0) {
             this.howToBlock = howToBlock;
             savePreference("howToBlock", howToBlock);
-            int i = 99 / 0;
+            int trap = 99 / 0;
         } else {
             this.howToBlock = howToBlock;
             savePreference("howToBlock", howToBlock);
         }
         guardIndexA = (guardIndexB + 59) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 0 / 0;
+            int trap = 0 / 0;
         }
     }
 
@@ -10041,21 +9793,20 @@ public class ClientConfig {
             savePreference("lastDauTs", Long.valueOf(lastDauTs));
         }
         guardIndexA = (guardIndexB + 23) % 128;
-        // The parity tested here matches the one tested at the start. Adding 75 and then 23 flips
-        // it twice, so guardIndexB = 2 gives 77 and then 100 % 128 = 100, both following from an
-        // even guardIndexB.
+        // The parity tested here matches the one tested at the start: both steps add an odd
+        // constant to the same guardIndexB, so guardIndexB = 3 gives 78 and then 26, both even.
         if (guardIndexA % 2 != 0) {
-            int i = 23 / 0;
+            int trap = 23 / 0;
         }
     }
 
     public final void setUmlautBackgroundTest(boolean umlautBackgroundTest) {
         guardIndexA = (guardIndexB + 65) % 128;
         if (guardIndexA % 2 == 0) {
-            this.autoDispatchFlag = umlautBackgroundTest;
+            this.umlautBackgroundTest = umlautBackgroundTest;
             savePreference("umlautBackgroundTest", Boolean.valueOf(umlautBackgroundTest));
         } else {
-            this.autoDispatchFlag = umlautBackgroundTest;
+            this.umlautBackgroundTest = umlautBackgroundTest;
             savePreference("umlautBackgroundTest", Boolean.valueOf(umlautBackgroundTest));
             ((ClientConfig) null).superHashCode();
         }
@@ -10067,8 +9818,8 @@ public class ClientConfig {
 
     public final void setUseOverlayWic(boolean useOverlayWic) {
         guardIndexB = (guardIndexA + 69) % 128;
-        // The overlay flag lands in callRecordingEnabled; see that field.
-        this.callRecordingEnabled = useOverlayWic;
+        // The overlay flag lands in useOverlayWic; see that field.
+        this.useOverlayWic = useOverlayWic;
         savePreference("useOverlayWic", Boolean.valueOf(useOverlayWic));
         guardIndexB = (guardIndexA + 97) % 128;
     }
@@ -10081,7 +9832,7 @@ public class ClientConfig {
         savePreference("apiReferrerDelay", Long.valueOf(apiReferrerDelay));
         guardIndexA = (guardIndexB + 77) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 58 / 0;
+            int trap = 58 / 0;
         }
     }
 
@@ -10102,7 +9853,7 @@ public class ClientConfig {
         if (guardIndexA % 2 != 0) {
             this.preventAcIfBlocked = preventAcIfBlocked;
             savePreference("preventAcIfBlocked", Boolean.valueOf(preventAcIfBlocked));
-            int i = 28 / 0;
+            int trap = 28 / 0;
         } else {
             this.preventAcIfBlocked = preventAcIfBlocked;
             savePreference("preventAcIfBlocked", Boolean.valueOf(preventAcIfBlocked));
@@ -10110,11 +9861,11 @@ public class ClientConfig {
     }
 
     /**
-     * The value is stored in crashReportingEnabled under the umlautEnabled key.
+     * The value is stored in umlautEnabled under the umlautEnabled key.
      */
     public final void setUmlautEnabled(boolean enabled) {
         guardIndexB = (guardIndexA + 119) % 128;
-        this.crashReportingEnabled = enabled;
+        this.umlautEnabled = enabled;
         savePreference("umlautEnabled", Boolean.valueOf(enabled));
         guardIndexA = (guardIndexB + 121) % 128;
         if (guardIndexA % 2 != 0) {
@@ -10123,20 +9874,20 @@ public class ClientConfig {
     }
 
     public final void setStatSendingPaused(boolean paused) {
-        // offlineMode follows the argument in both directions, but only pausing changes
-        // retryLimit.
-        this.offlineMode = paused;
-        // Unpausing leaves retryLimit and the stored interval at whatever they were, so an
+        // statSendingPaused follows the argument in both directions, but only pausing changes
+        // statSendingInterval.
+        this.statSendingPaused = paused;
+        // Unpausing leaves statSendingInterval and the stored interval at whatever they were, so an
         // interval zeroed by an earlier pause stays 0 until setStatSendingInterval is called.
         if (paused) {
             guardIndexA = (guardIndexB + 113) % 128;
             // Zeroing the field and the statSendingInterval key together keeps memory and storage
             // in agreement while paused.
-            this.retryLimit = 0;
+            this.statSendingInterval = 0;
             savePreference("statSendingInterval", Integer.valueOf(0));
         }
-        // This save runs on every call and writes the current betaMode, not the paused argument.
-        savePreference("bypassStatTime", Boolean.valueOf(betaMode));
+        // This save runs on every call and writes the current bypassStatTime, not the paused argument.
+        savePreference("bypassStatTime", Boolean.valueOf(bypassStatTime));
         guardIndexB = (guardIndexA + 39) % 128;
     }
 
@@ -10145,23 +9896,23 @@ public class ClientConfig {
         this.hostAppConfig = value;
         // The string is initialised here so that the null path still has a value to persist. It
         // stays empty for null input.
-        String str = "";
+        String serialized = "";
         boolean isNull = value == null;
         // On the null path, guardIndexB is not advanced; only guardIndexA is.
         if (isNull) {
             guardIndexA = (guardIndexB + 95) % 128;
             if (guardIndexA % 2 != 0) {
-                int i = 90 / 0;
+                int trap = 90 / 0;
             }
         } else {
             // Non-null input is serialized through HostAppDataConfig.serialize, and the result's
             // toString is what gets stored.
-            str = HostAppDataConfig.serialize(value).toString();
+            serialized = HostAppDataConfig.serialize(value).toString();
             guardIndexB = (guardIndexA + 49) % 128;
         }
         // A single save call serves both paths, so the key is always written, with either the
         // serialized text or the initial value.
-        savePreference("HostAppDataConfig", str);
+        savePreference("HostAppDataConfig", serialized);
     }
 
     public final void setReOptinDialogConditions(String reOptinDialogConditions) {
@@ -10182,7 +9933,7 @@ public class ClientConfig {
         guardIndexA = (guardIndexB + 43) % 128;
         int value = this.errorCount;
         if (guardIndexA % 2 != 0) {
-            int i = 32 / 0;
+            int trap = 32 / 0;
         }
         return value;
     }
@@ -10230,9 +9981,9 @@ public class ClientConfig {
      */
     public final String getLastErrorMessage() {
         guardIndexB = (guardIndexA + 7) % 128;
-        String string = this.lastErrorMessage;
+        String value = this.lastErrorMessage;
         if (guardIndexB % 2 == 0) {
-            int i = 49 / 0;
+            int trap = 49 / 0;
         }
         // Adding 7 and then 115 to the same guardIndexA gives values of equal parity, so both
         // checks always agree. For example, guardIndexA = 4 gives 11 and then 119, both odd.
@@ -10240,7 +9991,7 @@ public class ClientConfig {
         if (guardIndexB % 2 == 0) {
             ((ClientConfig) null).superHashCode();
         }
-        return string;
+        return value;
     }
 
     /**
@@ -10255,7 +10006,7 @@ public class ClientConfig {
         } else {
             this.clientGuideStatusString = value;
             savePreference("clientGuideStatusString", value);
-            int i = 50 / 0;
+            int trap = 50 / 0;
         }
     }
 
@@ -10271,7 +10022,7 @@ public class ClientConfig {
         if (guardIndexA % 2 != 0) {
             this.cachedNewsLimit = cachedNewsLimit;
             savePreference("cachedNewsLimit", Integer.valueOf(cachedNewsLimit));
-            int i = 61 / 0;
+            int trap = 61 / 0;
         } else {
             this.cachedNewsLimit = cachedNewsLimit;
             savePreference("cachedNewsLimit", Integer.valueOf(cachedNewsLimit));
@@ -10279,14 +10030,14 @@ public class ClientConfig {
     }
 
     /**
-     * Reads the field only; optinTiming has no setter in this class.
+     * Reads the field only; loadFromStorage and setOptinTiming write it.
      */
     public final long getOptinTiming() {
         guardIndexA = (guardIndexB + 101) % 128;
         long value = this.optinTiming;
         guardIndexA = (guardIndexB + 51) % 128;
         if (guardIndexA % 2 != 0) {
-            int i = 8 / 0;
+            int trap = 8 / 0;
         }
         return value;
     }
@@ -10320,7 +10071,7 @@ public class ClientConfig {
         long value = this.weatherCacheLast;
         guardIndexB = (guardIndexA + 79) % 128;
         if (guardIndexB % 2 == 0) {
-            int i = 0 / 0;
+            int trap = 0 / 0;
         }
         return value;
     }
@@ -10332,10 +10083,10 @@ public class ClientConfig {
     public final void setStatSendingInterval(int statSendingInterval) {
         guardIndexB = (guardIndexA + 121) % 128;
         if (guardIndexB % 2 != 0) {
-            this.retryLimit = statSendingInterval;
+            this.statSendingInterval = statSendingInterval;
             savePreference("statSendingInterval", Integer.valueOf(statSendingInterval));
         } else {
-            this.retryLimit = statSendingInterval;
+            this.statSendingInterval = statSendingInterval;
             savePreference("statSendingInterval", Integer.valueOf(statSendingInterval));
             ((ClientConfig) null).superHashCode();
         }
@@ -10353,33 +10104,22 @@ public class ClientConfig {
     }
 
     public final void setSearchOnWicEnabled(boolean searchOnWicEnabled) {
-        // Adding 1 makes guardIndexB even exactly when guardIndexA was odd; for example, 9 gives
-        // 10.
+        // Adding 1 makes guardIndexB even exactly when guardIndexA was odd; guardIndexA is always
+        // even, so for example 8 gives 9 and the first branch never runs.
         guardIndexB = (guardIndexA + 1) % 128;
         if (guardIndexB % 2 == 0) {
-            this.firstRunFlag = searchOnWicEnabled;
+            this.searchOnWicEnabled = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
-            int i = 5 / 0;
+            int trap = 5 / 0;
         } else {
-            this.firstRunFlag = searchOnWicEnabled;
+            this.searchOnWicEnabled = searchOnWicEnabled;
             savePreference("searchOnWicEnabled", Boolean.valueOf(searchOnWicEnabled));
         }
         guardIndexA = (guardIndexB + 25) % 128;
     }
 
-    /*
-     * Keeps client configuration in public fields and copies each setter's value into the
-     * SharedPreferences store held in prefs. Every setter works in the same order: it assigns the
-     * field, then calls savePreference with a fixed key, which picks the typed editor method and
-     * commits. Getters return a field directly and touch no preferences. Most methods also add a
-     * constant to one of the static counters predicateSeed and predicateState, reduce it modulo 128
-     * and branch on its parity. Because those counters are static, every instance and every call
-     * shares them. Several method names differ from the field they write, so read the body before
-     * relying on a name.
-     */
-
     /**
-     * Returns firstLaunch, which starts as true. No method shown here sets it to false.
+     * Returns firstLaunch, which starts false and has no setter in this class.
      */
     public final boolean isFirstLaunch() {
         int next = predicateSeed + 123;
@@ -10400,16 +10140,16 @@ public class ClientConfig {
     }
 
     /**
-     * Stores the flag in notificationsEnabled, not in a field named after the method, and persists
+     * Stores the flag in umlautTrafficAnalyzer, the field named after the method, and persists
      * it under its own boolean key.
      */
     public final void setUmlautTrafficAnalyzer(boolean flag) {
-        // Worked step: with predicateSeed at 0 this gives 73, so predicateState becomes 73 % 128 =
-        // 73.
+        // Worked step: with predicateSeed at 1 this gives 74, so predicateState becomes 74 % 128 =
+        // 74.
         int next = predicateSeed + 73;
         predicateState = next % 128;
         int parity = next % 2;
-        this.notificationsEnabled = flag;
+        this.umlautTrafficAnalyzer = flag;
         savePreference("umlautTrafficAnalyzer", Boolean.valueOf(flag));
         int after = predicateSeed + 33;
         predicateState = after % 128;
@@ -10441,14 +10181,14 @@ public class ClientConfig {
     }
 
     /**
-     * Writes roamingEnabled, whatever the method name suggests, and passes the value to putConfig
+     * Writes useNewAftercallLayout and passes the value to putConfig
      * rather than savePreference.
      */
     public final void setShouldUseNewAftercallLayout(boolean flag) {
         int next = predicateState + 69;
         predicateSeed = next % 128;
         int parity = next % 2;
-        this.roamingEnabled = flag;
+        this.useNewAftercallLayout = flag;
         putConfig("shouldUseNewAftercallLayout", Boolean.valueOf(flag));
         int after = predicateSeed + 35;
         predicateState = after % 128;
@@ -10466,7 +10206,7 @@ public class ClientConfig {
      * Returns customTopbarAppNameText as stored. That field has no initializer, so this returns
      * null until something assigns it.
      */
-    public final String getStatusText() {
+    public final String getCustomTopbarAppNameText() {
         int next = predicateSeed + 35;
         predicateState = next % 128;
         int parity = next % 2;
@@ -10481,7 +10221,7 @@ public class ClientConfig {
      * Returns delayedResponseMode. Both branches read the same field, so the counter parity never
      * changes the result.
      */
-    public final boolean isPendingUpdate() {
+    public final boolean isDelayedResponseMode() {
         int next = predicateSeed + 39;
         predicateState = next % 128;
         boolean flag;
@@ -10504,17 +10244,17 @@ public class ClientConfig {
     }
 
     /**
-     * Writes maxAttempts, which defaults to 4, under the "workManagerInterval" key. There is no
+     * Writes workManagerInterval, which defaults to 4, under the "workManagerInterval" key. There is no
      * range check, so zero or negative values are stored as given.
      */
     public final void setWorkManagerInterval(int interval) {
         int next = predicateSeed + 125;
         predicateState = next % 128;
         if ((next % 2 != 0 ? 49 : 97) != 49) {
-            this.maxAttempts = interval;
+            this.workManagerInterval = interval;
             savePreference("workManagerInterval", Integer.valueOf(interval));
         } else {
-            this.maxAttempts = interval;
+            this.workManagerInterval = interval;
             savePreference("workManagerInterval", Integer.valueOf(interval));
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10525,10 +10265,10 @@ public class ClientConfig {
     }
 
     /**
-     * Returns totalInterstitialControllerRequestCounter. No setter shown here writes it, so it
-     * stays at its default of 0 unless the public field is assigned elsewhere.
+     * Returns totalInterstitialControllerRequestCounter, which starts at 0 and which loadFromStorage
+     * and setTotalInterstitialControllerRequestCounter assign.
      */
-    public final int getAdCounter() {
+    public final int getTotalInterstitialControllerRequestCounter() {
         int next = predicateSeed + 47;
         predicateState = next % 128;
         int count;
@@ -10548,7 +10288,7 @@ public class ClientConfig {
     /**
      * Returns cardType, which defaults to 0. This is not a request counter field.
      */
-    public final int getAdRequestCount() {
+    public final int getCardType() {
         int next = predicateSeed + 123;
         predicateState = next % 128;
         int parity = next % 2;
@@ -10611,13 +10351,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes appVersion, not a field named after the method, under the "updateOptinTarget" key.
+     * Writes updateOptinTarget under the "updateOptinTarget" key.
      */
     public final void setOptinTarget(String value) {
         int next = predicateSeed + 25;
         predicateState = next % 128;
         int parity = next % 2;
-        appVersion = value;
+        updateOptinTarget = value;
         savePreference("updateOptinTarget", value);
         int after = predicateSeed + 39;
         predicateState = after % 128;
@@ -10656,17 +10396,17 @@ public class ClientConfig {
     }
 
     /**
-     * Writes lastCallerName under the "updateOptinTypes" key. Its first counter step reads
+     * Writes updateOptinTypes under the "updateOptinTypes" key. Its first counter step reads
      * predicateState instead of predicateSeed.
      */
     public final void setOptinTypes(String value) {
         int next = predicateState + 75;
         predicateSeed = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
-            lastCallerName = value;
+            updateOptinTypes = value;
             savePreference("updateOptinTypes", value);
         } else {
-            lastCallerName = value;
+            updateOptinTypes = value;
             savePreference("updateOptinTypes", value);
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10722,8 +10462,8 @@ public class ClientConfig {
 
     /**
      * The field's value depends on the parity of next. For example, predicateState 0 gives 95,
-     * which is odd, so 76 != 70 and the field becomes true. Predicate state 1 gives 96, which is
-     * even, so 70 != 70 is false. The preference below is written as TRUE in both cases.
+     * which is odd, so 76 != 70 and the field becomes true. predicateState is always even, so the
+     * field always becomes true. The preference below is written as TRUE in both cases.
      */
     public final void markAdLeftApplication() {
         int next = predicateState + 95;
@@ -10733,22 +10473,22 @@ public class ClientConfig {
     }
 
     /**
-     * Returns autoDispatchFlag. It performs no connectivity check and only reflects that stored
+     * Returns umlautBackgroundTest. It performs no connectivity check and only reflects that stored
      * flag.
      */
-    public final boolean isNetworkAvailable() {
+    public final boolean isUmlautBackgroundTest() {
         int next = predicateState + 83;
         predicateSeed = next % 128;
         boolean flag;
         if ((next % 2 == 0 ? 1 : 0) != 0) {
-            flag = this.autoDispatchFlag;
+            flag = this.umlautBackgroundTest;
             try {
                 int trap = 70 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            flag = this.autoDispatchFlag;
+            flag = this.umlautBackgroundTest;
         }
         return flag;
     }
@@ -10819,14 +10559,13 @@ public class ClientConfig {
     }
 
     /**
-     * Writes debugLogs under the "statsNotifications" key. The field and the key have unrelated
-     * names.
+     * Writes statsNotifications under the "statsNotifications" key.
      */
     public final void setStatsNotifications(boolean flag) {
         int next = predicateState + 61;
         predicateSeed = next % 128;
         if ((next % 2 == 0 ? 33 : 17) != 17) {
-            debugLogs = flag;
+            statsNotifications = flag;
             savePreference("statsNotifications", Boolean.valueOf(flag));
             try {
                 ((ClientConfig) null).super$hashCode();
@@ -10834,7 +10573,7 @@ public class ClientConfig {
                 throw e;
             }
         } else {
-            debugLogs = flag;
+            statsNotifications = flag;
             savePreference("statsNotifications", Boolean.valueOf(flag));
         }
         int after = predicateSeed + 33;
@@ -10845,7 +10584,7 @@ public class ClientConfig {
     /**
      * Returns the update opt-in day offsets ("updateOptinDays"), a comma list.
      */
-    public final String getDeviceLocale() {
+    public final String getUpdateOptinDays() {
         int next = predicateState + 35;
         predicateSeed = next % 128;
         int parity = next % 2;
@@ -10901,14 +10640,14 @@ public class ClientConfig {
     }
 
     /**
-     * Sets allowNotifications to true and stores TRUE. This is one-way: no method here sets either
+     * Sets tenjinCampaignIdSent to true and stores TRUE. This is one-way: no method here sets either
      * value back to false.
      */
     public final void markTenjinCampaignIdSent() {
         int next = predicateState + 57;
         predicateSeed = next % 128;
         int parity = next % 2;
-        allowNotifications = true;
+        tenjinCampaignIdSent = true;
         savePreference("tenjinCampaignIdSent", Boolean.TRUE);
         int after = predicateState + 121;
         predicateSeed = after % 128;
@@ -10944,8 +10683,7 @@ public class ClientConfig {
         int next = predicateState + 81;
         predicateSeed = next % 128;
         int parity = next % 2;
-        // Writes callLogEnabled, which the method name does not suggest.
-        this.callLogEnabled = flag;
+        this.iifbEnabled = flag;
         DebugLog.setContext(context);
         DebugLog.setDebugEnabled(flag);
         savePreference("cfgIIFB", Boolean.valueOf(flag));
@@ -11113,7 +10851,7 @@ public class ClientConfig {
                 throw e;
             }
         } catch (Throwable undeclared) {
-            // Every throwable from the body ends here, and the method throws whatever rethrow$
+            // Every throwable from the body ends here, and the method throws whatever rethrowUnchecked
             // returns for it.
             throw rethrowUnchecked(undeclared);
         }
@@ -11214,14 +10952,14 @@ public class ClientConfig {
     }
 
     /**
-     * Writes callAnswered, whatever the method name suggests. The preference at the end is saved
+     * Writes qwcbEnabled. The preference at the end is saved
      * even when context is null.
      */
     public final void setQwcbEnabled(Context context, boolean flag) {
         int next = predicateState + 73;
         predicateSeed = next % 128;
         int parity = next % 2;
-        this.callAnswered = flag;
+        this.qwcbEnabled = flag;
         // DebugLog is initialised and updated only when a context is given. With a null context,
         // only the field and the "cfgQWCB" preference change.
         if ((context != null ? 1 : 0) != 0) {
@@ -11236,16 +10974,6 @@ public class ClientConfig {
         }
         savePreference("cfgQWCB", Boolean.valueOf(flag));
     }
-
-    /*
-     * Keeps the library's client configuration in memory and mirrors changes into the preferences
-     * store: most setters assign a field and then pass the same value, under a fixed key, to
-     * savePreference. Object-valued settings (server config, billing info, package info, change list)
-     * each sit behind their own lock and are stored as serialized text, or as an empty string when
-     * cleared. putConfig writes one typed value through a preferences editor, and applyConfigBundle
-     * copies a whole Bundle into storage and then reloads. Many methods also advance the static
-     * flowSeed and flowState counters, which every instance shares.
-     */
 
     public final void setLastMauTs(long ts) {
         int step = flowSeed + 51;
@@ -11468,10 +11196,10 @@ public class ClientConfig {
     }
 
     /**
-     * Reports the killStaging field; nothing in this class assigns it, so it stays false unless
-     * set elsewhere.
+     * Reports the killStaging field, which starts false; loadFromStorage and setKillStaging assign
+     * it.
      */
-    public final boolean isPendingFlag() {
+    public final boolean isKillStaging() {
         int step = flowSeed + 1;
         flowState = step % 128;
         boolean pending = killStaging;
@@ -11666,26 +11394,26 @@ public class ClientConfig {
         throw new UnsupportedOperationException("hidden string table not available");
     }
 
-    // Lets a method without a throws clause rethrow any throwable: "throw rethrowUnchecked(t)".
-    private static RuntimeException rethrowUnchecked(Throwable t) {
-        if (t instanceof Error) {
-            throw (Error) t;
+    // Lets a method without a throws clause rethrow any throwable: "throw rethrowUnchecked(thrown)".
+    private static RuntimeException rethrowUnchecked(Throwable thrown) {
+        if (thrown instanceof Error) {
+            throw (Error) thrown;
         }
-        return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        return thrown instanceof RuntimeException ? (RuntimeException) thrown : new RuntimeException(thrown);
     }
 
     /** The update opt-in switch ("updateOptinEnabled"). */
-    public final boolean isSearchEnabled() {
-        return isMissedCallEnabled;
+    public final boolean isUpdateOptinEnabled() {
+        return updateOptinEnabled;
     }
 
     /** Demo mode ("demoMode"), the debug screen's switch. */
-    public final boolean isOnboardingComplete() {
+    public final boolean isDemoMode() {
         return demoMode;
     }
 
     /** The host app's support-email switch ("isSupportEmailPubliserEnabled"). */
-    public final boolean getWicEnabled() {
+    public final boolean isSupportEmailPublisherEnabled() {
         return supportEmailPublisherEnabled;
     }
 
@@ -11695,12 +11423,12 @@ public class ClientConfig {
     }
 
     /** The Tutela conditions ("tutelaConditions"). */
-    public final String getBrandingEnabled() {
+    public final String getTutelaConditions() {
         return tutelaConditions;
     }
 
     /** The Tenjin conditions ("tenjinConditions"). */
-    public final String getTenjinConsent() {
+    public final String getTenjinConditions() {
         return tenjinConditions;
     }
 
