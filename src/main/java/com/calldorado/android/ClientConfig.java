@@ -2068,7 +2068,7 @@ public class ClientConfig {
     public final core.FollowUpLists getFollowUpLists() {
         int step = branchState + 45;
         branchCounter = step % 128;
-        core.FollowUpLists changeList;
+        core.FollowUpLists followUpLists;
         // Returns "" when the key is absent, which fails JSON parsing and falls through to the
         // catch below.
         String json = prefs.getString("FollowUpLists", "");
@@ -2076,7 +2076,7 @@ public class ClientConfig {
             if (json != null) {
                 // Any exception from parsing or from FollowUpLists.fromJson is caught, so missing or
                 // malformed stored JSON yields a new FollowUpLists instead of an error.
-                changeList = core.FollowUpLists.fromJson(new JSONObject(json));
+                followUpLists = core.FollowUpLists.fromJson(new JSONObject(json));
             } else {
                 throw new Exception();
             }
@@ -2087,7 +2087,7 @@ public class ClientConfig {
         }
         int nextStep = branchState + 45;
         branchCounter = nextStep % 128;
-        return changeList;
+        return followUpLists;
     }
 
     public final boolean isEnabled() {
@@ -7171,12 +7171,12 @@ public class ClientConfig {
      * A null list saves null under "FollowUpLists". A non-null list is serialized with
      * FollowUpLists.serialize, and its toString text is saved.
      */
-    public final void setChangeList(core.FollowUpLists changeList) {
+    public final void setFollowUpLists(core.FollowUpLists followUpLists) {
         int fallback = 0;
         String serialized;
         // The test is true only for a non-null list, so serialize is never called with null.
-        if ((changeList == null ? 1 : 0) != 1) {
-            serialized = core.FollowUpLists.serialize(changeList).toString();
+        if ((followUpLists == null ? 1 : 0) != 1) {
+            serialized = core.FollowUpLists.serialize(followUpLists).toString();
             // Each arm advances a different counter, so which counter moves depends on whether the
             // list was null.
             int step = flowCounter + 105;
