@@ -15,9 +15,8 @@ import java.util.List;
 
 /**
  * ChatDao over MessageDatabase, written the way Room generates a DAO: shared statements for the
- * writes, RoomSQLiteQuery for the reads, every value bound as a parameter. ContactRecord maps to
- * tb_message as contactId=id, lastUpdated=messageId, name=groupId, phone=contactNumber,
- * email=status, address=muteChat, photoUri=pin, createdAt=created_date.
+ * writes, RoomSQLiteQuery for the reads, every value bound as a parameter. ContactRecord's
+ * fields map to the tb_message columns of the same name, and createdAt to created_date.
  */
 public final class ChatDaoImpl implements ChatDao {
   private final RoomDatabase __db;
@@ -52,13 +51,13 @@ public final class ChatDaoImpl implements ChatDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ContactRecord value) {
-        stmt.bindLong(1, value.contactId);
-        stmt.bindLong(2, value.lastUpdated);
-        bindString(stmt, 3, value.name);
-        bindString(stmt, 4, value.phone);
-        bindString(stmt, 5, value.email);
-        bindString(stmt, 6, value.address);
-        bindString(stmt, 7, value.photoUri);
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.messageId);
+        bindString(stmt, 3, value.groupId);
+        bindString(stmt, 4, value.contactNumber);
+        bindString(stmt, 5, value.status);
+        bindString(stmt, 6, value.muteChat);
+        bindString(stmt, 7, value.pin);
         stmt.bindLong(8, value.createdAt);
       }
     };
@@ -203,24 +202,24 @@ public final class ChatDaoImpl implements ChatDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
-      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "muteChat");
-      final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfContactNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contactNumber");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfMuteChat = CursorUtil.getColumnIndexOrThrow(_cursor, "muteChat");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
       final List<ContactRecord> _result = new ArrayList<ContactRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ContactRecord _item = new ContactRecord();
-        _item.contactId = _cursor.getLong(_cursorIndexOfContactId);
-        _item.lastUpdated = _cursor.getLong(_cursorIndexOfLastUpdated);
-        _item.name = _cursor.getString(_cursorIndexOfName);
-        _item.phone = _cursor.getString(_cursorIndexOfPhone);
-        _item.email = _cursor.getString(_cursorIndexOfEmail);
-        _item.address = _cursor.getString(_cursorIndexOfAddress);
-        _item.photoUri = _cursor.getString(_cursorIndexOfPhotoUri);
+        _item.id = _cursor.getLong(_cursorIndexOfId);
+        _item.messageId = _cursor.getLong(_cursorIndexOfMessageId);
+        _item.groupId = _cursor.getString(_cursorIndexOfGroupId);
+        _item.contactNumber = _cursor.getString(_cursorIndexOfContactNumber);
+        _item.status = _cursor.getString(_cursorIndexOfStatus);
+        _item.muteChat = _cursor.getString(_cursorIndexOfMuteChat);
+        _item.pin = _cursor.getString(_cursorIndexOfPin);
         _item.createdAt = _cursor.getLong(_cursorIndexOfCreatedAt);
         _result.add(_item);
       }

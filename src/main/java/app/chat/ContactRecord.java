@@ -6,74 +6,74 @@ package app.chat;
  */
 public class ContactRecord
 {
-    public String name;
-    public String phone;
+    public String groupId;
+    public String contactNumber;
     public long createdAt;
-    public long contactId;
-    public long lastUpdated;
-    public String address;
-    public String photoUri;
-    public String email;
+    public long id;
+    public long messageId;
+    public String muteChat;
+    public String pin;
+    public String status;
 
-    public String getPhone()
+    public String getContactNumber()
     {
-        return phone;
+        return contactNumber;
     }
 
-    public void setContactId(long contactId)
+    public void setId(long id)
     {
-        this.contactId = contactId;
+        this.id = id;
     }
 
-    public void setLastUpdated(long lastUpdated)
+    public void setMessageId(long messageId)
     {
-        this.lastUpdated = lastUpdated;
+        this.messageId = messageId;
     }
 
-    public long getContactId()
+    public long getId()
     {
-        return contactId;
+        return id;
     }
 
-    public long getLastUpdated()
+    public long getMessageId()
     {
-        return lastUpdated;
+        return messageId;
     }
 
-    public String getAddress()
+    public String getMuteChat()
     {
-        return address;
+        return muteChat;
     }
 
-    public String getPhotoUri() {
-        return photoUri;
+    public String getPin() {
+        return pin;
     }
 
-    public String getEmail() {
-        return email;
+    public String getStatus() {
+        return status;
     }
 
-    public void setPhone(String phone)
+    public void setContactNumber(String contactNumber)
     {
-        this.phone = phone;
+        this.contactNumber = contactNumber;
     }
 
-    public void setName(String name)
+    public void setGroupId(String groupId)
     {
-        this.name = name;
+        this.groupId = groupId;
     }
 
-    public String getName()
+    public String getGroupId()
     {
-        return name;
+        return groupId;
     }
 
-    public void setPhotoUri(String photoUri) {
-        this.photoUri = photoUri;
+    public void setPin(String pin) {
+        this.pin = pin;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public void setCreatedAt(long createdAt)
@@ -85,8 +85,8 @@ public class ContactRecord
     {
         return createdAt;
     }
-    public void setAddress(String address)
+    public void setMuteChat(String muteChat)
     {
-        this.address = address;
+        this.muteChat = muteChat;
     }
 }

@@ -951,31 +951,31 @@ public class SmsHelpers {
                     ContactRecord existingGroupChat = chatDao.findMessageById(textModel.get(i).getId());
                     if (existingGroupChat == null) {
                         System.out.println("Message insert in db");
-                        // ContactRecord columns are reused. contactId holds the model id,
-                        // lastUpdated its time, createdAt its lastUsed, address the mute flag
-                        // (source), photoUri the pin flag (category), email the folder (company)
-                        // and name the group id. LoadInboxTask and InsertMessageTask store records
+                        // The record keeps the model's id as id, its time as messageId, its
+                        // lastUsed as createdAt, the mute flag (source) as muteChat, the pin flag
+                        // (category) as pin, the folder (company) as status and the group id
+                        // (name) as groupId. LoadInboxTask and InsertMessageTask store records
                         // with the same layout. A model's id and time hold the SMS _id, lastUsed
                         // its date.
                         ContactRecord groupChat = new ContactRecord();
-                        groupChat.setContactId(textModel.get(i).getId());
-                        groupChat.setLastUpdated(textModel.get(i).getTime());
-                        groupChat.setName(textModel.get(i).getName());
-                        groupChat.setPhone(textModel.get(i).getPhone());
+                        groupChat.setId(textModel.get(i).getId());
+                        groupChat.setMessageId(textModel.get(i).getTime());
+                        groupChat.setGroupId(textModel.get(i).getName());
+                        groupChat.setContactNumber(textModel.get(i).getPhone());
                         groupChat.setCreatedAt(textModel.get(i).getLastUsed());
-                        groupChat.setAddress(textModel.get(i).getSource());
-                        groupChat.setPhotoUri(textModel.get(i).getCategory());
-                        groupChat.setEmail(textModel.get(i).getCompany());
+                        groupChat.setMuteChat(textModel.get(i).getSource());
+                        groupChat.setPin(textModel.get(i).getCategory());
+                        groupChat.setStatus(textModel.get(i).getCompany());
                         chatDao.insertMessage(groupChat);
                     } else {
-                        System.out.println("Message set from db" + existingGroupChat.getName());
+                        System.out.println("Message set from db" + existingGroupChat.getGroupId());
                         // A stored record overrides the provider values. Pin, mute, folder,
                         // group id, id and date come from it.
-                        textModel.get(i).setCategory(existingGroupChat.getPhotoUri());
-                        textModel.get(i).setSource(existingGroupChat.getAddress());
-                        textModel.get(i).setCompany(existingGroupChat.getEmail());
-                        textModel.get(i).setName(existingGroupChat.getName());
-                        textModel.get(i).setId(existingGroupChat.getContactId());
+                        textModel.get(i).setCategory(existingGroupChat.getPin());
+                        textModel.get(i).setSource(existingGroupChat.getMuteChat());
+                        textModel.get(i).setCompany(existingGroupChat.getStatus());
+                        textModel.get(i).setName(existingGroupChat.getGroupId());
+                        textModel.get(i).setId(existingGroupChat.getId());
                         textModel.get(i).setLastUsed(existingGroupChat.getCreatedAt());
                     }
                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
@@ -991,7 +991,7 @@ public class SmsHelpers {
                                     pendingMessages.add(0, textModel.get(i));
                                     // A message new to the database has no record and keeps its name.
                                     if (existingGroupChat != null) {
-                                        textModel.get(i).setName(existingGroupChat.getName());
+                                        textModel.get(i).setName(existingGroupChat.getGroupId());
                                     }
                                 }
                             }
@@ -1059,18 +1059,18 @@ public class SmsHelpers {
                 for (int i=0;i<list.size();i++){
                     ContactModel itemModel= new ContactModel();
                     itemModel.setLastUsed(list.get(i).getCreatedAt());
-                    itemModel.setId(list.get(i).getContactId());
-                    itemModel.setPhone(list.get(i).getPhone());
-                    itemModel.setCompany(list.get(i).getEmail());
-                    itemModel.setTag(list.get(i).getPhone());
-                    itemModel.setName(list.get(i).getName());
-                    itemModel.setSource(list.get(i).getAddress());
-                    itemModel.setTime(list.get(i).getLastUpdated());
-                    itemModel.setCategory(list.get(i).getPhotoUri());
+                    itemModel.setId(list.get(i).getId());
+                    itemModel.setPhone(list.get(i).getContactNumber());
+                    itemModel.setCompany(list.get(i).getStatus());
+                    itemModel.setTag(list.get(i).getContactNumber());
+                    itemModel.setName(list.get(i).getGroupId());
+                    itemModel.setSource(list.get(i).getMuteChat());
+                    itemModel.setTime(list.get(i).getMessageId());
+                    itemModel.setCategory(list.get(i).getPin());
                     final String[] projection = {"address", "_id", "body", "read", "date", "type"};
-                    // Runs one provider query per record, using lastUpdated as the SMS _id. If
+                    // Runs one provider query per record, using messageId as the SMS _id. If
                     // that row is gone, the model keeps only the database fields.
-                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getLastUpdated()}, null);
+                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getMessageId()}, null);
                     if(cursor.moveToFirst()) {
                         itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
                         itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
@@ -1098,16 +1098,16 @@ public class SmsHelpers {
                         itemModel.setEmail(getInstance().getSavedContactName(context, itemModel.getPhone()));
                     }
 
-                    if(list.get(i).getName()!=null){
+                    if(list.get(i).getGroupId()!=null){
                         List<ContactRecord> contacts=new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(list.get(i).getPhone()));
+                        contacts.addAll(chatDao.findMessagesByContactNumber(list.get(i).getContactNumber()));
                         for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getName()!=null) {
-                                Log.d("SMSHelper", contacts.get(j).getName());
+                            if(contacts.get(j).getGroupId()!=null) {
+                                Log.d("SMSHelper", contacts.get(j).getGroupId());
                                 // map lives for one task, so each group chat is expanded once per
                                 // run even when several of its members have rows.
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                if (map.get(contacts.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
@@ -1133,7 +1133,7 @@ public class SmsHelpers {
                                             unflaggedList.add(pinModel);
                                         }
                                     }
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
                                 }
                             }
                         }
@@ -1166,9 +1166,9 @@ public class SmsHelpers {
                         List<ContactRecord> contacts=new ArrayList<>();
                         contacts.addAll(chatDao.findMessagesByContactNumber(textModel.get(i).getPhone()));
                         for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getName()!=null) {
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                            if(contacts.get(j).getGroupId()!=null) {
+                                if (map.get(contacts.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
@@ -1192,7 +1192,7 @@ public class SmsHelpers {
                                             unflaggedList.add(pinModel);
                                         }
                                     }
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
                                 }
                             }
                         }
@@ -1431,12 +1431,12 @@ public class SmsHelpers {
                     context.getContentResolver().delete(Uri.parse("content://sms"), "address=?",
                             new String[]{params[0].get(i).getPhone()});
                     for (int j=0;j<list.size();j++){
-                        chatDao.deleteMessage(String.valueOf(list.get(j).getContactId()));
+                        chatDao.deleteMessage(String.valueOf(list.get(j).getId()));
                     }
                 } else {
                     List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), "all");
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), "all");
                     }
                     chatDao.deleteGroupChat(params[0].get(i).getName());
                 }
@@ -1488,12 +1488,12 @@ public class SmsHelpers {
                 if (params[0].get(i).getName() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageMute(String.valueOf(list.get(j).getContactId()),folder);
+                        chatDao.updateMessageMute(String.valueOf(list.get(j).getId()),folder);
                     }
                 } else {
                     List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
                     chatDao.updateGroupMute(params[0].get(i).getName(),folder);
                 }
@@ -1532,12 +1532,12 @@ public class SmsHelpers {
                 if (params[0].get(i).getName() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessagePin(String.valueOf(list.get(j).getContactId()),folder);
+                        chatDao.updateMessagePin(String.valueOf(list.get(j).getId()),folder);
                     }
                 } else {
                     List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
                     chatDao.updateGroupPin(params[0].get(i).getName(),folder);
                 }
@@ -1635,8 +1635,8 @@ public class SmsHelpers {
             for (int k = 0; k < params[0].size(); k++) {
                 List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
                 for (int j = 0; j < messages.size(); j++) {
-                    if (messages.get(j).getEmail().equals(folder)) {
-                        email = messages.get(j).getEmail();
+                    if (messages.get(j).getStatus().equals(folder)) {
+                        email = messages.get(j).getStatus();
                     }
                     if (messages.size() > 1) {
                         email = "";
@@ -1645,7 +1645,7 @@ public class SmsHelpers {
                 if (params[0].get(k).getName() == null) {
                     List<ContactRecord> list = chatDao.findMessagesByContact(params[0].get(k).getPhone());
                     for (int j = 0; j < list.size(); j++) {
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
 
                     }
                 } else {
@@ -1653,7 +1653,7 @@ public class SmsHelpers {
                     if(list!=null)
                     if (list.size() > 0) {
                         for (int j = 0; j < list.size(); j++) {
-                            chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                            chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                         }
                         chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
                     }
@@ -1718,8 +1718,8 @@ public class SmsHelpers {
                 List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
                 System.out.println("deleted some issues...222 "+messages.size());
                 for (int j=0;j<messages.size();j++) {
-                    if (messages.get(j).getEmail().equals(folder)) {
-                        email = messages.get(j).getEmail();
+                    if (messages.get(j).getStatus().equals(folder)) {
+                        email = messages.get(j).getStatus();
                     }
                 }
                 System.out.println("deleted some issues...3333 "+params[0].get(k));
@@ -1728,7 +1728,7 @@ public class SmsHelpers {
                 } else {
                     List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getName());
                     for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
                     chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
                 }
@@ -1785,26 +1785,26 @@ public class SmsHelpers {
             if (existingGroupChat == null) {
                 System.out.println("Message insert in db");
                 ContactRecord groupChat = new ContactRecord();
-                groupChat.setContactId(textModel.getId());
-                groupChat.setLastUpdated(textModel.getTime());
-                groupChat.setPhone(textModel.getPhone());
+                groupChat.setId(textModel.getId());
+                groupChat.setMessageId(textModel.getTime());
+                groupChat.setContactNumber(textModel.getPhone());
                 groupChat.setCreatedAt(textModel.getLastUsed());
-                groupChat.setAddress(textModel.getSource());
-                groupChat.setPhotoUri(textModel.getCategory());
+                groupChat.setMuteChat(textModel.getSource());
+                groupChat.setPin(textModel.getCategory());
                 if(textModel.getCompany().equalsIgnoreCase("archived")){
-                    groupChat.setEmail("all");
+                    groupChat.setStatus("all");
                 }else{
-                    groupChat.setEmail(textModel.getCompany());
+                    groupChat.setStatus(textModel.getCompany());
                 }
-                groupChat.setName(textModel.getName());
+                groupChat.setGroupId(textModel.getName());
                 chatDao.insertMessage(groupChat);
                 Log.d(TAG, "Test onCheckStatus ..."+textModel.getTime());
             } else {
                 System.out.println("Message set from db");
-                textModel.setCategory(existingGroupChat.getPhotoUri());
-                textModel.setSource( existingGroupChat.getAddress());
-                textModel.setCompany( existingGroupChat.getEmail());
-                textModel.setName( existingGroupChat.getName());
+                textModel.setCategory(existingGroupChat.getPin());
+                textModel.setSource( existingGroupChat.getMuteChat());
+                textModel.setCompany( existingGroupChat.getStatus());
+                textModel.setName( existingGroupChat.getGroupId());
             }
             return textModel;
         }
@@ -1874,22 +1874,22 @@ public class SmsHelpers {
                     if (existingGroupChat == null) {
                         System.out.println("Message insert in db");
                         ContactRecord groupChat = new ContactRecord();
-                        groupChat.setContactId(textModel.getId());
-                        groupChat.setLastUpdated(textModel.getTime());
-                        groupChat.setName(textModel.getName());
-                        groupChat.setPhone(textModel.getPhone());
+                        groupChat.setId(textModel.getId());
+                        groupChat.setMessageId(textModel.getTime());
+                        groupChat.setGroupId(textModel.getName());
+                        groupChat.setContactNumber(textModel.getPhone());
                         groupChat.setCreatedAt(textModel.getLastUsed());
-                        groupChat.setAddress(textModel.getSource());
-                        groupChat.setPhotoUri(textModel.getCategory());
-                        groupChat.setEmail(textModel.getCompany());
+                        groupChat.setMuteChat(textModel.getSource());
+                        groupChat.setPin(textModel.getCategory());
+                        groupChat.setStatus(textModel.getCompany());
                         chatDao.insertMessage(groupChat);
                     } else {
                         System.out.println("Message set from db");
-                        textModel.setCategory(existingGroupChat.getPhotoUri());
-                        textModel.setSource( existingGroupChat.getAddress());
-                        textModel.setCompany( existingGroupChat.getEmail());
-                        textModel.setName( existingGroupChat.getName());
-                        textModel.setId(existingGroupChat.getContactId());
+                        textModel.setCategory(existingGroupChat.getPin());
+                        textModel.setSource( existingGroupChat.getMuteChat());
+                        textModel.setCompany( existingGroupChat.getStatus());
+                        textModel.setName( existingGroupChat.getGroupId());
+                        textModel.setId(existingGroupChat.getId());
                         textModel.setLastUsed(existingGroupChat.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
@@ -1912,11 +1912,11 @@ public class SmsHelpers {
                         List<ContactRecord> contacts = new ArrayList<>();
                         contacts.addAll(chatDao.findMessagesByContactNumber(textModel.getPhone()));
                         for (int j = 0; j < contacts.size(); j++) {
-                            if (contacts.get(j).getName() != null) {
+                            if (contacts.get(j).getGroupId() != null) {
                                 // map stops a group chat from being added again when several of
                                 // its members have threads.
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                if (map.get(contacts.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
@@ -1949,7 +1949,7 @@ public class SmsHelpers {
                                     }
                                     getVisibleMessages(helper).add(pinModel);
 
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
                                 }
                             }
                         }
@@ -2563,8 +2563,8 @@ public class SmsHelpers {
 
                         ContactRecord existingGroupChat = chatDao.findMessageByMessageId(itemModel.getTime());
                         Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat);
-                        if (existingGroupChat != null && (existingGroupChat.getEmail().equals("spam") || existingGroupChat.getAddress().equals("1"))) {
-                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat.getAddress()+"  "+existingGroupChat.getEmail());
+                        if (existingGroupChat != null && (existingGroupChat.getStatus().equals("spam") || existingGroupChat.getMuteChat().equals("1"))) {
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat.getMuteChat()+"  "+existingGroupChat.getStatus());
                         }else if (list.containsKey(itemModel.getPhone())) {
                             List<ContactModel> items = list.get(itemModel.getPhone());
                             if (items.size() <= 5) {
