@@ -901,13 +901,13 @@ public class SmsHelpers {
         @Override
         public Void doInBackground(Void... voids) {
             Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 002 sms helper  "+groupId+" "+contacts.size());
-            GroupChat existingGroupChat = new GroupChat();
-            existingGroupChat.setGroupId(groupId);
-            existingGroupChat.setContacts(contacts);
-            existingGroupChat.setMuteChat("0");
-            existingGroupChat.setPin("0");
-            existingGroupChat.setStatus("all");
-            chatDao.insertGroupChat(existingGroupChat);
+            GroupChat groupChat = new GroupChat();
+            groupChat.setGroupId(groupId);
+            groupChat.setContacts(contacts);
+            groupChat.setMuteChat("0");
+            groupChat.setPin("0");
+            groupChat.setStatus("all");
+            chatDao.insertGroupChat(groupChat);
             return null;
         }
 
@@ -948,8 +948,8 @@ public class SmsHelpers {
                 // is touched.
                 if (textModel.get(i).getPhone() != null && textModel.get(i).getAddress() != null) {
 
-                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.get(i).getId());
-                    if (existingGroupChat == null) {
+                    ContactRecord storedRecord = chatDao.findMessageById(textModel.get(i).getId());
+                    if (storedRecord == null) {
                         System.out.println("Message insert in db");
                         // The record keeps the model's id as id, its time as messageId, its
                         // lastUsed as createdAt, the mute flag (source) as muteChat, the pin flag
@@ -957,26 +957,26 @@ public class SmsHelpers {
                         // (name) as groupId. LoadInboxTask and InsertMessageTask store records
                         // with the same layout. A model's id and time hold the SMS _id, lastUsed
                         // its date.
-                        ContactRecord groupChat = new ContactRecord();
-                        groupChat.setId(textModel.get(i).getId());
-                        groupChat.setMessageId(textModel.get(i).getTime());
-                        groupChat.setGroupId(textModel.get(i).getName());
-                        groupChat.setContactNumber(textModel.get(i).getPhone());
-                        groupChat.setCreatedAt(textModel.get(i).getLastUsed());
-                        groupChat.setMuteChat(textModel.get(i).getSource());
-                        groupChat.setPin(textModel.get(i).getCategory());
-                        groupChat.setStatus(textModel.get(i).getCompany());
-                        chatDao.insertMessage(groupChat);
+                        ContactRecord newRecord = new ContactRecord();
+                        newRecord.setId(textModel.get(i).getId());
+                        newRecord.setMessageId(textModel.get(i).getTime());
+                        newRecord.setGroupId(textModel.get(i).getName());
+                        newRecord.setContactNumber(textModel.get(i).getPhone());
+                        newRecord.setCreatedAt(textModel.get(i).getLastUsed());
+                        newRecord.setMuteChat(textModel.get(i).getSource());
+                        newRecord.setPin(textModel.get(i).getCategory());
+                        newRecord.setStatus(textModel.get(i).getCompany());
+                        chatDao.insertMessage(newRecord);
                     } else {
-                        System.out.println("Message set from db" + existingGroupChat.getGroupId());
+                        System.out.println("Message set from db" + storedRecord.getGroupId());
                         // A stored record overrides the provider values. Pin, mute, folder,
                         // group id, id and date come from it.
-                        textModel.get(i).setCategory(existingGroupChat.getPin());
-                        textModel.get(i).setSource(existingGroupChat.getMuteChat());
-                        textModel.get(i).setCompany(existingGroupChat.getStatus());
-                        textModel.get(i).setName(existingGroupChat.getGroupId());
-                        textModel.get(i).setId(existingGroupChat.getId());
-                        textModel.get(i).setLastUsed(existingGroupChat.getCreatedAt());
+                        textModel.get(i).setCategory(storedRecord.getPin());
+                        textModel.get(i).setSource(storedRecord.getMuteChat());
+                        textModel.get(i).setCompany(storedRecord.getStatus());
+                        textModel.get(i).setName(storedRecord.getGroupId());
+                        textModel.get(i).setId(storedRecord.getId());
+                        textModel.get(i).setLastUsed(storedRecord.getCreatedAt());
                     }
                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
                     if(textModel.get(i).getCompany().equalsIgnoreCase(folder)) {
@@ -990,8 +990,8 @@ public class SmsHelpers {
                                     newList.add(textModel.get(i));
                                     pendingMessages.add(0, textModel.get(i));
                                     // A message new to the database has no record and keeps its name.
-                                    if (existingGroupChat != null) {
-                                        textModel.get(i).setName(existingGroupChat.getGroupId());
+                                    if (storedRecord != null) {
+                                        textModel.get(i).setName(storedRecord.getGroupId());
                                     }
                                 }
                             }
@@ -1781,30 +1781,30 @@ public class SmsHelpers {
         public final ContactModel doInBackground(ContactModel... params) {
             ContactModel textModel= params[0];
 
-            ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
-            if (existingGroupChat == null) {
+            ContactRecord storedRecord = chatDao.findMessageById(textModel.getId());
+            if (storedRecord == null) {
                 System.out.println("Message insert in db");
-                ContactRecord groupChat = new ContactRecord();
-                groupChat.setId(textModel.getId());
-                groupChat.setMessageId(textModel.getTime());
-                groupChat.setContactNumber(textModel.getPhone());
-                groupChat.setCreatedAt(textModel.getLastUsed());
-                groupChat.setMuteChat(textModel.getSource());
-                groupChat.setPin(textModel.getCategory());
+                ContactRecord newRecord = new ContactRecord();
+                newRecord.setId(textModel.getId());
+                newRecord.setMessageId(textModel.getTime());
+                newRecord.setContactNumber(textModel.getPhone());
+                newRecord.setCreatedAt(textModel.getLastUsed());
+                newRecord.setMuteChat(textModel.getSource());
+                newRecord.setPin(textModel.getCategory());
                 if(textModel.getCompany().equalsIgnoreCase("archived")){
-                    groupChat.setStatus("all");
+                    newRecord.setStatus("all");
                 }else{
-                    groupChat.setStatus(textModel.getCompany());
+                    newRecord.setStatus(textModel.getCompany());
                 }
-                groupChat.setGroupId(textModel.getName());
-                chatDao.insertMessage(groupChat);
+                newRecord.setGroupId(textModel.getName());
+                chatDao.insertMessage(newRecord);
                 Log.d(TAG, "Test onCheckStatus ..."+textModel.getTime());
             } else {
                 System.out.println("Message set from db");
-                textModel.setCategory(existingGroupChat.getPin());
-                textModel.setSource( existingGroupChat.getMuteChat());
-                textModel.setCompany( existingGroupChat.getStatus());
-                textModel.setName( existingGroupChat.getGroupId());
+                textModel.setCategory(storedRecord.getPin());
+                textModel.setSource( storedRecord.getMuteChat());
+                textModel.setCompany( storedRecord.getStatus());
+                textModel.setName( storedRecord.getGroupId());
             }
             return textModel;
         }
@@ -1870,27 +1870,27 @@ public class SmsHelpers {
             for (int i = 0; i < itemList.size(); i++) {
                 ContactModel textModel = itemList.get(i);
                 if (textModel.getPhone() != null) {
-                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
-                    if (existingGroupChat == null) {
+                    ContactRecord storedRecord = chatDao.findMessageById(textModel.getId());
+                    if (storedRecord == null) {
                         System.out.println("Message insert in db");
-                        ContactRecord groupChat = new ContactRecord();
-                        groupChat.setId(textModel.getId());
-                        groupChat.setMessageId(textModel.getTime());
-                        groupChat.setGroupId(textModel.getName());
-                        groupChat.setContactNumber(textModel.getPhone());
-                        groupChat.setCreatedAt(textModel.getLastUsed());
-                        groupChat.setMuteChat(textModel.getSource());
-                        groupChat.setPin(textModel.getCategory());
-                        groupChat.setStatus(textModel.getCompany());
-                        chatDao.insertMessage(groupChat);
+                        ContactRecord newRecord = new ContactRecord();
+                        newRecord.setId(textModel.getId());
+                        newRecord.setMessageId(textModel.getTime());
+                        newRecord.setGroupId(textModel.getName());
+                        newRecord.setContactNumber(textModel.getPhone());
+                        newRecord.setCreatedAt(textModel.getLastUsed());
+                        newRecord.setMuteChat(textModel.getSource());
+                        newRecord.setPin(textModel.getCategory());
+                        newRecord.setStatus(textModel.getCompany());
+                        chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db");
-                        textModel.setCategory(existingGroupChat.getPin());
-                        textModel.setSource( existingGroupChat.getMuteChat());
-                        textModel.setCompany( existingGroupChat.getStatus());
-                        textModel.setName( existingGroupChat.getGroupId());
-                        textModel.setId(existingGroupChat.getId());
-                        textModel.setLastUsed(existingGroupChat.getCreatedAt());
+                        textModel.setCategory(storedRecord.getPin());
+                        textModel.setSource( storedRecord.getMuteChat());
+                        textModel.setCompany( storedRecord.getStatus());
+                        textModel.setName( storedRecord.getGroupId());
+                        textModel.setId(storedRecord.getId());
+                        textModel.setLastUsed(storedRecord.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
                     // so alphanumeric senders keep no display name here. An empty string also
@@ -2561,10 +2561,10 @@ public class SmsHelpers {
                     if(itemModel!=null)
                     if (itemModel.getPhone() != null) {
 
-                        ContactRecord existingGroupChat = chatDao.findMessageByMessageId(itemModel.getTime());
-                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat);
-                        if (existingGroupChat != null && (existingGroupChat.getStatus().equals("spam") || existingGroupChat.getMuteChat().equals("1"))) {
-                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat.getMuteChat()+"  "+existingGroupChat.getStatus());
+                        ContactRecord storedRecord = chatDao.findMessageByMessageId(itemModel.getTime());
+                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+storedRecord);
+                        if (storedRecord != null && (storedRecord.getStatus().equals("spam") || storedRecord.getMuteChat().equals("1"))) {
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
                         }else if (list.containsKey(itemModel.getPhone())) {
                             List<ContactModel> items = list.get(itemModel.getPhone());
                             if (items.size() <= 5) {
