@@ -91,11 +91,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Mark as Unspam") {
                             str = "Mark as Unspam"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.getSelectedMessages(), "all")
+                                .moveToFolderAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Mark as Spam") {
                             str = "Mark as Spam"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.getSelectedMessages(), "spam")
+                                .moveToFolderAsync(context, fragment.getSelectedMessages(), "spam")
                         }
                         fragment.clearSelection()
                         Toast.makeText(this@ActionModeCallback.context, str, Toast.LENGTH_LONG)
@@ -111,11 +111,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Unmute Chats") {
                             str = "Unmute Chats"
                             SmsHelpers.getInstance()
-                                .archiveAsync(context, fragment.getSelectedMessages(), "0")
+                                .setMuteAsync(context, fragment.getSelectedMessages(), "0")
                         } else {
                             str = "Mute Chats"
                             SmsHelpers.getInstance()
-                                .archiveAsync(context, fragment.getSelectedMessages(), "1")
+                                .setMuteAsync(context, fragment.getSelectedMessages(), "1")
                         }
                         fragment.clearSelection()
                         Toast.makeText(context, str, Toast.LENGTH_LONG).show()
@@ -129,11 +129,11 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                         if (item.title == "Unarchived") {
                             str = "Unarchived"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.getSelectedMessages(), "all")
+                                .moveToFolderAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Archived") {
                             str = "Archived"
                             SmsHelpers.getInstance()
-                                .markAsReadAsync(context, fragment.getSelectedMessages(), "archived")
+                                .moveToFolderAsync(context, fragment.getSelectedMessages(), "archived")
                         }
                         fragment.clearSelection()
                         Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
@@ -143,7 +143,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 R.id.action_pinmsg -> {
                     if (isHideabelFragment) {
                         // Pin passes "1" and unpin passes "0" to the same call.
-                        SmsHelpers.getInstance().moveToFolderAsync(
+                        SmsHelpers.getInstance().setPinAsync(
                             this@ActionModeCallback.context,
                             fragment.getSelectedMessages(),
                             "1"
@@ -159,7 +159,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
 
                 R.id.action_unpinmsg -> {
                     if (isHideabelFragment) {
-                        SmsHelpers.getInstance().moveToFolderAsync(
+                        SmsHelpers.getInstance().setPinAsync(
                             this@ActionModeCallback.context,
                             fragment.getSelectedMessages(),
                             "0"
@@ -176,7 +176,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 R.id.action_move_inbox -> {
                     if (isHideabelFragment) {
                         // Moving to the inbox uses the same "all" target as unspam and unarchive.
-                        SmsHelpers.getInstance().markAsReadAsync(
+                        SmsHelpers.getInstance().moveToFolderAsync(
                             this@ActionModeCallback.context,
                             fragment.getSelectedMessages(),
                             "all"

@@ -205,7 +205,7 @@ public class SmsHelpers {
                                       String contactName, String message, boolean isOtp) {
         // The lookup answers this listener alone, with this number's mute flag, so messages from
         // other numbers arriving at the same time cannot swap answers.
-        getInstance().loadStatusAsync(context, contactNo, new ContactSelectionListener() {
+        getInstance().loadMuteAsync(context, contactNo, new ContactSelectionListener() {
             @Override
             public void onQueryChanged(String status) {
                 // Only "1" means muted.
@@ -431,7 +431,7 @@ public class SmsHelpers {
 
     /**
      * Nothing is removed here: both branches move rows to "trash". selected true moves the listed
-     * messages. false goes through markAsReadAsync, which runs MoveToFolderTask and moves every
+     * messages. false goes through moveToFolderAsync, which runs MoveToFolderTask and moves every
      * message of each listed conversation.
      */
     public void confirmDeleteMessages(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
@@ -446,9 +446,9 @@ public class SmsHelpers {
                 getInstance().cancelAllNotifications(context);
                 Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+folders.size());
                 if(selected) {
-                    getInstance().deleteMessagesAsync(context, folders, "trash");
+                    getInstance().moveMessagesAsync(context, folders, "trash");
                 }else{
-                    getInstance().markAsReadAsync(context, folders, "trash");
+                    getInstance().moveToFolderAsync(context, folders, "trash");
                 }
                 Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
                 callback.onCompleted();
@@ -1511,7 +1511,7 @@ public class SmsHelpers {
     }
 
     /**
-     * Started by moveToFolderAsync. The value is written as the pin flag, on each record of a
+     * Started by setPinAsync. The value is written as the pin flag, on each record of a
      * single contact or on the group. For groups it also goes into each message's folder column.
      */
     public class UnarchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
@@ -2447,20 +2447,20 @@ public class SmsHelpers {
     /**
      * Starts MoveToFolderTask, which moves whole conversations to folder.
      */
-    public void markAsReadAsync(Context context,List<ContactModel> folders, String folder) {
+    public void moveToFolderAsync(Context context,List<ContactModel> messages, String folder) {
         // THREAD_POOL_EXECUTOR runs this in parallel with other tasks.
-        new MoveToFolderTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+        new MoveToFolderTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
     /**
-     * ArchiveTask writes folder as the mute flag.
+     * ArchiveTask writes mute ("1" muted, "0" not) as the mute flag.
      */
-    public void archiveAsync(Context context, List<ContactModel> folders, String folder) {
-        new ArchiveTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setMuteAsync(Context context, List<ContactModel> messages, String mute) {
+        new ArchiveTask(context, this, mute).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void setReadStatusAsync(Context context, List<ContactModel> folders, boolean isRead) {
-        new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setReadStatusAsync(Context context, List<ContactModel> messages, boolean isRead) {
+        new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
     public void filterAsync(Context context, String type, long threadId) {
@@ -2479,39 +2479,39 @@ public class SmsHelpers {
         new LoadUnreadTask(context, this).execute();
     }
 
-    public void loadStatusAsync(Context context,String contactNo, ContactSelectionListener listener) {
+    public void loadMuteAsync(Context context,String contactNo, ContactSelectionListener listener) {
         new LoadStatusTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
-    public void loadFilterAsync(Context context,String contactNo, ContactSelectionListener listener) {
+    public void loadFolderAsync(Context context,String contactNo, ContactSelectionListener listener) {
         new LoadFilterTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
-    public void deleteMessagesAsync(Context context, List<ContactModel> folders, String folder) {
-        new DeleteMessagesTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void moveMessagesAsync(Context context, List<ContactModel> messages, String folder) {
+        new DeleteMessagesTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void deleteAsync(Context context, List<ContactModel> folders) {
-        new DeleteSmsTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void deleteAsync(Context context, List<ContactModel> messages) {
+        new DeleteSmsTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void deleteThreadAsync(Context context, List<ContactModel> folders) {
-        new DeleteThreadTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void deleteThreadAsync(Context context, List<ContactModel> messages) {
+        new DeleteThreadTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void insertSmsAsync(Context context,List<ContactModel> folders, String show,String folder) {
-        new InsertSmsTask(context, this,show,folder).execute(folders);
+    public void insertSmsAsync(Context context,List<ContactModel> messages, String groupId,String folder) {
+        new InsertSmsTask(context, this,groupId,folder).execute(messages);
     }
 
     /**
-     * Starts UnarchiveTask, which writes folder as the pin flag.
+     * Starts UnarchiveTask, which writes pin ("1" pinned, "0" not) as the pin flag.
      */
-    public void moveToFolderAsync(Context context,List<ContactModel> folders, String folder) {
-        new UnarchiveTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setPinAsync(Context context,List<ContactModel> messages, String pin) {
+        new UnarchiveTask( context,this, pin).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void saveMessageAsync(Context context,ContactModel folder) {
-        new InsertMessageTask( context,this).execute(folder);
+    public void saveMessageAsync(Context context,ContactModel message) {
+        new InsertMessageTask( context,this).execute(message);
     }
 
     public void saveGroupChatAsync(Context context, String groupId, ArrayList<ContactResult> contacts) {

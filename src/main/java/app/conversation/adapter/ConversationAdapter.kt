@@ -397,26 +397,26 @@ class ConversationAdapter(
                         // Spam toggles: in the spam view the message goes back to "all", elsewhere
                         // it goes to "spam". Archive follows the same pattern.
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "spam")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "spam")
                             task = "Spam"
                         }
                     }
                     "Archive" -> {
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "archived")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "archived")
                             task = "Archived"
                         }
                     }
                     "Delete" -> {
                         // Delete moves the message to "trash". This never runs from the trash
                         // view, because swiping is off there.
-                        SmsHelpers.instance.markAsReadAsync(context, list, "trash")
+                        SmsHelpers.instance.moveToFolderAsync(context, list, "trash")
                         task = "Deleted"
                     }
                 }
@@ -441,24 +441,24 @@ class ConversationAdapter(
                     }
                     "Spam" -> {
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "spam")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "spam")
                             task = "Spam"
                         }
                     }
                     "Archive" -> {
                         if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "archived")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "archived")
                             task = "Archived"
                         }
                     }
                     "Delete" -> {
-                        SmsHelpers.instance.markAsReadAsync(context, list, "trash")
+                        SmsHelpers.instance.moveToFolderAsync(context, list, "trash")
                         task = "Deleted"
                     }
                 }

@@ -152,7 +152,7 @@ public class IncomingSmsTest {
         receive(ALICE, "Lunch at noon?");
         ContactModel alice = new ContactModel();
         alice.setPhone(ALICE);
-        SmsHelpers.getInstance().archiveAsync(app, Collections.singletonList(alice), "1");
+        SmsHelpers.getInstance().setMuteAsync(app, Collections.singletonList(alice), "1");
         settle();
         ((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).cancelAll();
     }

@@ -168,7 +168,7 @@ public class MainScreenTest {
     public void spamRowShowsOnlySpamWithItsTitle() throws Exception {
         start();
         assertEquals(List.of("Mia", "Adam", "Zoe"), rows());
-        SmsHelpers.getInstance().markAsReadAsync(main, conversation("+15550003"), "spam");
+        SmsHelpers.getInstance().moveToFolderAsync(main, conversation("+15550003"), "spam");
         settle();
         drawer(2);
         assertEquals(List.of("Mia"), rows());
@@ -335,7 +335,7 @@ public class MainScreenTest {
     @Test
     public void deepLinkOpensTheSpamFolder() throws Exception {
         start();
-        SmsHelpers.getInstance().markAsReadAsync(main, conversation("+15550002"), "spam");
+        SmsHelpers.getInstance().moveToFolderAsync(main, conversation("+15550002"), "spam");
         settle();
         start(new Intent(app, MainActivity.class).putExtra("click_type", "deeplink").putExtra("click_value", "DL_Spam_Sms"));
         assertEquals(main.getString(R.string.spam_msg), main.toolbar.getTitle().toString());

@@ -462,7 +462,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                             contact1.setPhone(mobileContactNumber);
                             List<ContactModel> contactList1 = new ArrayList<>();
                             contactList1.add(contact1);
-                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, contactList1, "1");
+                            SmsHelpers.getInstance().setMuteAsync(MainActivity.this, contactList1, "1");
                         }
                         break;
                     case 7:

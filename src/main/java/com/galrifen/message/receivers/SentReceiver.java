@@ -138,7 +138,7 @@ public class SentReceiver extends BroadcastReceiver {
 
             Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getTime()+storedSms.getPhone());
             // The lookup answers this listener alone, once, with this number's folder.
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
+            SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
                 public void onFilesSelected(final List<ContactModel> selected) {
 

@@ -59,7 +59,7 @@ public class SaveSmsService extends Service {
 
             // A message keeps its conversation's folder: spam stays spam, archived comes back to
             // the inbox (InsertMessageTask), anything else is "all".
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
+            SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
                 public void onQueryChanged(String folder) {
                     String f = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
