@@ -5,12 +5,13 @@ import java.util.List;
 import app.sms.ContactModel;
 
 /**
- * Reports query edits, the selected contacts, and a clear action.
+ * Answers from SmsHelpers: a looked-up value (a number's mute flag or folder), a loaded list of
+ * messages, and a change of the conversation list.
  */
 public interface ContactSelectionListener {
-    void onQueryChanged(String query);
+    void onValueLoaded(String value);
 
-    void onFilesSelected(List<ContactModel> selectedContacts);
+    void onMessagesLoaded(List<ContactModel> messages);
 
-    void onCleared();
+    void onListChanged();
 }

@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 /**
  * Lists conversations from the SmsHelpers singleton. Every async reload here starts
- * filterAsync, then adds a ContactSelectionListener whose onCleared copies copyAllMessages()
+ * filterAsync, then adds a ContactSelectionListener whose onListChanged copies copyAllMessages()
  * into messages and removes that listener.
  */
 class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListener, SearchView.OnQueryTextListener, VoidCallback, ConversationAdapter.OnCountChangedListener {
@@ -403,13 +403,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
     /**
-     * Reloads on the next onCleared, which an action's task sends when it is done (or the delete
+     * Reloads on the next onListChanged, which an action's task sends when it is done (or the delete
      * prompt's Cancel). This listener removes itself only when a context exists. Otherwise it
-     * stays registered and runs again on the next onCleared.
+     * stays registered and runs again on the next onListChanged.
      */
     fun registerSmsListener() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
                 if (context != null)
                 {
                     loadMessages(context!!,-100)
@@ -418,11 +418,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 }
             }
 
-            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: MutableList<ContactModel>?) {
 
             }
 
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
 
     }
@@ -475,7 +475,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 ")
         SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
                 messages!!.clear()
                 messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
                 if (messages != null && messages!!.size > 0) {
@@ -508,11 +508,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(files: List<ContactModel>) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>) {
 
             }
 
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 
@@ -637,7 +637,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.read)
                         filterText!!.setText(getResources().getString(R.string.read))
                         // Each case stores the label in filterType and empties messages before the
-                        // async load starts. sortFinished appends the result when onCleared
+                        // async load starts. sortFinished appends the result when onListChanged
                         // arrives.
                         messages!!.clear()
                         SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
@@ -712,7 +712,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      */
     private fun sortFinished() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
                 messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
                 adapter!!.setMessages(messages!!)
                 if (messages!!.size > 0) {
@@ -728,10 +728,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: MutableList<ContactModel>?) {
 
             }
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 
@@ -949,7 +949,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
         SmsHelpers.getInstance().filterAsync(mContext, SmsHelpers.getInstance().messageType,_id)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
 
                 val runnable = Runnable { }
                 Handler().postDelayed(runnable, 50)
@@ -983,10 +983,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(smslist: List<ContactModel>) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>) {
 
             }
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 

@@ -169,7 +169,7 @@ public class SmsHelpers {
     }
 
 
-    public final void notifyPinnedListeners() {
+    public final void notifyListChanged() {
         // Iterating a copy lets a listener add or remove listeners from inside its callback
         // without a ConcurrentModificationException.
         List<ContactSelectionListener> pinList = new ArrayList<>(listeners);
@@ -177,25 +177,25 @@ public class SmsHelpers {
 
         for (ContactSelectionListener listener : pinList) {
             if (listener != null) {
-                listener.onCleared();
+                listener.onListChanged();
             }
         }
     }
 
-    public final void notifyListeners(List<ContactModel> files) {
+    public final void notifyMessagesLoaded(List<ContactModel> messages) {
         List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
         for (ContactSelectionListener listener : listCopy) {
-            listener.onFilesSelected(files);
+            listener.onMessagesLoaded(messages);
         }
         listCopy.clear();
     }
 
-    public final void notifyStatusSuccess(String size) {
+    public final void notifyValueLoaded(String value) {
         List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
         for (ContactSelectionListener listener : listCopy) {
             if (listener != null) {
-                Log.d("SmsHelpers", "Test onCheckStatusSuccess,,,," + size);
-                listener.onQueryChanged(size);
+                Log.d("SmsHelpers", "Test onCheckStatusSuccess,,,," + value);
+                listener.onValueLoaded(value);
             }
         }
     }
@@ -207,9 +207,9 @@ public class SmsHelpers {
         // other numbers arriving at the same time cannot swap answers.
         getInstance().loadMuteAsync(context, contactNo, new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String status) {
+            public void onValueLoaded(String mute) {
                 // Only "1" means muted.
-                if (status != null && status.equalsIgnoreCase("1")) {
+                if (mute != null && mute.equalsIgnoreCase("1")) {
                     model.setSource("1");
                     model.setCompany(folder);
                     if (model.getPhone() != null) {
@@ -240,11 +240,11 @@ public class SmsHelpers {
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> files) {
+            public void onMessagesLoaded(List<ContactModel> messages) {
             }
         });
     }
@@ -455,8 +455,8 @@ public class SmsHelpers {
             });
             builder.setNegativeButton("Cancel",(dialog, which) -> {
                 dialog.dismiss();
-                // Cancel also fires onCleared on every listener.
-                notifyPinnedListeners();
+                // Cancel also fires onListChanged on every listener.
+                notifyListChanged();
             });
             Dialog dialog= builder.create();
             dialog.show();
@@ -852,16 +852,16 @@ public class SmsHelpers {
      * Static relays let the nested tasks, including the static ones, reach instance methods
      * through an explicit helper.
      */
-    public static void notifyListenersStatic(SmsHelpers helper, List itemList) {
-        helper.notifyListeners(itemList);
+    public static void relayMessagesLoaded(SmsHelpers helper, List itemList) {
+        helper.notifyMessagesLoaded(itemList);
     }
 
-    public static void relayStatusSuccess(SmsHelpers helper, String popup) {
-        helper.notifyStatusSuccess(popup);
+    public static void relayValueLoaded(SmsHelpers helper, String value) {
+        helper.notifyValueLoaded(value);
     }
 
-    public static void callNotifyPinned(SmsHelpers helper) {
-        helper.notifyPinnedListeners();
+    public static void relayListChanged(SmsHelpers helper) {
+        helper.notifyListChanged();
     }
 
     public static List getVisibleMessages(SmsHelpers helper) {
@@ -920,7 +920,7 @@ public class SmsHelpers {
     /**
      * Inserts rows that are not yet in the database, then collects those in folder, optionally
      * only for one group id (contactName). Matches go to the result and to the front of
-     * pendingMessages. Listeners get the result through onFilesSelected.
+     * pendingMessages. Listeners get the result through onMessagesLoaded.
      */
     public class InsertSmsTask extends AsyncTask<List<ContactModel>, String, List<ContactModel>> {
         public ChatDao chatDao;
@@ -1008,7 +1008,7 @@ public class SmsHelpers {
 
         @Override
         public void onPostExecute(List<ContactModel> result) {
-            notifyListenersStatic(helper, result);
+            relayMessagesLoaded(helper, result);
         }
     }
 
@@ -1236,7 +1236,7 @@ public class SmsHelpers {
         }
 
         /**
-         * On the main thread, replaces allMessages with the result and fires onCleared on
+         * On the main thread, replaces allMessages with the result and fires onListChanged on
          * listeners.
          */
         @Override
@@ -1244,7 +1244,7 @@ public class SmsHelpers {
             SmsHelpers.this.dismissProgress();
             getAllMessages(helper).clear();
             getAllMessages(helper).addAll(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
 
         }
     }
@@ -1293,7 +1293,7 @@ public class SmsHelpers {
 
     /**
      * A missing mute value is reported as "0", unmuted. The answer reaches the listener that asked
-     * through onQueryChanged.
+     * through onValueLoaded.
      */
     public static class LoadStatusTask extends AsyncTask<String, Void, String> {
         public ChatDao chatDao;
@@ -1312,10 +1312,10 @@ public class SmsHelpers {
         }
 
         @Override
-        public void onPostExecute(String popup) {
-            super.onPostExecute(popup);
-            String finalPopup = popup == null ? "0" : popup;
-            listener.onQueryChanged(finalPopup);
+        public void onPostExecute(String mute) {
+            super.onPostExecute(mute);
+            String finalPopup = mute == null ? "0" : mute;
+            listener.onValueLoaded(finalPopup);
         }
     }
 
@@ -1340,10 +1340,10 @@ public class SmsHelpers {
         }
 
         @Override
-        public void onPostExecute(String popup) {
-            super.onPostExecute(popup);
-            String finalPopup = popup == null ? "all" : popup;
-            listener.onQueryChanged(finalPopup);
+        public void onPostExecute(String folder) {
+            super.onPostExecute(folder);
+            String finalPopup = folder == null ? "all" : folder;
+            listener.onValueLoaded(finalPopup);
         }
     }
 
@@ -1506,7 +1506,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1550,7 +1550,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1610,7 +1610,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             helper.dismissProgress();
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1686,7 +1686,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1756,7 +1756,7 @@ public class SmsHelpers {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -2000,7 +2000,7 @@ public class SmsHelpers {
             getAllMessages(helper).addAll(result);
             Log.d(TAG, "Hello setSMS cheked 003 "+getVisibleMessages(helper).size());
             prefs.setInsertList(true);
-            notifyListenersStatic(helper, result);
+            relayMessagesLoaded(helper, result);
         }
     }
 

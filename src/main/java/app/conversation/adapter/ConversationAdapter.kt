@@ -464,7 +464,7 @@ class ConversationAdapter(
                 }
             }
             // Only move actions show a toast and register a callback, which removes the row when
-            // the helper reports onCleared, then unregisters itself. Left None, Call, the blank
+            // the helper reports onListChanged, then unregisters itself. Left None, Call, the blank
             // right-None task and a skipped call leave the row in place.
             if (task != "None" && task != "Call" && task.length > 0 && task.isNotBlank()) {
                 Toast.makeText(context, task, Toast.LENGTH_SHORT).show()
@@ -569,16 +569,16 @@ class ConversationAdapter(
          */
         inner class SwipeActionCallback() : ContactSelectionListener {
 
-            override fun onCleared() {
+            override fun onListChanged() {
                 removeItem(position)
                 holder.itemView.setVisibility(View.GONE)
                 SmsHelpers.instance.removeListener(this)
             }
 
-            override fun onQueryChanged(query: String?) {
+            override fun onValueLoaded(value: String?) {
             }
 
-            override fun onFilesSelected(phoneNumbers: List<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>?) {
             }
         }
     }

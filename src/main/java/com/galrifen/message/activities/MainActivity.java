@@ -268,18 +268,18 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     // broadcast adds one listener that stays registered until then.
                     SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
                         @Override
-                        public void onCleared() {
+                        public void onListChanged() {
                             boolean isChatShown = getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) instanceof ChatFragment;
 
                             SmsHelpers.getInstance().removeListener(this);
                         }
 
                         @Override
-                        public void onQueryChanged(String query) {
+                        public void onValueLoaded(String query) {
                         }
 
                         @Override
-                        public void onFilesSelected(List<ContactModel> models) {
+                        public void onMessagesLoaded(List<ContactModel> models) {
                         }
                     });
                 }
@@ -590,21 +590,21 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         tvConversation.setVisibility(View.VISIBLE);
         sessionManager.setInsertList(false);
         SmsHelpers.getInstance().loadInbox(this);
-        // One-shot listener. The first onFilesSelected installs a new ChatFragment, restores the
+        // One-shot listener. The first onMessagesLoaded installs a new ChatFragment, restores the
         // normal views, marks the insert list as ready, and then unregisters itself.
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String query) {
+            public void onValueLoaded(String query) {
 
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
 
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> contacts_new) {
+            public void onMessagesLoaded(List<ContactModel> contacts_new) {
 
                 System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
                 Fragment mainFragment = new ChatFragment();
@@ -746,18 +746,18 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         SmsHelpers.getInstance().filterAsync(this, type, -100L);
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String query) {
+            public void onValueLoaded(String query) {
 
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
                 openPage(MainActivity.this, type);
                 SmsHelpers.getInstance().removeListener(this);
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> models) {
+            public void onMessagesLoaded(List<ContactModel> models) {
 
             }
         });

@@ -85,19 +85,19 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     public String number, contactName, groupId, folder, forwardText;
     public boolean isNotification, newGroup, newConversation, selecting, deleted;
 
-    /** Stays registered while the screen lives: every onFilesSelected redraws from the pending list. */
+    /** Stays registered while the screen lives: every onMessagesLoaded redraws from the pending list. */
     public ContactSelectionListener threadListener = new ContactSelectionListener() {
         @Override
-        public void onFilesSelected(List<ContactModel> files) {
+        public void onMessagesLoaded(List<ContactModel> files) {
             showMessages();
         }
 
         @Override
-        public void onQueryChanged(String query) {
+        public void onValueLoaded(String query) {
         }
 
         @Override
-        public void onCleared() {
+        public void onListChanged() {
         }
     };
 

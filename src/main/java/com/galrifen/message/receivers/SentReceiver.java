@@ -140,14 +140,14 @@ public class SentReceiver extends BroadcastReceiver {
             // The lookup answers this listener alone, once, with this number's folder.
             SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
-                public void onFilesSelected(final List<ContactModel> selected) {
+                public void onMessagesLoaded(final List<ContactModel> selected) {
 
 
                 }
 
 
                 @Override
-                public void onQueryChanged(final String query) {
+                public void onValueLoaded(final String query) {
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     if (storedSms != null) {
                         if (query != null) {
@@ -173,7 +173,7 @@ public class SentReceiver extends BroadcastReceiver {
                 }
 
                 @Override
-                public void onCleared() {
+                public void onListChanged() {
 
                 }
             });

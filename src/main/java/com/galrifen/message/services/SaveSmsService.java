@@ -61,17 +61,17 @@ public class SaveSmsService extends Service {
             // the inbox (InsertMessageTask), anything else is "all".
             SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
-                public void onQueryChanged(String folder) {
+                public void onValueLoaded(String folder) {
                     String f = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
                     SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, f, otp, name, message, true);
                 }
 
                 @Override
-                public void onCleared() {
+                public void onListChanged() {
                 }
 
                 @Override
-                public void onFilesSelected(List<ContactModel> files) {
+                public void onMessagesLoaded(List<ContactModel> files) {
                 }
             });
 
