@@ -3,10 +3,10 @@ package app.callback;
 import app.sms.ContactModel;
 
 /**
- * Reports a chosen file or contact and changes in the selection count.
+ * Reports a tap on a conversation row and a change of the row selection.
  */
 public interface FileSelectionListener {
-    void onItemClick(int type, String fileUrl, long fileSize, String fileName, ContactModel contact);
+    void onItemClick(int sortOrder, String phone, long id, String read, ContactModel message);
 
-    void onItemSelected(int count);
+    void onItemSelected(int position);
 }

@@ -1,12 +1,13 @@
 package app.callback;
 
 /**
- * Receives a data summary, page changes and switch toggles.
+ * Reports taps on a conversation's messages: a tap outside selection mode, a change of the
+ * selection, and the start of selection mode.
  */
 public interface MediaActionListener {
-    void onDataReceived(int count, String date, String number, String phoneNumber);
+    void onMessageClick(int position, String phone, String type, String time);
 
-    void onPageSelected(int position);
+    void onSelectionChanged(int position);
 
-    void onToggled(boolean switchState);
+    void onSelectionModeChanged(boolean selectionMode);
 }

@@ -754,14 +754,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
     }
 
-    override fun onCountChanged(p0: Int) {
-        updateTotalText(p0)
+    override fun onCountChanged(count: Int) {
+        updateTotalText(count)
     }
 
     // Starts the contextual action mode and shows how many conversations are selected.
     @SuppressLint("SetTextI18n")
-    override fun onItemSelected(i: Int) {
-        println("position ooops  = [" + i + "]")
+    override fun onItemSelected(position: Int) {
+        println("position ooops  = [" + position + "]")
         println("ConversationAdapter.onBindViewHolder printing un nessesary 005 ")
         // With the last row unselected the action mode ends, which also leaves selection mode.
         val hasSelection = adapter!!.selectedCount > 0
@@ -785,15 +785,15 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * Group threads open with the group's contacts handed over. Single threads are marked read
      * first, then opened.
      */
-    override fun onItemClick(i: Int, contactName: String, l: Long, msg: String, smsModel: ContactModel) {
-        println("here is sending intent values " + contactName + " " + i + " " + l + " " + msg + "   " + smsModel.name+"  "+smsModel.selectedContacts)
+    override fun onItemClick(sortOrder: Int, phone: String, id: Long, read: String, message: ContactModel) {
+        println("here is sending intent values " + phone + " " + sortOrder + " " + id + " " + read + "   " + message.name+"  "+message.selectedContacts)
 
-        if(smsModel.name != null && smsModel.selectedContacts !=null && smsModel.selectedContacts!!.size>0) {
-            println("here is sending intent values111  " + smsModel.name+"  "+ smsModel.selectedContacts!!.size);
-            if(smsModel.selectedContacts!!.size > 0){
+        if(message.name != null && message.selectedContacts !=null && message.selectedContacts!!.size>0) {
+            println("here is sending intent values111  " + message.name+"  "+ message.selectedContacts!!.size);
+            if(message.selectedContacts!!.size > 0){
                 // The group's contacts replace any earlier picker selection.
                 selectedContacts.clear();
-                selectedContacts.addAll(smsModel.selectedContacts!!)
+                selectedContacts.addAll(message.selectedContacts!!)
             }
             SelectedContacts.getInstance().setSelected(selectedContacts)
             SelectedContacts.getInstance().setTag("")
@@ -801,8 +801,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if (activity != null) {
                 // Started from the activity, so the result with code 1 goes to the activity's
                 // onActivityResult, not this fragment's.
-                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", smsModel.name).putExtra("_id", l)
-                        .putExtra("contact_name", contactName).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
+                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", message.name).putExtra("_id", id)
+                        .putExtra("contact_name", phone).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
             }
         } else {
             // Marks every SMS from this address as read. The SMS provider accepts the write only
@@ -811,14 +811,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             contentValues.put("read", true)
 
             context!!.getContentResolver().update(Uri.parse("content://sms"),
-                    contentValues, "address=?", arrayOf("" + smsModel.phone))
+                    contentValues, "address=?", arrayOf("" + message.phone))
             val intent = Intent(getContext(), MessageConversion::class.java)
             intent.putExtra("msg_type", SmsHelpers.getInstance().messageType)
-            intent.putExtra("contact_name", contactName)
-            intent.putExtra("contact_num", smsModel.phone)
-            intent.putExtra("color", i)
-            intent.putExtra("_id", l)
-            intent.putExtra("read", msg)
+            intent.putExtra("contact_name", phone)
+            intent.putExtra("contact_num", message.phone)
+            intent.putExtra("color", sortOrder)
+            intent.putExtra("_id", id)
+            intent.putExtra("read", read)
             intent.putExtra("IS_FROM_DASHBOARD", "IS_FROM_DASHBOARD")
             // Started from the fragment, so the result comes back to this fragment's
             // onActivityResult with code 1.

@@ -514,14 +514,14 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
                     // Passes getPosition(), the message's index in messages, not its index within
                     // the section.
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
                     // Passes position, phone, note and formatted time. lastUsed must parse as a
                     // decimal integer, as in the bind.
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
                             SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
 
                 }
@@ -539,10 +539,10 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                     sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    // Here onPageSelected gets the index within the section, not the getPosition()
+                    listener.onSelectionModeChanged(selectionMode);
+                    // Here onSelectionChanged gets the index within the section, not the getPosition()
                     // value the tap handlers pass.
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -579,8 +579,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                     sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionModeChanged(selectionMode);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
@@ -643,12 +643,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
                             SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
 
                 }
@@ -706,12 +706,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
                             SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
 
                 }
@@ -727,8 +727,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                     sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionModeChanged(selectionMode);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));

@@ -606,14 +606,14 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
     /** A tap outside selection: the message's details. */
     @Override
-    public void onDataReceived(int position, String phone, String note, String time) {
+    public void onMessageClick(int position, String phone, String note, String time) {
         startActivity(new Intent(this, MessageDetailsActivity.class).putExtra("MESSAGE_FROM", phone)
                 .putExtra("MESSAGE_TYPE", note).putExtra("MESSAGE_SEND", time).putExtra("MESSAGE_RECEIVED", time));
     }
 
     /** The selection changed: its count is the title; with nothing left selected it ends. */
     @Override
-    public void onPageSelected(int position) {
+    public void onSelectionChanged(int position) {
         if (adapter.selectedItems.isEmpty()) {
             endSelection();
         } else {
@@ -622,7 +622,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     }
 
     @Override
-    public void onToggled(boolean selectionMode) {
+    public void onSelectionModeChanged(boolean selectionMode) {
         selecting = selectionMode;
         invalidateOptionsMenu();
     }
