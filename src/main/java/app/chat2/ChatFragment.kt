@@ -786,10 +786,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * first, then opened.
      */
     override fun onItemClick(sortOrder: Int, phone: String, id: Long, read: String, message: ContactModel) {
-        println("here is sending intent values " + phone + " " + sortOrder + " " + id + " " + read + "   " + message.name+"  "+message.selectedContacts)
+        println("here is sending intent values " + phone + " " + sortOrder + " " + id + " " + read + "   " + message.groupId+"  "+message.selectedContacts)
 
-        if(message.name != null && message.selectedContacts !=null && message.selectedContacts!!.size>0) {
-            println("here is sending intent values111  " + message.name+"  "+ message.selectedContacts!!.size);
+        if(message.groupId != null && message.selectedContacts !=null && message.selectedContacts!!.size>0) {
+            println("here is sending intent values111  " + message.groupId+"  "+ message.selectedContacts!!.size);
             if(message.selectedContacts!!.size > 0){
                 // The group's contacts replace any earlier picker selection.
                 selectedContacts.clear();
@@ -801,7 +801,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if (activity != null) {
                 // Started from the activity, so the result with code 1 goes to the activity's
                 // onActivityResult, not this fragment's.
-                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", message.name).putExtra("_id", id)
+                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", message.groupId).putExtra("_id", id)
                         .putExtra("contact_name", phone).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
             }
         } else {
@@ -872,11 +872,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         if (this.query != null && this.query!!.length > 0) {
             for (i in 0 until messages!!.size) {
-                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].email)
+                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].displayName)
 
-                if (messages!![i].email != null && messages!![i].email!!.lowercase().contains(this.query!!.lowercase()) ||
+                if (messages!![i].displayName != null && messages!![i].displayName!!.lowercase().contains(this.query!!.lowercase()) ||
                         messages!![i].phone != null && messages!![i].phone!!.lowercase().contains(this.query!!.lowercase()) ||
-                        messages!![i].address != null && messages!![i].address!!.lowercase().contains(this.query!!.lowercase())) {
+                        messages!![i].body != null && messages!![i].body!!.lowercase().contains(this.query!!.lowercase())) {
                     filteredMessages.add(messages!![i])
                 }
 

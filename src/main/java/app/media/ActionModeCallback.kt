@@ -64,7 +64,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
             var isMuted = false
             // Each pass overwrites isMuted, so only the last selected item sets the title.
             for (objt in fragment.getSelectedMessages()) {
-                isMuted = (objt as ContactModel).source == "1"
+                isMuted = (objt as ContactModel).mute == "1"
             }
             if (isMuted) {
                 menu.findItem(R.id.action_mutechats).title = "Unmute Chats"

@@ -210,15 +210,15 @@ public class SmsHelpers {
             public void onValueLoaded(String mute) {
                 // Only "1" means muted.
                 if (mute != null && mute.equalsIgnoreCase("1")) {
-                    model.setSource("1");
-                    model.setCompany(folder);
+                    model.setMute("1");
+                    model.setFolder(folder);
                     if (model.getPhone() != null) {
                         SmsHelpers.this.saveMessageAsync(context, model);
                     }
                 } else {
-                    Log.d(TAG, "Test onCheckStatus otp..." + model.getTime());
-                    model.setSource("0");
-                    model.setCompany(folder);
+                    Log.d(TAG, "Test onCheckStatus otp..." + model.getSmsId());
+                    model.setMute("0");
+                    model.setFolder(folder);
                     if (model.getPhone() != null) {
                         SmsHelpers.this.saveMessageAsync(context, model);
                     }
@@ -271,7 +271,7 @@ public class SmsHelpers {
     public ContactModel findMessageById(long id) {
         ContactModel itemModel = new ContactModel();
         for (int i = 0; i < selectedMessages.size(); i++) {
-            if (selectedMessages.get(i).getTime() == id) {
+            if (selectedMessages.get(i).getSmsId() == id) {
                 itemModel = selectedMessages.get(i);
             }
         }
@@ -314,19 +314,19 @@ public class SmsHelpers {
     }
 
     /**
-     * Label "0" is unread and "1" is read, matching the provider read column. Rows with a null
-     * label are left out of both filters. The result is ordered by newest lastUsed first.
+     * Read "0" is unread and "1" is read, matching the provider read column. Rows with a null
+     * read flag are left out of both filters. The result is ordered by newest date first.
      */
     public List<ContactModel> filterUnreadMessages(List<ContactModel> contacts) {
         List<ContactModel> list=new ArrayList<>();
         for (int i = 0; i < contacts.size(); i++) {
-            if(contacts.get(i).getLabel()!=null) {
-                if (contacts.get(i).getLabel().equalsIgnoreCase("0")) {
+            if(contacts.get(i).getRead()!=null) {
+                if (contacts.get(i).getRead().equalsIgnoreCase("0")) {
                     list.add(contacts.get(i));
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        Collections.sort(list, (m1, m2) -> Long.compare(m2.getDate(), m1.getDate()));
         Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList7777..."+list.size()+"  "+contacts.size());
         return list;
     }
@@ -334,13 +334,13 @@ public class SmsHelpers {
     public List<ContactModel> filterReadMessages(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         for (int i = 0; i < contacts.size(); i++) {
-            if(contacts.get(i).getLabel()!=null) {
-                if (contacts.get(i).getLabel().equalsIgnoreCase("1")) {
+            if(contacts.get(i).getRead()!=null) {
+                if (contacts.get(i).getRead().equalsIgnoreCase("1")) {
                     list.add(contacts.get(i));
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        Collections.sort(list, (m1, m2) -> Long.compare(m2.getDate(), m1.getDate()));
         return list;
     }
 
@@ -348,8 +348,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getLastUsed();
-            long notification2 = m2.getLastUsed();
+            long notification = m1.getDate();
+            long notification2 = m2.getDate();
             return Long.compare(notification2, notification);
         });
         return list;
@@ -359,8 +359,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getLastUsed();
-            long notification2 = m2.getLastUsed();
+            long notification = m1.getDate();
+            long notification2 = m2.getDate();
             return Long.compare(notification, notification2);
         });
         return list;
@@ -376,8 +376,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m1.getEmail() != null ? m1.getEmail() : m1.getPhone())
-                    .compareToIgnoreCase(m2.getEmail() != null ? m2.getEmail() : m2.getPhone()));
+            Collections.sort(list, (m1, m2) -> (m1.getDisplayName() != null ? m1.getDisplayName() : m1.getPhone())
+                    .compareToIgnoreCase(m2.getDisplayName() != null ? m2.getDisplayName() : m2.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -393,8 +393,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m2.getEmail() != null ? m2.getEmail() : m2.getPhone())
-                    .compareToIgnoreCase(m1.getEmail() != null ? m1.getEmail() : m1.getPhone()));
+            Collections.sort(list, (m1, m2) -> (m2.getDisplayName() != null ? m2.getDisplayName() : m2.getPhone())
+                    .compareToIgnoreCase(m1.getDisplayName() != null ? m1.getDisplayName() : m1.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -512,14 +512,14 @@ public class SmsHelpers {
     }
 
     /**
-     * Newest lastUsed first. Long.compare avoids the overflow that subtracting two longs could
+     * Newest date first. Long.compare avoids the overflow that subtracting two longs could
      * hit.
      */
     public static class DateDescComparator implements Comparator<ContactModel> {
         @Override
         public int compare(ContactModel o1, ContactModel o2) {
-            long notification = o1.getLastUsed();
-            long notification2 = o2.getLastUsed();
+            long notification = o1.getDate();
+            long notification2 = o2.getDate();
             return Long.compare(notification2, notification);
         }
     }
@@ -563,42 +563,40 @@ public class SmsHelpers {
                     itemModel = new ContactModel();
                     itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
                     itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    // The message body is stored in the address field. The notifications read
-                    // getAddress() as the text.
-                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setCategory("0");
-                    itemModel.setSource("0");
-                    itemModel.setCompany("all");
-                    itemModel.setTitle("false");
-                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
-                    itemModel.setTag(itemModel.getPhone());
+                    itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    itemModel.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    itemModel.setPin("0");
+                    itemModel.setMute("0");
+                    itemModel.setFolder("all");
+                    itemModel.setChecked("false");
+                    itemModel.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    itemModel.setNumbers(itemModel.getPhone());
                     itemModel.setSelected(false);
                     // Type codes follow Telephony.Sms: 1 inbox, 2 sent, 3 draft, 4 outbox, 5
                     // failed, 6 queued. contains() is checked in this order, so the first matching
                     // digit wins.
                     if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if " + i);
-                        itemModel.setNote("inbox");
+                        itemModel.setType("inbox");
 
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("sent");
-                        itemModel.setRank(0);
+                        itemModel.setType("sent");
+                        itemModel.setSendStatus(0);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("draft");
+                        itemModel.setType("draft");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("outbox");
+                        itemModel.setType("outbox");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("failed");
-                        itemModel.setRank(1);
+                        itemModel.setType("failed");
+                        itemModel.setSendStatus(1);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("queued");
+                        itemModel.setType("queued");
                     }
 
                 } catch (Exception e) {
@@ -944,54 +942,52 @@ public class SmsHelpers {
 
             for (int i = 0; i < textModel.size(); i++) {
                 Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+textModel.size());
-                // Both the address and the body (kept in address) are required before the database
+                // Both the address and the body are required before the database
                 // is touched.
-                if (textModel.get(i).getPhone() != null && textModel.get(i).getAddress() != null) {
+                if (textModel.get(i).getPhone() != null && textModel.get(i).getBody() != null) {
 
                     ContactRecord storedRecord = chatDao.findMessageById(textModel.get(i).getId());
                     if (storedRecord == null) {
                         System.out.println("Message insert in db");
-                        // The record keeps the model's id as id, its time as messageId, its
-                        // lastUsed as createdAt, the mute flag (source) as muteChat, the pin flag
-                        // (category) as pin, the folder (company) as status and the group id
-                        // (name) as groupId. LoadInboxTask and InsertMessageTask store records
-                        // with the same layout. A model's id and time hold the SMS _id, lastUsed
-                        // its date.
+                        // The record keeps the model's id as id, its smsId as messageId, its date
+                        // as createdAt, its mute flag as muteChat, its pin flag as pin, its folder
+                        // as status and its group id as groupId. LoadInboxTask and
+                        // InsertMessageTask store records with the same layout. A model's id and
+                        // smsId hold the SMS _id.
                         ContactRecord newRecord = new ContactRecord();
                         newRecord.setId(textModel.get(i).getId());
-                        newRecord.setMessageId(textModel.get(i).getTime());
-                        newRecord.setGroupId(textModel.get(i).getName());
+                        newRecord.setMessageId(textModel.get(i).getSmsId());
+                        newRecord.setGroupId(textModel.get(i).getGroupId());
                         newRecord.setContactNumber(textModel.get(i).getPhone());
-                        newRecord.setCreatedAt(textModel.get(i).getLastUsed());
-                        newRecord.setMuteChat(textModel.get(i).getSource());
-                        newRecord.setPin(textModel.get(i).getCategory());
-                        newRecord.setStatus(textModel.get(i).getCompany());
+                        newRecord.setCreatedAt(textModel.get(i).getDate());
+                        newRecord.setMuteChat(textModel.get(i).getMute());
+                        newRecord.setPin(textModel.get(i).getPin());
+                        newRecord.setStatus(textModel.get(i).getFolder());
                         chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db" + storedRecord.getGroupId());
                         // A stored record overrides the provider values. Pin, mute, folder,
                         // group id, id and date come from it.
-                        textModel.get(i).setCategory(storedRecord.getPin());
-                        textModel.get(i).setSource(storedRecord.getMuteChat());
-                        textModel.get(i).setCompany(storedRecord.getStatus());
-                        textModel.get(i).setName(storedRecord.getGroupId());
+                        textModel.get(i).setPin(storedRecord.getPin());
+                        textModel.get(i).setMute(storedRecord.getMuteChat());
+                        textModel.get(i).setFolder(storedRecord.getStatus());
+                        textModel.get(i).setGroupId(storedRecord.getGroupId());
                         textModel.get(i).setId(storedRecord.getId());
-                        textModel.get(i).setLastUsed(storedRecord.getCreatedAt());
+                        textModel.get(i).setDate(storedRecord.getCreatedAt());
                     }
-                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
-                    if(textModel.get(i).getCompany().equalsIgnoreCase(folder)) {
+                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getFolder()+"  "+contactName);
+                    if(textModel.get(i).getFolder().equalsIgnoreCase(folder)) {
                         if (contactName != null) {
                             Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName);
-                            if (textModel.get(i).getName() != null) {
-                                // contactName is compared with the model name, which holds the
-                                // group id.
-                                if (textModel.get(i).getName().equalsIgnoreCase(contactName)) {
+                            if (textModel.get(i).getGroupId() != null) {
+                                // contactName is compared with the model's group id.
+                                if (textModel.get(i).getGroupId().equalsIgnoreCase(contactName)) {
                                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName + " @@");
                                     newList.add(textModel.get(i));
                                     pendingMessages.add(0, textModel.get(i));
-                                    // A message new to the database has no record and keeps its name.
+                                    // A message new to the database has no record and keeps its group id.
                                     if (storedRecord != null) {
-                                        textModel.get(i).setName(storedRecord.getGroupId());
+                                        textModel.get(i).setGroupId(storedRecord.getGroupId());
                                     }
                                 }
                             }
@@ -1058,44 +1054,44 @@ public class SmsHelpers {
                 List<ContactRecord> list = chatDao.findMessagesByStatus(params[0]);
                 for (int i=0;i<list.size();i++){
                     ContactModel itemModel= new ContactModel();
-                    itemModel.setLastUsed(list.get(i).getCreatedAt());
+                    itemModel.setDate(list.get(i).getCreatedAt());
                     itemModel.setId(list.get(i).getId());
                     itemModel.setPhone(list.get(i).getContactNumber());
-                    itemModel.setCompany(list.get(i).getStatus());
-                    itemModel.setTag(list.get(i).getContactNumber());
-                    itemModel.setName(list.get(i).getGroupId());
-                    itemModel.setSource(list.get(i).getMuteChat());
-                    itemModel.setTime(list.get(i).getMessageId());
-                    itemModel.setCategory(list.get(i).getPin());
+                    itemModel.setFolder(list.get(i).getStatus());
+                    itemModel.setNumbers(list.get(i).getContactNumber());
+                    itemModel.setGroupId(list.get(i).getGroupId());
+                    itemModel.setMute(list.get(i).getMuteChat());
+                    itemModel.setSmsId(list.get(i).getMessageId());
+                    itemModel.setPin(list.get(i).getPin());
                     final String[] projection = {"address", "_id", "body", "read", "date", "type"};
                     // Runs one provider query per record, using messageId as the SMS _id. If
                     // that row is gone, the model keeps only the database fields.
                     Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getMessageId()}, null);
                     if(cursor.moveToFirst()) {
-                        itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                        itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                        itemModel.setTitle("false");
+                        itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                        itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                        itemModel.setChecked("false");
                         itemModel.setSelected(false);
                         if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
-                            itemModel.setNote("inbox");
+                            itemModel.setType("inbox");
 
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
-                            itemModel.setNote("sent");
-                            itemModel.setRank(0);
+                            itemModel.setType("sent");
+                            itemModel.setSendStatus(0);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
-                            itemModel.setNote("draft");
+                            itemModel.setType("draft");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
-                            itemModel.setNote("outbox");
+                            itemModel.setType("outbox");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
-                            itemModel.setNote("failed");
-                            itemModel.setRank(1);
+                            itemModel.setType("failed");
+                            itemModel.setSendStatus(1);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
-                            itemModel.setNote("queued");
+                            itemModel.setType("queued");
                         }
                     }
                     cursor.close();
-                    if(itemModel.getEmail() == null) {
-                        itemModel.setEmail(getInstance().getSavedContactName(context, itemModel.getPhone()));
+                    if(itemModel.getDisplayName() == null) {
+                        itemModel.setDisplayName(getInstance().getSavedContactName(context, itemModel.getPhone()));
                     }
 
                     if(list.get(i).getGroupId()!=null){
@@ -1114,8 +1110,8 @@ public class SmsHelpers {
                                         continue;
                                     }
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, itemModel, groupChat);
-                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getCategory().equals("1")) {
+                                    if (pinModel.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (pinModel.getPin().equals("1")) {
                                             // Removing an equal row before adding moves it to the
                                             // end instead of listing it twice.
                                             if (flaggedList.size() > 0) {
@@ -1138,8 +1134,8 @@ public class SmsHelpers {
                             }
                         }
                     }
-                    if (itemModel.getCategory() != null) {
-                        if (itemModel.getCategory().equals("1")) {
+                    if (itemModel.getPin() != null) {
+                        if (itemModel.getPin().equals("1")) {
                             flaggedList.add(itemModel);
                         } else {
                             unflaggedList.add(itemModel);
@@ -1149,20 +1145,20 @@ public class SmsHelpers {
             }else {
 
                 for (int i = 0; i < textModel.size(); i++) {
-                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+textModel.get(i).getEmail()+"  "+textModel.get(i).getTag()+"  "+textModel.get(i).getName());
+                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+textModel.get(i).getDisplayName()+"  "+textModel.get(i).getNumbers()+"  "+textModel.get(i).getGroupId());
                     // -100 means no thread to refresh. For the matching row the display name is
                     // re-read from contacts, falling back to the number.
                     if(threadId!=-100){
                         if(textModel.get(i).getId()==threadId){
                             String value=getInstance().getSavedContactName(context,textModel.get(i).getPhone());
                             if(value!=null&&!value.equals("")) {
-                                textModel.get(i).setEmail(value);
+                                textModel.get(i).setDisplayName(value);
                             }else{
-                                textModel.get(i).setEmail(textModel.get(i).getPhone());
+                                textModel.get(i).setDisplayName(textModel.get(i).getPhone());
                             }
                         }
                     }
-                    if (textModel.get(i).getName()!= null) {
+                    if (textModel.get(i).getGroupId()!= null) {
                         List<ContactRecord> contacts=new ArrayList<>();
                         contacts.addAll(chatDao.findMessagesByContactNumber(textModel.get(i).getPhone()));
                         for (int j=0;j<contacts.size();j++) {
@@ -1175,8 +1171,8 @@ public class SmsHelpers {
                                         continue;
                                     }
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel.get(i), groupChat);
-                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getCategory().equals("1")) {
+                                    if (pinModel.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (pinModel.getPin().equals("1")) {
                                             if (flaggedList.size() > 0) {
                                                 if (flaggedList.indexOf(pinModel) >= 0) {
                                                     flaggedList.remove(pinModel);
@@ -1199,18 +1195,18 @@ public class SmsHelpers {
                     }
                     // "unread" is not a folder: it takes unread rows ("0") that sit in "all".
                     if(params[0].equals("unread")) {
-                        if (textModel.get(i).getCompany().equalsIgnoreCase("all") && textModel.get(i).getLabel().equals("0")) {
-                            if (textModel.get(i).getCategory().equals("1")) {
+                        if (textModel.get(i).getFolder().equalsIgnoreCase("all") && textModel.get(i).getRead().equals("0")) {
+                            if (textModel.get(i).getPin().equals("1")) {
                                 flaggedList.add(textModel.get(i));
                             } else {
                                 unflaggedList.add(textModel.get(i));
                             }
                         }
                     }else{
-                        if (textModel.get(i).getCompany() != null) {
-                            if (textModel.get(i).getCompany().equalsIgnoreCase(params[0])) {
-                                if (textModel.get(i).getCategory() != null) {
-                                    if (textModel.get(i).getCategory().equals("1")) {
+                        if (textModel.get(i).getFolder() != null) {
+                            if (textModel.get(i).getFolder().equalsIgnoreCase(params[0])) {
+                                if (textModel.get(i).getPin() != null) {
+                                    if (textModel.get(i).getPin().equals("1")) {
                                         flaggedList.add(textModel.get(i));
                                     } else {
                                         unflaggedList.add(textModel.get(i));
@@ -1256,17 +1252,17 @@ public class SmsHelpers {
 
     /**
      * Builds the row shown for a group chat from one of its messages. With groupChat null, phone,
-     * tag, folder, pin and mute are left unset here.
+     * numbers, folder, pin and mute are left unset here.
      */
     public final ContactModel copyMessage(Context context, ContactModel itemModel, GroupChat groupChat) {
         ContactModel pinModel = new ContactModel();
-        pinModel.setLastUsed(itemModel.getLastUsed());
+        pinModel.setDate(itemModel.getDate());
         pinModel.setId(itemModel.getId());
-        pinModel.setName(itemModel.getName());
+        pinModel.setGroupId(itemModel.getGroupId());
         pinModel.setSortOrder(itemModel.getSortOrder());
-        pinModel.setTime(itemModel.getTime());
-        pinModel.setAddress(itemModel.getAddress());
-        pinModel.setLabel(itemModel.getLabel());
+        pinModel.setSmsId(itemModel.getSmsId());
+        pinModel.setBody(itemModel.getBody());
+        pinModel.setRead(itemModel.getRead());
         if (groupChat != null) {
             List<ContactResult> contacts = groupChat.getContacts();
             String values = "";
@@ -1282,11 +1278,11 @@ public class SmsHelpers {
                 }
             }
             pinModel.setPhone(values);
-            pinModel.setTag(values);
+            pinModel.setNumbers(values);
             pinModel.setSelectedContacts(contacts);
-            pinModel.setCompany(groupChat.getStatus());
-            pinModel.setCategory(groupChat.getPin());
-            pinModel.setSource(groupChat.getMuteChat());
+            pinModel.setFolder(groupChat.getStatus());
+            pinModel.setPin(groupChat.getPin());
+            pinModel.setMute(groupChat.getMuteChat());
         }
         return pinModel;
     }
@@ -1348,8 +1344,8 @@ public class SmsHelpers {
     }
 
     /**
-     * Rows without a name are single conversations: the SMS whose _id is the model's time is
-     * deleted from the provider, and the record is deleted by id. Rows with a name are group
+     * Rows without a group id are single conversations: the SMS whose _id is the model's smsId is
+     * deleted from the provider, and the record is deleted by id. Rows with a group id are group
      * chats: the message record goes back to "all" and the group chat is removed, leaving the SMS
      * in place.
      */
@@ -1370,13 +1366,13 @@ public class SmsHelpers {
             List<ContactModel> textModel = new ArrayList<>();
             textModel.addAll(getVisibleMessages(helper));
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
-                    context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getTime()),
+                if (params[0].get(i).getGroupId() == null) {
+                    context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getSmsId()),
                             null, null);
                     chatDao.deleteMessage(String.valueOf(params[0].get(i).getId()));
                 } else {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(i).getId()), "all");
-                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                    chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
                 if (textModel.size() > 0) {
                     textModel.remove(params[0].get(i));
@@ -1426,7 +1422,7 @@ public class SmsHelpers {
             List<ContactModel> textModel = new ArrayList<>();
             textModel.addAll(getVisibleMessages(helper));
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
+                if (params[0].get(i).getGroupId() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     context.getContentResolver().delete(Uri.parse("content://sms"), "address=?",
                             new String[]{params[0].get(i).getPhone()});
@@ -1434,11 +1430,11 @@ public class SmsHelpers {
                         chatDao.deleteMessage(String.valueOf(list.get(j).getId()));
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), "all");
                     }
-                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                    chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
                 if (textModel.size() > 0) {
                     if(params[0].get(i)!=null)
@@ -1466,8 +1462,8 @@ public class SmsHelpers {
     }
 
     /**
-     * The folder value is written as the mute flag, on each record of a single contact or on the
-     * group. For groups it also goes into each message's folder column. The model's source is
+     * The mute value is written as the mute flag, on each record of a single contact or on the
+     * group. For groups it also goes into each message's folder column. The model's mute flag is
      * updated to match.
      */
     public class ArchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
@@ -1485,19 +1481,19 @@ public class SmsHelpers {
         public Void doInBackground(List<ContactModel>... params) {
 
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
+                if (params[0].get(i).getGroupId() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessageMute(String.valueOf(list.get(j).getId()),folder);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
-                    chatDao.updateGroupMute(params[0].get(i).getName(),folder);
+                    chatDao.updateGroupMute(params[0].get(i).getGroupId(),folder);
                 }
-                params[0].get(i).setSource(folder);
+                params[0].get(i).setMute(folder);
 
             }
             return null;
@@ -1529,19 +1525,19 @@ public class SmsHelpers {
         public Void doInBackground(List<ContactModel>... params) {
 
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
+                if (params[0].get(i).getGroupId() == null) {
                     List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessagePin(String.valueOf(list.get(j).getId()),folder);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
-                    chatDao.updateGroupPin(params[0].get(i).getName(),folder);
+                    chatDao.updateGroupPin(params[0].get(i).getGroupId(),folder);
                 }
-                params[0].get(i).setCategory(folder);
+                params[0].get(i).setPin(folder);
 
             }
             return null;
@@ -1584,10 +1580,10 @@ public class SmsHelpers {
                 context.getContentResolver().update(Uri.parse("content://sms"), values,
                         "address=?", new String[]{"" + params[0].get(i).getPhone()});
 
-                params[0].get(i).setLabel(readStatus);
+                params[0].get(i).setRead(readStatus);
                 if (getAllMessages(helper).size() > 0) {
                     // Replacing the equal entry with the updated instance keeps both cached lists
-                    // on the object that carries the new label.
+                    // on the object that carries the new read flag.
                     if (getAllMessages(helper).indexOf(params[0].get(i)) >= 0) {
                         getAllMessages(helper).set(getAllMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
                     }
@@ -1642,32 +1638,32 @@ public class SmsHelpers {
                         email = "";
                     }
                 }
-                if (params[0].get(k).getName() == null) {
+                if (params[0].get(k).getGroupId() == null) {
                     List<ContactRecord> list = chatDao.findMessagesByContact(params[0].get(k).getPhone());
                     for (int j = 0; j < list.size(); j++) {
                         chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
 
                     }
                 } else {
-                    List<ContactRecord> list = chatDao.findMessagesByGroupId(params[0].get(k).getName());
+                    List<ContactRecord> list = chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
                     if(list!=null)
                     if (list.size() > 0) {
                         for (int j = 0; j < list.size(); j++) {
                             chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                         }
-                        chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                        chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                     }
                 }
-                params[0].get(k).setCompany(folder);
+                params[0].get(k).setFolder(folder);
                 if (getAllMessages(helper).indexOf(params[0].get(k)) >= 0) {
                     if (getAllMessages(helper).size() > 0) {
                         ContactModel pinModel = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
-                        pinModel.setCompany(folder);
+                        pinModel.setFolder(folder);
                         // A contact whose records are all in "trash" and is moved to "trash" is
                         // appended to visibleMessages. A contact spread over "all" and "trash" has
                         // its visible entry replaced in place.
                         if (!email.equals("") && email.equals(folder)) {
-                            if (pinModel.getTag() != null) {
+                            if (pinModel.getNumbers() != null) {
                                 getVisibleMessages(helper).add(pinModel);
                             }
                         } else {
@@ -1723,19 +1719,19 @@ public class SmsHelpers {
                     }
                 }
                 System.out.println("deleted some issues...3333 "+params[0].get(k));
-                if (params[0].get(k).getName()== null) {
+                if (params[0].get(k).getGroupId()== null) {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(k).getId()), folder);
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getName());
+                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
                     for (int j=0;j<list.size();j++){
                         chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
                     }
-                    chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                    chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                 }
                 System.out.println("deleted some issues..."+params[0]+"  "+params[0]+"  "+folder);
 
                 if(params[0].size()>0) {
-                    params[0].get(k).setCompany(folder);
+                    params[0].get(k).setFolder(folder);
                     if (email.equals("") && !email.equals(folder)) {
                         if (textModel.indexOf(params[0].get(k)) >= 0) {
                             textModel.set(textModel.indexOf(params[0].get(k)), params[0].get(k));
@@ -1786,25 +1782,25 @@ public class SmsHelpers {
                 System.out.println("Message insert in db");
                 ContactRecord newRecord = new ContactRecord();
                 newRecord.setId(textModel.getId());
-                newRecord.setMessageId(textModel.getTime());
+                newRecord.setMessageId(textModel.getSmsId());
                 newRecord.setContactNumber(textModel.getPhone());
-                newRecord.setCreatedAt(textModel.getLastUsed());
-                newRecord.setMuteChat(textModel.getSource());
-                newRecord.setPin(textModel.getCategory());
-                if(textModel.getCompany().equalsIgnoreCase("archived")){
+                newRecord.setCreatedAt(textModel.getDate());
+                newRecord.setMuteChat(textModel.getMute());
+                newRecord.setPin(textModel.getPin());
+                if(textModel.getFolder().equalsIgnoreCase("archived")){
                     newRecord.setStatus("all");
                 }else{
-                    newRecord.setStatus(textModel.getCompany());
+                    newRecord.setStatus(textModel.getFolder());
                 }
-                newRecord.setGroupId(textModel.getName());
+                newRecord.setGroupId(textModel.getGroupId());
                 chatDao.insertMessage(newRecord);
-                Log.d(TAG, "Test onCheckStatus ..."+textModel.getTime());
+                Log.d(TAG, "Test onCheckStatus ..."+textModel.getSmsId());
             } else {
                 System.out.println("Message set from db");
-                textModel.setCategory(storedRecord.getPin());
-                textModel.setSource( storedRecord.getMuteChat());
-                textModel.setCompany( storedRecord.getStatus());
-                textModel.setName( storedRecord.getGroupId());
+                textModel.setPin(storedRecord.getPin());
+                textModel.setMute( storedRecord.getMuteChat());
+                textModel.setFolder( storedRecord.getStatus());
+                textModel.setGroupId( storedRecord.getGroupId());
             }
             return textModel;
         }
@@ -1813,14 +1809,14 @@ public class SmsHelpers {
         public void onPostExecute(ContactModel itemModel) {
             // An equal entry is removed before appending, so the row moves to the end. An archived
             // row is shown as "all".
-            if(!itemModel.getCompany().equalsIgnoreCase("archived")) {
+            if(!itemModel.getFolder().equalsIgnoreCase("archived")) {
                 if (getVisibleMessages(helper).indexOf(itemModel) >= 0) {
                     getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(itemModel));
                 }
             }else{
-                itemModel.setCompany("all");
+                itemModel.setFolder("all");
             }
-            Log.d(TAG, "Test onCheckStatus @@..."+itemModel.getTime()+itemModel.getPhone());
+            Log.d(TAG, "Test onCheckStatus @@..."+itemModel.getSmsId()+itemModel.getPhone());
 
             getVisibleMessages(helper).add(itemModel);
         }
@@ -1875,40 +1871,40 @@ public class SmsHelpers {
                         System.out.println("Message insert in db");
                         ContactRecord newRecord = new ContactRecord();
                         newRecord.setId(textModel.getId());
-                        newRecord.setMessageId(textModel.getTime());
-                        newRecord.setGroupId(textModel.getName());
+                        newRecord.setMessageId(textModel.getSmsId());
+                        newRecord.setGroupId(textModel.getGroupId());
                         newRecord.setContactNumber(textModel.getPhone());
-                        newRecord.setCreatedAt(textModel.getLastUsed());
-                        newRecord.setMuteChat(textModel.getSource());
-                        newRecord.setPin(textModel.getCategory());
-                        newRecord.setStatus(textModel.getCompany());
+                        newRecord.setCreatedAt(textModel.getDate());
+                        newRecord.setMuteChat(textModel.getMute());
+                        newRecord.setPin(textModel.getPin());
+                        newRecord.setStatus(textModel.getFolder());
                         chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db");
-                        textModel.setCategory(storedRecord.getPin());
-                        textModel.setSource( storedRecord.getMuteChat());
-                        textModel.setCompany( storedRecord.getStatus());
-                        textModel.setName( storedRecord.getGroupId());
+                        textModel.setPin(storedRecord.getPin());
+                        textModel.setMute( storedRecord.getMuteChat());
+                        textModel.setFolder( storedRecord.getStatus());
+                        textModel.setGroupId( storedRecord.getGroupId());
                         textModel.setId(storedRecord.getId());
-                        textModel.setLastUsed(storedRecord.getCreatedAt());
+                        textModel.setDate(storedRecord.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
                     // so alphanumeric senders keep no display name here. An empty string also
                     // passes.
                     String number = itemList.get(i).getPhone().replace(" ", "");
-                    if (itemList.get(i).getEmail() == null && number.matches("^[+0-9]*$")) {
+                    if (itemList.get(i).getDisplayName() == null && number.matches("^[+0-9]*$")) {
                         System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm i = " + i);
                         String value = getInstance().getSavedContactName(context, number);
                         System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + value);
                         if (!TextUtils.isEmpty(value)) {
-                            itemList.get(i).setEmail(value);
-                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+itemList.get(i).getEmail());
+                            itemList.get(i).setDisplayName(value);
+                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+itemList.get(i).getDisplayName());
                         } else {
-                            itemList.get(i).setEmail(itemList.get(i).getPhone());
+                            itemList.get(i).setDisplayName(itemList.get(i).getPhone());
                         }
                     }
 
-                    if (textModel.getName() != null) {
+                    if (textModel.getGroupId() != null) {
                         List<ContactRecord> contacts = new ArrayList<>();
                         contacts.addAll(chatDao.findMessagesByContactNumber(textModel.getPhone()));
                         for (int j = 0; j < contacts.size(); j++) {
@@ -1925,23 +1921,23 @@ public class SmsHelpers {
                                     ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
                                     String type = helper.messageType;
                                     if (type != null) {
-                                        if (type.equals("unread") && "0".equals(pinModel.getLabel())) {
-                                            if (pinModel.getCompany().equalsIgnoreCase("all")) {
-                                                if (pinModel.getCategory().equals("1")) {
+                                        if (type.equals("unread") && "0".equals(pinModel.getRead())) {
+                                            if (pinModel.getFolder().equalsIgnoreCase("all")) {
+                                                if (pinModel.getPin().equals("1")) {
                                                     flaggedList.add(pinModel);
                                                 } else {
                                                     unflaggedList.add(pinModel);
                                                 }
                                             }
-                                        } else if (textModel.getCompany().equalsIgnoreCase(helper.messageType)) {
-                                            if (pinModel.getCategory().equals("1")) {
+                                        } else if (textModel.getFolder().equalsIgnoreCase(helper.messageType)) {
+                                            if (pinModel.getPin().equals("1")) {
                                                 flaggedList.add(pinModel);
                                             } else {
                                                 unflaggedList.add(pinModel);
                                             }
                                         }
-                                    } else if (pinModel.getCompany().equalsIgnoreCase("all")) {
-                                        if (pinModel.getCategory().equals("1")) {
+                                    } else if (pinModel.getFolder().equalsIgnoreCase("all")) {
+                                        if (pinModel.getPin().equals("1")) {
                                             flaggedList.add(pinModel);
                                         } else {
                                             unflaggedList.add(pinModel);
@@ -1958,23 +1954,23 @@ public class SmsHelpers {
                     getVisibleMessages(helper).add(itemList.get(i));
                     String type = helper.messageType;
                     if (type != null) {
-                        if (type.equals("unread") && "0".equals(itemList.get(i).getLabel())) {
-                            if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
-                                if (itemList.get(i).getCategory().equals("1")) {
+                        if (type.equals("unread") && "0".equals(itemList.get(i).getRead())) {
+                            if (itemList.get(i).getFolder().equalsIgnoreCase("all")) {
+                                if (itemList.get(i).getPin().equals("1")) {
                                     flaggedList.add(itemList.get(i));
                                 } else {
                                     unflaggedList.add(itemList.get(i));
                                 }
                             }
-                        } else if (itemList.get(i).getCompany().equalsIgnoreCase(helper.messageType)) {
-                            if (itemList.get(i).getCategory().equals("1")) {
+                        } else if (itemList.get(i).getFolder().equalsIgnoreCase(helper.messageType)) {
+                            if (itemList.get(i).getPin().equals("1")) {
                                 flaggedList.add(itemList.get(i));
                             } else {
                                 unflaggedList.add(itemList.get(i));
                             }
                         }
-                    } else if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
-                        if (itemList.get(i).getCategory().equals("1")) {
+                    } else if (itemList.get(i).getFolder().equalsIgnoreCase("all")) {
+                        if (itemList.get(i).getPin().equals("1")) {
                             flaggedList.add(itemList.get(i));
                         } else {
                             unflaggedList.add(itemList.get(i));
@@ -2098,7 +2094,7 @@ public class SmsHelpers {
         intent.putExtra("bucketName", category);
         intent.putExtra("contact_name", category);
         intent.putExtra("isNotification", true);
-        intent.putExtra("sms",contactModel.getTime());
+        intent.putExtra("sms",contactModel.getSmsId());
         intent.putExtra("latestFiles", otpcode);
         intent.putExtra("notification_id", bundleNotificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -2126,7 +2122,7 @@ public class SmsHelpers {
         Intent archiveIntent = new Intent(context, SmsReadReceiver.class);
         archiveIntent.putExtra("notification_id", bundleNotificationId);
         archiveIntent.putExtra("contactNo", category);
-        archiveIntent.putExtra("sms", contactModel.getTime());
+        archiveIntent.putExtra("sms", contactModel.getSmsId());
         PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, 1, archiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String time = DateFor.format(new java.util.Date());
@@ -2255,7 +2251,7 @@ public class SmsHelpers {
             String contactNumber = value.get(0).getPhone();
             String category = lookupContactName(context, contactNumber);
 
-            String latestFiles = notificationPreview == R.id.rb_name_text ? value.get(0).getAddress() : "new messages";
+            String latestFiles = notificationPreview == R.id.rb_name_text ? value.get(0).getBody() : "new messages";
 
             ContactModel contactModel = value.get(0);
             int bundleNotificationId2 = randomId();
@@ -2266,7 +2262,7 @@ public class SmsHelpers {
             notificationIntent.putExtra("key", "detail");
             notificationIntent.putExtra("msg_type", getInstance().messageType);
             notificationIntent.putExtra("contact_name", contactNumber);
-            notificationIntent.putExtra("sms", contactModel.getTime());
+            notificationIntent.putExtra("sms", contactModel.getSmsId());
             notificationIntent.putExtra("isNotification", true);
             notificationIntent.putExtra("latestFiles", latestFiles);
             notificationIntent.putExtra("notification_id", 0);
@@ -2280,7 +2276,7 @@ public class SmsHelpers {
             boolean iSotp = latestFiles.contains("OTP") || latestFiles.contains("otp");
             // Each sender's notification id is its request code, so FLAG_UPDATE_CURRENT does not
             // overwrite another sender's mark-as-read extras.
-            PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, bundleNotificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", bundleNotificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", contactModel.getTime()).putExtra("fromOtp",iSotp), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, bundleNotificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", bundleNotificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", contactModel.getSmsId()).putExtra("fromOtp",iSotp), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // groupMessagesByAddress keeps at most 6 rows per sender, so this count tops out at 5:
             // 8 unread from one contact give a title like "Name(5)".
@@ -2304,7 +2300,7 @@ public class SmsHelpers {
 
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             if (notificationPreview == R.id.rb_name_text) {
-                style.bigText(value.get(0).getAddress());
+                style.bigText(value.get(0).getBody());
             } else {
                 style.bigText("new messages");
             }
@@ -2323,7 +2319,7 @@ public class SmsHelpers {
             messageShortbNotification.setContentIntent(resultPendingIntent);
             messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
             messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
-            messageShortbNotification.setWhen(value.get(0).getLastUsed());
+            messageShortbNotification.setWhen(value.get(0).getDate());
             Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+bundleNotificationId);
             Notification notificationBuilder = messageShortbNotification.build();
             notificationManager.notify(bundleNotificationId, notificationBuilder);
@@ -2550,10 +2546,10 @@ public class SmsHelpers {
                     itemModel = new ContactModel();
                     itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
                     itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    itemModel.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    itemModel.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2561,15 +2557,15 @@ public class SmsHelpers {
                     if(itemModel!=null)
                     if (itemModel.getPhone() != null) {
 
-                        ContactRecord storedRecord = chatDao.findMessageByMessageId(itemModel.getTime());
-                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+storedRecord);
+                        ContactRecord storedRecord = chatDao.findMessageByMessageId(itemModel.getSmsId());
+                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getSmsId()+"  "+itemModel.getId()+"  "+storedRecord);
                         if (storedRecord != null && (storedRecord.getStatus().equals("spam") || storedRecord.getMuteChat().equals("1"))) {
-                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getSmsId()+"  "+itemModel.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
                         }else if (list.containsKey(itemModel.getPhone())) {
                             List<ContactModel> items = list.get(itemModel.getPhone());
                             if (items.size() <= 5) {
                                 if (items.size() == 5) {
-                                    itemModel.setAddress("....");
+                                    itemModel.setBody("....");
                                     items.add(itemModel);
                                 } else {
                                     items.add(itemModel);

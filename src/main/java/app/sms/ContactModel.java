@@ -10,23 +10,23 @@ import java.util.List;
  * Equality and hashing rest on phone alone; the other fields play no part.
  */
 public class ContactModel implements Serializable {
-    public String title;
+    public String checked;
     public List<ContactResult> selectedContacts;
-    public long time;
-    public String address;
-    public String email;
-    public String category;
-    public String company;
-    public String source;
-    public String label;
+    public long smsId;
+    public String body;
+    public String displayName;
+    public String pin;
+    public String folder;
+    public String mute;
+    public String read;
     public long id;
-    public String name;
+    public String groupId;
     public String photo;
-    public int position, rank;
-    public long lastUsed;
+    public int position, sendStatus;
+    public long date;
     public String phone;
     public int sortOrder;
-    public String note,tag;
+    public String type,numbers;
 
     public ContactModel() {
         selectedContacts = new ArrayList<>();
@@ -44,53 +44,53 @@ public class ContactModel implements Serializable {
         return photo;
     }
 
-    public void setTime(long time) {
-        this.time = time;
+    public void setSmsId(long smsId) {
+        this.smsId = smsId;
     }
 
-    public void setLastUsed(long lastUsed) {
-        this.lastUsed = lastUsed;
+    public void setDate(long date) {
+        this.date = date;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setNumbers(String numbers) {
+        this.numbers = numbers;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setChecked(String checked) {
+        this.checked = checked;
 
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setBody(String body) {
+        this.body = body;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setPin(String pin) {
+        this.pin = pin;
     }
 
-    public void setCompany(String company) {
-        this.company = company;
+    public void setFolder(String folder) {
+        this.folder = folder;
     }
 
-    public void setSource(String source) {
-        this.source = source;
+    public void setMute(String mute) {
+        this.mute = mute;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setRead(String read) {
+        this.read = read;
     }
 
     public void setId(long id) {
         this.id = id;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 
     public void setPhone(String phone) {
@@ -101,12 +101,12 @@ public class ContactModel implements Serializable {
 
     }
 
-    public String getTitle() {
-        return title;
+    public String getChecked() {
+        return checked;
     }
 
-    public String getNote() {
-        return note;
+    public String getType() {
+        return type;
     }
 
     /**
@@ -128,16 +128,16 @@ public class ContactModel implements Serializable {
         return phone.hashCode();
     }
 
-    public String getTag() {
-        return tag;
+    public String getNumbers() {
+        return numbers;
     }
 
-    public long getTime() {
-        return time;
+    public long getSmsId() {
+        return smsId;
     }
 
-    public long getLastUsed() {
-        return lastUsed;
+    public long getDate() {
+        return date;
     }
 
     public List<ContactResult> getSelectedContacts() {
@@ -148,32 +148,32 @@ public class ContactModel implements Serializable {
         return position;
     }
 
-    public String getName() {
-        return name;
+    public String getGroupId() {
+        return groupId;
     }
 
-    public String getAddress() {
-        return address;
+    public String getBody() {
+        return body;
     }
 
-    public String getEmail() {
-        return email;
+    public String getDisplayName() {
+        return displayName;
     }
 
-    public String getCategory() {
-        return category;
+    public String getPin() {
+        return pin;
     }
 
-    public String getCompany() {
-        return company;
+    public String getFolder() {
+        return folder;
     }
 
-    public String getSource() {
-        return source;
+    public String getMute() {
+        return mute;
     }
 
-    public String getLabel() {
-        return label;
+    public String getRead() {
+        return read;
     }
 
     public long getId() {
@@ -184,16 +184,16 @@ public class ContactModel implements Serializable {
         return phone;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setSendStatus(int sendStatus) {
+        this.sendStatus = sendStatus;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public int getRank() {
-        return rank;
+    public int getSendStatus() {
+        return sendStatus;
     }
 
     public int getSortOrder() {

@@ -121,7 +121,7 @@ class ConversationAdapter(
         holder.swipeLayout.e()
 
         val contact = displayedMessages!![position]
-        println("ConversationAdapter.onBindViewHolder printing un nessesary1111... $position  " + contact.name)
+        println("ConversationAdapter.onBindViewHolder printing un nessesary1111... $position  " + contact.groupId)
 
         // Checkboxes are shown only in selection mode.
         if (selectionMode) {
@@ -132,15 +132,15 @@ class ConversationAdapter(
 
         if (contact != null) {
             if (contact.phone != null) {
-                var displayname: String? = contact.email
+                var displayname: String? = contact.displayName
                 if (displayedMessages != null) {
-                    println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 name  = " + displayedMessages!![position].email + " Number = " + displayedMessages!![position].phone)
+                    println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 name  = " + displayedMessages!![position].displayName + " Number = " + displayedMessages!![position].phone)
                 }
-                // The email is used as the display name when present. Otherwise the phone number
+                // The display name is shown when present. Otherwise the phone number
                 // is shown and used for the avatar.
-                if (displayedMessages!![position].email != null) {
-                    holder.senderText.text = displayedMessages!![position].email
-                    displayname = displayedMessages!![position].email
+                if (displayedMessages!![position].displayName != null) {
+                    holder.senderText.text = displayedMessages!![position].displayName
+                    displayname = displayedMessages!![position].displayName
 
                 } else {
                     val name: String? =
@@ -176,16 +176,16 @@ class ConversationAdapter(
             }
 
 
-            holder.contentText.text = contact.address
+            holder.contentText.text = contact.body
             // This bound check keeps a bind from failing when selectedFlags was sized for an
             // earlier, shorter list.
             if (position < selectedFlags.size) {
                 holder.checkBox.isChecked = selectedFlags[position]
             }
 
-            // Label "0" shows the row bold with the read icon. Both branches set typeface, color
+            // Read "0" shows the row bold with the read icon. Both branches set typeface, color
             // and icon, so a recycled view never carries the other state over.
-            if (contact.label == "0") {
+            if (contact.read == "0") {
                 holder.senderText.setTypeface(holder.senderText.typeface, Typeface.BOLD)
                 holder.contentText.setTypeface(holder.contentText.typeface, Typeface.BOLD)
                 holder.contentText.setTextColor(
@@ -221,38 +221,38 @@ class ConversationAdapter(
                 holder.readIcon.visibility = View.GONE
             }
 
-            // Category "1" shows the pin icon and source "1" shows the mute icon.
-            if (contact.category != null && contact.category == "1") {
+            // Pin "1" shows the pin icon and mute "1" shows the mute icon.
+            if (contact.pin != null && contact.pin == "1") {
                 holder.pinIcon.visibility = View.VISIBLE
             } else {
                 holder.pinIcon.visibility = View.GONE
             }
 
-            if (displayedMessages!![position].source != null && displayedMessages!![position].source == "1") {
+            if (displayedMessages!![position].mute != null && displayedMessages!![position].mute == "1") {
                 holder.muteIcon.visibility = View.VISIBLE
             } else {
                 holder.muteIcon.visibility = View.GONE
             }
 
-            holder.timeText.text = SmsHelpers.formatDateTime(contact.lastUsed)
+            holder.timeText.text = SmsHelpers.formatDateTime(contact.date)
 
 
         }
 
         // In selection mode a tap toggles the checkbox and runs its listener. Otherwise the
-        // message gets label "1" and is rebound as not bold before the listener gets its data.
+        // message gets read "1" and is rebound as not bold before the listener gets its data.
         holder.mainLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 println("here is sending intent values after forword  $selectionMode  $itemClickListener " + displayedMessages!![position])
                 if (selectionMode) {
                     holder.checkBox.performClick()
                 } else if (itemClickListener != null) {
-                    displayedMessages!![position].label = "1"
+                    displayedMessages!![position].read = "1"
                     notifyItemChanged(position)
                     itemClickListener!!.onItemClick(
                         displayedMessages!![position].sortOrder,
                         displayedMessages!![position].phone, displayedMessages!![position].id,
-                        displayedMessages!![position].label,
+                        displayedMessages!![position].read,
                         displayedMessages!![position]
                     )
                 }
@@ -279,12 +279,12 @@ class ConversationAdapter(
                 println("here is sending intent values after forword111  $position  " + selectedFlags.size + "  " + itemClickListener)
                 selectedFlags[position] = checkBox.isChecked
                 if (checkBox.isChecked) {
-                    // A message without a name or without selected contacts is added with its name
-                    // set to null.
-                    if (message.name != null && message.selectedContacts.size > 0) {
+                    // A message without a group id or without selected contacts is added with its
+                    // group id set to null.
+                    if (message.groupId != null && message.selectedContacts.size > 0) {
                         selectedMessages.add(message)
                     } else {
-                        message.name = null
+                        message.groupId = null
                         selectedMessages.add(message)
                     }
                     selectedFlags[position] = true
@@ -378,11 +378,11 @@ class ConversationAdapter(
                         task = "None"
                     }
                     "Call" -> {
-                        // The tag is split on commas, and a call is placed only when that gives at
+                        // The numbers are split on commas, and a call is placed only when that gives at
                         // most one entry. "" and "a" both give one entry and call. "a,b" gives
                         // two, so nothing happens and task stays "", which also means no toast.
                         val bn_list: Array<String> =
-                            displayedMessages!![position].tag.split(",".toRegex())
+                            displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
                         if (bn_list.size <= 1) {
                             SmsHelpers.callNumber(
@@ -428,7 +428,7 @@ class ConversationAdapter(
                     }
                     "Call" -> {
                         val bn_list: Array<String> =
-                            displayedMessages!![position].tag.split(",".toRegex())
+                            displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
                         if (bn_list.size <= 1) {
                             SmsHelpers.callNumber(
@@ -476,7 +476,7 @@ class ConversationAdapter(
         override fun d(layout: SwipeLayout?, leftSwipe: Boolean) {
 
             // Icons come from the same preferences and messageType checks as the swipe action, so
-            // each side shows the action it will run. Call shows an icon only when the tag has at
+            // each side shows the action it will run. Call shows an icon only when the numbers have at
             // most one entry.
             when (swipeActions.getSwipeLeftValue()) {
                 "None" -> {
@@ -485,7 +485,7 @@ class ConversationAdapter(
                 }
                 "Call" -> {
                     val bn_list: Array<String> =
-                        displayedMessages!![position].tag.split(",".toRegex())
+                        displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.leftSwipeIcon.visibility
                     if (bn_list.size <= 1) {
@@ -527,7 +527,7 @@ class ConversationAdapter(
                 }
                 "Call" -> {
                     val bn_list: Array<String> =
-                        displayedMessages!![position].tag.split(",".toRegex())
+                        displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.rightSwipeIcon.visibility
                     if (bn_list.size <= 1) {

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Adapter for one conversation's messages, grouped into sections. sectionedMessages maps a section
  * index to that section's messages. Selection state lives on the message objects themselves, as
- * the string "true" or "false" in their title, and is mirrored in selectedTexts, selectedItems and
+ * the string "true" or "false" in their checked flag, and is mirrored in selectedTexts, selectedItems and
  * selectedCount.
  */
 public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHolder> {
@@ -80,7 +80,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     }
 
     /**
-     * Resets the counter and rebinds every row. The selected lists and each message's title flag
+     * Resets the counter and rebinds every row. The selected lists and each message's checked flag
      * are left as they are; clearSelection handles those.
      */
     public void setSelectionMode(boolean selectionMode) {
@@ -97,8 +97,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     public void clearSelection() {
 
         for (int x = 0; x < count; x++) {
-            messages.get(x).setSource("0");
-            messages.get(x).setTitle("false");
+            messages.get(x).setMute("0");
+            messages.get(x).setChecked("false");
             selectedTexts.clear();
             selectedItems.clear();
         }
@@ -198,91 +198,91 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     }
 
     /**
-     * The section title comes from the first message's lastUsed, so every section must hold at
+     * The section title comes from the first message's date, so every section must hold at
      * least one message. An empty list makes get(0) throw.
      */
     @Override
     public void a(MessageViewHolder messageViewHolder, final int sectionPosition) {
 
-        messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getLastUsed())));
+        messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getDate())));
     }
 
     /**
      * Binds one message row. Holders are recycled, so every branch sets the visibility of both the
-     * sent and received layouts, and of the text-only and MMS layouts on the shown side. getNote
-     * and getTitle must not be null, and neither may getAddress for inbox rows, since string
+     * sent and received layouts, and of the text-only and MMS layouts on the shown side. getType
+     * and getChecked must not be null, and neither may getBody for inbox rows, since string
      * methods are called on them directly.
      */
     @Override
     public void a(final MessageViewHolder holder,int sectionPosition, int itemPosition, final int position) {
 
-        Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getNote() );
+        Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getType() );
 
-        // Any note other than "inbox" (in any letter case) is drawn as a sent message.
-        if(sectionedMessages.get(sectionPosition).get(itemPosition).getNote().equalsIgnoreCase("inbox")) {
+        // Any type other than "inbox" (in any letter case) is drawn as a sent message.
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getType().equalsIgnoreCase("inbox")) {
             //inbox
 
             holder.receivedLayout.setVisibility(View.VISIBLE);
             holder.sendLayout.setVisibility(View.GONE);
             // A message counts as MMS when its text contains this link prefix. Otherwise the same
             // text is shown as the plain message body.
-            if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+            if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().contains("https://mms.example/engine/")){
 
                 holder.textOnlyReceivedLayout.setVisibility(View.GONE);
                 holder.receivedMmsLayout.setVisibility(View.VISIBLE);
-                holder.receivedMmsText.setText("You have Received MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                holder.receivedMmsText.setText("You have Received MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
 
                 // These suffix checks are independent ifs and are case-sensitive. Only the exact
                 // spellings listed match, so for example ".PNG" or ".Pdf" fall through every
                 // branch. No branch clears the image, so when none matches, the view keeps
                 // whatever it showed before.
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".csv")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
 
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xml")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pdf")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
-                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
-                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".docx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pptx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xls")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".amr")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ogg")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
                 }
 
                 // Only image suffixes are fetched. Picasso loads asynchronously, so the picture
                 // appears after this bind returns.
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPEG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".png")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
-                    Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.receivedMmsImage);
+                    Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getBody()).into(holder.receivedMmsImage);
                 }
 
 
-                // lastUsed goes through String.valueOf and then Long.parseLong, so its string form
+                // date goes through String.valueOf and then Long.parseLong, so its string form
                 // must be a plain decimal integer, e.g. "12345" becomes 12345L. Anything else
                 // throws NumberFormatException.
-                holder.receivedMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                holder.receivedMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
             }else {
 
-                // Text-only received message: the body shown is getAddress().
+                // Text-only received message: the body shown is getBody().
                 holder.receivedMmsLayout.setVisibility(View.GONE);
                 holder.textOnlyReceivedLayout.setVisibility(View.VISIBLE);
-                holder.messageView.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                holder.messageTimeView.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                holder.messageView.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
+                holder.messageTimeView.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
             }
 
@@ -292,69 +292,69 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
         }else {
 
-            Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() );
+            Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getBody() );
             //Outbox
             holder.receivedLayout.setVisibility(View.GONE);
             holder.sendLayout.setVisibility(View.VISIBLE);
             // Only the sent side checks the text for null. When it is null, both sent sub-layouts
             // are hidden, and the time and status views keep what they showed before.
-            if (sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() != null) {
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getBody() != null) {
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().contains("https://mms.example/engine/")){
 
                     holder.textOnlyLayout.setVisibility(View.GONE);
                     holder.sentMmsLayout.setVisibility(View.VISIBLE);
-                    holder.mmsText.setText("You send MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    holder.mmsText.setText("You send MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
 
            // This is the same suffix table as on the received side, in a different order. No
            // string ends in two of these suffixes, so the order does not change which icon is set.
-           if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+           if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".csv")){
                Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
                holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
 
            }
-        if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
-                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
-                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".docx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pptx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xls")){
             Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
             holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
         }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xml")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
           }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pdf")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
           }
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
-          ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".amr")
+          ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ogg")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
           }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
-                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
-                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPEG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".png")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
-              Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.sentMmsImage);
+              Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getBody()).into(holder.sentMmsImage);
           }
 
 
           // MMS rows report status in sendingReportText. Text-only rows use senderStatusText
           // below.
-          holder.sentMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+          holder.sentMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
 
-                    // rank: 0 = sent, 2 = delivered, 1 or anything else = failed
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                    // sendStatus: 0 = sent, 2 = delivered, 1 or anything else = failed
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 0) {
                         holder.sendingReportText.setText("Sent");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 2) {
                         holder.sendingReportText.setText("Delivered");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 1) {
                         holder.sendingReportText.setText("Failed");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.red));
 
@@ -372,19 +372,19 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                     holder.sentMmsLayout.setVisibility(View.GONE);
                     holder.textOnlyLayout.setVisibility(View.VISIBLE);
-                  holder.sentMessageText.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                  holder.sentTimeText.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
-                    Log.d("MessageDetailsAdapterSectional", "Hello onBindViewHolder deliveryreporthjhjhj " + sectionedMessages.get(sectionPosition).get(itemPosition).getRank());
+                  holder.sentMessageText.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
+                  holder.sentTimeText.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
+                    Log.d("MessageDetailsAdapterSectional", "Hello onBindViewHolder deliveryreporthjhjhj " + sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus());
 
-                    // Same rank mapping as the MMS status above, written to the text-only status
+                    // Same sendStatus mapping as the MMS status above, written to the text-only status
                     // view.
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 0) {
                         holder.senderStatusText.setText("Sent");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 2) {
                         holder.senderStatusText.setText("Delivered");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 1) {
                         holder.senderStatusText.setText("Failed");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.red));
 
@@ -407,7 +407,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
         // This log argument is evaluated even when logging is off. getPosition() must be a valid
         // index into messages, or bind throws.
-        Log.d("MessageDetails", "Hello onBindViewHolder checked checkd uuulaalalala " + messages.get(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition()).getAddress());
+        Log.d("MessageDetails", "Hello onBindViewHolder checked checkd uuulaalalala " + messages.get(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition()).getBody());
 
         // Colours are set on both the sent and received views whatever the row type, so a recycled
         // holder never keeps another row's selection colours. Selected rows get the
@@ -415,7 +415,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         // default card colours.
         if (selectionMode) {
 
-            if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                 holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
@@ -471,19 +471,19 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
                         // Removes the first entry equal to this text, which may belong to another
                         // selected message with the same text.
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
-                        // colours from the title flag.
+                        // colours from the checked flag.
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
@@ -494,10 +494,10 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -519,10 +519,10 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                 } else {
 
-                    // Passes position, phone, note and formatted time. lastUsed must parse as a
+                    // Passes position, phone, type and formatted time. date must parse as a
                     // decimal integer, as in the bind.
-                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -533,11 +533,11 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         holder.sentMessageText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
                     listener.onSelectionModeChanged(selectionMode);
                     // Here onSelectionChanged gets the index within the section, not the getPosition()
@@ -573,11 +573,11 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
        holder.messageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
                     listener.onSelectionModeChanged(selectionMode);
                     listener.onSelectionChanged(itemPosition);
@@ -607,12 +607,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
@@ -625,10 +625,10 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -648,8 +648,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                 } else {
 
-                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -670,12 +670,12 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
@@ -688,10 +688,10 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -711,8 +711,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
                 } else {
 
-                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -721,11 +721,11 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         holder.parentClickLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
                     listener.onSelectionModeChanged(selectionMode);
                     listener.onSelectionChanged(itemPosition);
@@ -756,9 +756,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * ContactModel.equals compares only phones and every message of the thread shares one.
      */
     public final void unselectMessageAt(int section, int position) {
-        long smsId = sectionedMessages.get(section).get(position).getTime();
+        long smsId = sectionedMessages.get(section).get(position).getSmsId();
         for (int k = 0; k < selectedItems.size(); k++) {
-            if (selectedItems.get(k).getTime() == smsId) {
+            if (selectedItems.get(k).getSmsId() == smsId) {
                 selectedItems.remove(k);
                 return;
             }
@@ -766,8 +766,8 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     }
 
     /**
-     * Builds a separate copy holding a subset of the fields. tag is set to the phone and category
-     * to "0"; time (the SMS _id) is copied for deleting the row. position, title, source and rank
+     * Builds a separate copy holding a subset of the fields. numbers is set to the phone and pin
+     * to "0"; smsId (the SMS _id) is copied for deleting the row. position, checked, mute and sendStatus
      * are not copied and keep whatever a new ContactModel
      * holds. selectedItems holds these copies, so changing them leaves the rows unchanged.
      */
@@ -776,19 +776,19 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
 
         ContactModel sms = new ContactModel();
 
-        sms.setCategory("0");
+        sms.setPin("0");
         sms.setPhone(sectionedMessages.get(section).get(position).getPhone());
         sms.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
-        sms.setTag(sectionedMessages.get(section).get(position).getPhone());
-        sms.setNote(sectionedMessages.get(section).get(position).getNote());
+        sms.setNumbers(sectionedMessages.get(section).get(position).getPhone());
+        sms.setType(sectionedMessages.get(section).get(position).getType());
         sms.setId(sectionedMessages.get(section).get(position).getId());
-        sms.setTime(sectionedMessages.get(section).get(position).getTime());
+        sms.setSmsId(sectionedMessages.get(section).get(position).getSmsId());
         sms.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
-        sms.setAddress(sectionedMessages.get(section).get(position).getAddress());
-        sms.setEmail(sectionedMessages.get(section).get(position).getEmail());
-        sms.setLabel(sectionedMessages.get(section).get(position).getLabel());
-        sms.setLastUsed(sectionedMessages.get(section).get(position).getLastUsed());
-        sms.setCompany(sectionedMessages.get(section).get(position).getCompany());
+        sms.setBody(sectionedMessages.get(section).get(position).getBody());
+        sms.setDisplayName(sectionedMessages.get(section).get(position).getDisplayName());
+        sms.setRead(sectionedMessages.get(section).get(position).getRead());
+        sms.setDate(sectionedMessages.get(section).get(position).getDate());
+        sms.setFolder(sectionedMessages.get(section).get(position).getFolder());
 
         return sms;
 

@@ -112,8 +112,8 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             if ("custom".equals(intent.getAction())) {
                 long smsId = intent.getLongExtra("sms_id", 0);
                 for (ContactModel sms : SmsHelpers.getInstance().getPendingSorted()) {
-                    if (sms.getTime() == smsId) {
-                        sms.setRank(intent.getIntExtra("deliverReport", 0));
+                    if (sms.getSmsId() == smsId) {
+                        sms.setSendStatus(intent.getIntExtra("deliverReport", 0));
                     }
                 }
             }
@@ -377,12 +377,12 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         for (int i = 0; i < messages.size(); i++) {
             ContactModel sms = messages.get(i);
             sms.position = i;
-            if (groupId != null && previous != null && previous.getLastUsed() == sms.getLastUsed()
-                    && TextUtils.equals(previous.getAddress(), sms.getAddress())) {
+            if (groupId != null && previous != null && previous.getDate() == sms.getDate()
+                    && TextUtils.equals(previous.getBody(), sms.getBody())) {
                 continue;
             }
             previous = sms;
-            if (day == null || !DateUtil.isSameDay(String.valueOf(day.get(0).getLastUsed()), String.valueOf(sms.getLastUsed()))) {
+            if (day == null || !DateUtil.isSameDay(String.valueOf(day.get(0).getDate()), String.valueOf(sms.getDate()))) {
                 day = new ArrayList<>();
                 sections.put(sections.size(), day);
             }
@@ -432,21 +432,21 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
         ContactModel sms = new ContactModel();
         sms.setId(smsId);
-        sms.setTime(smsId);
-        sms.setLastUsed(date);
+        sms.setSmsId(smsId);
+        sms.setDate(date);
         sms.setPhone(address);
-        sms.setTag(address);
-        sms.setAddress(text);
-        sms.setName(group);
+        sms.setNumbers(address);
+        sms.setBody(text);
+        sms.setGroupId(group);
         if (group != null) {
             sms.setSelectedContacts(recipients);
         }
-        sms.setNote("sent");
-        sms.setLabel("1");
-        sms.setTitle("false");
-        sms.setCategory("0");
-        sms.setSource("0");
-        sms.setCompany(folder);
+        sms.setType("sent");
+        sms.setRead("1");
+        sms.setChecked("false");
+        sms.setPin("0");
+        sms.setMute("0");
+        sms.setFolder(folder);
         SmsHelpers.getInstance().addSelected(sms);
         SmsHelpers.getInstance().setCurrentMessage(sms);
 
@@ -592,7 +592,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         }
         ContactModel latest = left.get(0);
         String name = SmsHelpers.getInstance().getSavedContactName(this, latest.getPhone());
-        latest.setEmail(TextUtils.isEmpty(name) ? latest.getPhone() : name);
+        latest.setDisplayName(TextUtils.isEmpty(name) ? latest.getPhone() : name);
         SmsHelpers.getInstance().visibleMessages.remove(latest);
         SmsHelpers.getInstance().visibleMessages.add(latest);
     }

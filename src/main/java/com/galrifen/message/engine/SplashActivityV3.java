@@ -227,12 +227,12 @@ public class SplashActivityV3 extends AppCompatActivity {
             // Marks every message from this address as read, not just the one at this time.
             getContentResolver().update(Uri.parse("content://sms"), values, "address=?", new String[]{from});
             List<ContactModel> contactModels = SmsHelpers.getInstance().copyVisibleMessages();
-            // Every entry whose time equals the given time gets the label, so duplicate timestamps
-            // are all labelled.
+            // Every entry whose smsId equals the given time is marked read, so duplicate timestamps
+            // are all marked.
             for (int i = 0; i < contactModels.size(); i++) {
-                if (contactModels.get(i).getTime() == time) {
+                if (contactModels.get(i).getSmsId() == time) {
                     ContactModel model = contactModels.get(i);
-                    model.setLabel("1");
+                    model.setRead("1");
                     contactModels.set(i, model);
                 }
             }

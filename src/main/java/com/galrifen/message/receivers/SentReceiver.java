@@ -69,13 +69,13 @@ public class SentReceiver extends BroadcastReceiver {
         if (smsId != 0) {
             storedSms = new ContactModel();
             storedSms = SmsHelpers.getInstance().findMessageById(smsId);
-            // A null email is filled with the saved contact name for the phone, but only when a
+            // A null display name is filled with the saved contact name for the phone, but only when a
             // phone is present.
-            if (storedSms.getEmail() == null) {
+            if (storedSms.getDisplayName() == null) {
                 if (storedSms.getPhone() != null) {
                     String name = SmsHelpers.getInstance()
                             .getSavedContactName(context, storedSms.getPhone());
-                    storedSms.setEmail(name);
+                    storedSms.setDisplayName(name);
                 }
             }
             intentSms = new ContactModel();
@@ -92,7 +92,7 @@ public class SentReceiver extends BroadcastReceiver {
                         values.put("type", 2);
                         // Rank 0 is set on success and 1 on generic failure. Only the in-memory
                         // model is changed here.
-                        storedSms.setRank(0);
+                        storedSms.setSendStatus(0);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
                     Toast.makeText(context, "SMS Sent", Toast.LENGTH_SHORT).show();
@@ -101,7 +101,7 @@ public class SentReceiver extends BroadcastReceiver {
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
                         values.put("type", 5);
-                        storedSms.setRank(1);
+                        storedSms.setSendStatus(1);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
                     Toast.makeText(context, "Failed to Send", Toast.LENGTH_SHORT).show();
@@ -136,7 +136,7 @@ public class SentReceiver extends BroadcastReceiver {
             }
 
 
-            Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getTime()+storedSms.getPhone());
+            Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getSmsId()+storedSms.getPhone());
             // The lookup answers this listener alone, once, with this number's folder.
             SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override

@@ -36,7 +36,7 @@ public class SmsReadReceiver extends BroadcastReceiver {
         summaryNotificationId = intent.getIntExtra("summary_notification_id", 0);
         Log.d("SmsHelpers", "Hello get Unread SMS cheked 0031111 notificationId " + notificationId);
         contactNo = intent.getStringExtra("contactNo");
-        // The "sms" extra is compared with getTime() of the visible messages, so it must carry
+        // The "sms" extra is compared with getSmsId() of the visible messages, so it must carry
         // that same value.
         smsId = intent.getLongExtra("sms", 0);
         fromOtp = intent.getBooleanExtra("fromOtp", false);
@@ -50,9 +50,9 @@ public class SmsReadReceiver extends BroadcastReceiver {
         List<ContactModel> contacts = SmsHelpers.getInstance().copyVisibleMessages();
         for (int j = 0; j < contacts.size(); j++) {
             // Every entry with a matching time is labelled "1", so duplicates are all updated.
-            if (contacts.get(j).getTime() == smsId) {
+            if (contacts.get(j).getSmsId() == smsId) {
                 ContactModel contact = contacts.get(j);
-                contact.setLabel("1");
+                contact.setRead("1");
                 contacts.set(j, contact);
             }
         }

@@ -44,18 +44,18 @@ public class SaveSmsService extends Service {
             final ContactModel model = new ContactModel();
             long id = uri == null ? 0 : ContentUris.parseId(uri);
             model.setId(id);
-            model.setTime(id);
+            model.setSmsId(id);
             model.setPhone(senderNo);
-            model.setAddress(message);
-            model.setEmail(name);
-            model.setLabel("0");
-            model.setCategory("0");
-            model.setSource("0");
-            model.setCompany("all");
-            model.setTitle("false");
-            model.setLastUsed(date);
-            model.setTag(senderNo);
-            model.setNote("inbox");
+            model.setBody(message);
+            model.setDisplayName(name);
+            model.setRead("0");
+            model.setPin("0");
+            model.setMute("0");
+            model.setFolder("all");
+            model.setChecked("false");
+            model.setDate(date);
+            model.setNumbers(senderNo);
+            model.setType("inbox");
 
             // A message keeps its conversation's folder: spam stays spam, archived comes back to
             // the inbox (InsertMessageTask), anything else is "all".
