@@ -230,8 +230,7 @@ public class SmsHelpers {
                             getInstance().loadUnreadToday(context);
                             AppPreferences appPreferences = new AppPreferences(context);
                             if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotification()) {
-                                // contactNo is passed as category and contactName as phone. The
-                                // OTP title uses the name and falls back to the number.
+                                // The OTP title uses the name and falls back to the number.
                                 getInstance().showOtpNotification(context, contactNo, contactName, otp, model);
                             }
                         }
@@ -265,17 +264,17 @@ public class SmsHelpers {
     }
 
     /**
-     * Matches on time, not id. With duplicates the last match wins. With no match it returns a new
+     * Matches on smsId, not id. With duplicates the last match wins. With no match it returns a new
      * empty ContactModel, never null.
      */
     public ContactModel findMessageById(long id) {
-        ContactModel itemModel = new ContactModel();
+        ContactModel match = new ContactModel();
         for (int i = 0; i < selectedMessages.size(); i++) {
             if (selectedMessages.get(i).getSmsId() == id) {
-                itemModel = selectedMessages.get(i);
+                match = selectedMessages.get(i);
             }
         }
-        return itemModel;
+        return match;
     }
 
     public void clearSelected() {
@@ -407,7 +406,7 @@ public class SmsHelpers {
      * cleared first. The toast and callback fire right away, before the background delete
      * finishes.
      */
-    public void confirmPermanentDelete(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+    public void confirmPermanentDelete(Context context,List<ContactModel> messages,boolean selected,VoidCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Delete");
         builder.setMessage("Selected messages in the trash folder will be deleted permanently. You can't undo this");
@@ -415,9 +414,9 @@ public class SmsHelpers {
             getInstance().cancelAllNotifications(context);
             Log.d(TAG, "Hello permanentDeleteConfirmPrompt dekklte from >>>>001");
             if(selected) {
-                getInstance().deleteAsync(context, folders);
+                getInstance().deleteAsync(context, messages);
             }else{
-                getInstance().deleteThreadAsync(context, folders);
+                getInstance().deleteThreadAsync(context, messages);
             }
             Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
             callback.onCompleted();
@@ -434,21 +433,21 @@ public class SmsHelpers {
      * messages. false goes through moveToFolderAsync, which runs MoveToFolderTask and moves every
      * message of each listed conversation.
      */
-    public void confirmDeleteMessages(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+    public void confirmDeleteMessages(Context context,List<ContactModel> messages,boolean selected,VoidCallback callback) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Delete Messages");
             if(selected){
-                builder.setMessage("Are you sure you want to delete " + folders.size() + " message?");
+                builder.setMessage("Are you sure you want to delete " + messages.size() + " message?");
             }else{
                 builder.setMessage("Are you sure you want to delete  All Message?");
             }
             builder.setPositiveButton("Ok", (dialog, which) -> {
                 getInstance().cancelAllNotifications(context);
-                Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+folders.size());
+                Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+messages.size());
                 if(selected) {
-                    getInstance().moveMessagesAsync(context, folders, "trash");
+                    getInstance().moveMessagesAsync(context, messages, "trash");
                 }else{
-                    getInstance().moveToFolderAsync(context, folders, "trash");
+                    getInstance().moveToFolderAsync(context, messages, "trash");
                 }
                 Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
                 callback.onCompleted();
@@ -497,8 +496,8 @@ public class SmsHelpers {
         }
     }
 
-    public void addPendingMessage(ContactModel pinModel) {
-        pendingMessages.add(0, pinModel);
+    public void addPendingMessage(ContactModel message) {
+        pendingMessages.add(0, message);
     }
 
     /**
@@ -648,12 +647,12 @@ public class SmsHelpers {
     public void addSharedText(Context context,String sharedText) {
     }
 
-    public static void shareText(Context context, String str) {
+    public static void shareText(Context context, String text) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // Html.fromHtml parses the markup and String.valueOf drops the styling, so tags are not
         // shared. NEW_TASK lets a non-Activity context start the chooser.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(str)));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(text)));
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(Intent.createChooser(sendIntent, "Share using"));
     }
@@ -664,21 +663,21 @@ public class SmsHelpers {
      * SecurityException.
      */
     @SuppressLint("MissingPermission")
-    public static void callNumber(Context context, String str) {
+    public static void callNumber(Context context, String number) {
         Intent intent = new Intent(android.content.Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + str));
+        intent.setData(Uri.parse("tel:" + number));
         context.startActivity(intent);
     }
 
     /**
      * Opens the contacts insert screen with the number filled in and the name blank.
      */
-    public void addContact(Context context, String str) {
-        Intent intents = new Intent(ContactsContract.Intents.Insert.ACTION);
-        intents.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-        intents.putExtra(ContactsContract.Intents.Insert.NAME, "")
-                .putExtra(ContactsContract.Intents.Insert.PHONE, str);
-        context.startActivity(intents);
+    public void addContact(Context context, String number) {
+        Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
+        intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(ContactsContract.Intents.Insert.NAME, "")
+                .putExtra(ContactsContract.Intents.Insert.PHONE, number);
+        context.startActivity(intent);
     }
 
     public void editContact(Context context, long contactId) {
@@ -787,11 +786,11 @@ public class SmsHelpers {
         String id= null;
         if (number != null && number.length() > 0) {
             Uri contactUri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            Cursor c = context.getContentResolver().query(contactUri, new String[] { PhoneLookup._ID }, null, null, null);
-            if (c != null ) {
-                while (c.moveToNext())
-                    id=c.getString( c.getColumnIndexOrThrow( PhoneLookup._ID ) );
-                c.close();
+            Cursor cursor = context.getContentResolver().query(contactUri, new String[] { PhoneLookup._ID }, null, null, null);
+            if (cursor != null ) {
+                while (cursor.moveToNext())
+                    id=cursor.getString( cursor.getColumnIndexOrThrow( PhoneLookup._ID ) );
+                cursor.close();
             }
         }
         return Long.parseLong(id);
@@ -806,8 +805,8 @@ public class SmsHelpers {
         return currentMessage;
     }
 
-    public void setCurrentMessage(ContactModel pinModel) {
-        this.currentMessage = pinModel;
+    public void setCurrentMessage(ContactModel message) {
+        this.currentMessage = message;
     }
 
     /**
@@ -823,10 +822,10 @@ public class SmsHelpers {
      * 12-hour clock with a marker: 15:05 gives "03:05 PM" in an English locale.
      */
     public static String formatTime(long time) {
-        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(time);
-        return DateFor.format(date.getTime());
+        return timeFormat.format(date.getTime());
     }
 
     /**
@@ -917,36 +916,36 @@ public class SmsHelpers {
 
     /**
      * Inserts rows that are not yet in the database, then collects those in folder, optionally
-     * only for one group id (contactName). Matches go to the result and to the front of
+     * only for one group id. Matches go to the returned list and to the front of
      * pendingMessages. Listeners get the result through onMessagesLoaded.
      */
     public class InsertSmsTask extends AsyncTask<List<ContactModel>, String, List<ContactModel>> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String contactName;
+        public String groupId;
         public String folder;
 
-        public InsertSmsTask(Context context, SmsHelpers helper, String contactName, String folder) {
+        public InsertSmsTask(Context context, SmsHelpers helper, String groupId, String folder) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.contactName = contactName;
+            this.groupId = groupId;
             this.folder = folder;
         }
 
         @SafeVarargs
         @Override
         public final List<ContactModel> doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            List<ContactModel> newList = new ArrayList<>();
-            textModel.addAll(params[0]);
+            List<ContactModel> messages = new ArrayList<>();
+            List<ContactModel> matches = new ArrayList<>();
+            messages.addAll(params[0]);
 
-            for (int i = 0; i < textModel.size(); i++) {
-                Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+textModel.size());
+            for (int i = 0; i < messages.size(); i++) {
+                Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+messages.size());
                 // Both the address and the body are required before the database
                 // is touched.
-                if (textModel.get(i).getPhone() != null && textModel.get(i).getBody() != null) {
+                if (messages.get(i).getPhone() != null && messages.get(i).getBody() != null) {
 
-                    ContactRecord storedRecord = chatDao.findMessageById(textModel.get(i).getId());
+                    ContactRecord storedRecord = chatDao.findMessageById(messages.get(i).getId());
                     if (storedRecord == null) {
                         System.out.println("Message insert in db");
                         // The record keeps the model's id as id, its smsId as messageId, its date
@@ -955,51 +954,51 @@ public class SmsHelpers {
                         // InsertMessageTask store records with the same layout. A model's id and
                         // smsId hold the SMS _id.
                         ContactRecord newRecord = new ContactRecord();
-                        newRecord.setId(textModel.get(i).getId());
-                        newRecord.setMessageId(textModel.get(i).getSmsId());
-                        newRecord.setGroupId(textModel.get(i).getGroupId());
-                        newRecord.setContactNumber(textModel.get(i).getPhone());
-                        newRecord.setCreatedAt(textModel.get(i).getDate());
-                        newRecord.setMuteChat(textModel.get(i).getMute());
-                        newRecord.setPin(textModel.get(i).getPin());
-                        newRecord.setStatus(textModel.get(i).getFolder());
+                        newRecord.setId(messages.get(i).getId());
+                        newRecord.setMessageId(messages.get(i).getSmsId());
+                        newRecord.setGroupId(messages.get(i).getGroupId());
+                        newRecord.setContactNumber(messages.get(i).getPhone());
+                        newRecord.setCreatedAt(messages.get(i).getDate());
+                        newRecord.setMuteChat(messages.get(i).getMute());
+                        newRecord.setPin(messages.get(i).getPin());
+                        newRecord.setStatus(messages.get(i).getFolder());
                         chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db" + storedRecord.getGroupId());
                         // A stored record overrides the provider values. Pin, mute, folder,
                         // group id, id and date come from it.
-                        textModel.get(i).setPin(storedRecord.getPin());
-                        textModel.get(i).setMute(storedRecord.getMuteChat());
-                        textModel.get(i).setFolder(storedRecord.getStatus());
-                        textModel.get(i).setGroupId(storedRecord.getGroupId());
-                        textModel.get(i).setId(storedRecord.getId());
-                        textModel.get(i).setDate(storedRecord.getCreatedAt());
+                        messages.get(i).setPin(storedRecord.getPin());
+                        messages.get(i).setMute(storedRecord.getMuteChat());
+                        messages.get(i).setFolder(storedRecord.getStatus());
+                        messages.get(i).setGroupId(storedRecord.getGroupId());
+                        messages.get(i).setId(storedRecord.getId());
+                        messages.get(i).setDate(storedRecord.getCreatedAt());
                     }
-                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getFolder()+"  "+contactName);
-                    if(textModel.get(i).getFolder().equalsIgnoreCase(folder)) {
-                        if (contactName != null) {
-                            Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName);
-                            if (textModel.get(i).getGroupId() != null) {
-                                // contactName is compared with the model's group id.
-                                if (textModel.get(i).getGroupId().equalsIgnoreCase(contactName)) {
-                                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName + " @@");
-                                    newList.add(textModel.get(i));
-                                    pendingMessages.add(0, textModel.get(i));
+                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+matches.size()+"  "+messages.get(i).getFolder()+"  "+groupId);
+                    if(messages.get(i).getFolder().equalsIgnoreCase(folder)) {
+                        if (groupId != null) {
+                            Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + groupId);
+                            if (messages.get(i).getGroupId() != null) {
+                                // The task's groupId is compared with the message's.
+                                if (messages.get(i).getGroupId().equalsIgnoreCase(groupId)) {
+                                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + groupId + " @@");
+                                    matches.add(messages.get(i));
+                                    pendingMessages.add(0, messages.get(i));
                                     // A message new to the database has no record and keeps its group id.
                                     if (storedRecord != null) {
-                                        textModel.get(i).setGroupId(storedRecord.getGroupId());
+                                        messages.get(i).setGroupId(storedRecord.getGroupId());
                                     }
                                 }
                             }
                         } else {
-                            newList.add(textModel.get(i));
-                            pendingMessages.add(0, textModel.get(i));
+                            matches.add(messages.get(i));
+                            pendingMessages.add(0, messages.get(i));
                         }
                     }
                 }
 
             }
-            return newList;
+            return matches;
         }
 
         @Override
@@ -1017,15 +1016,15 @@ public class SmsHelpers {
         public ChatDao chatDao;
         public long threadId;
         public SmsHelpers helper;
-        public HashMap<String, String> map;
-        public List<ContactModel> messageList;
+        public HashMap<String, String> expandedGroups;
+        public List<ContactModel> result;
         public Context context;
 
         public FilterSmsTask(Context context, SmsHelpers helper,long threadId) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.messageList = new ArrayList<>();
-            map = new LinkedHashMap<>();
+            this.result = new ArrayList<>();
+            expandedGroups = new LinkedHashMap<>();
             this.context = context;
             this.threadId = threadId;
         }
@@ -1041,194 +1040,194 @@ public class SmsHelpers {
             // The folder argument becomes the current messageType for later loads and
             // notifications.
             helper.messageType=params[0];
-            List<ContactModel> flaggedList = new ArrayList<>();
-            List<ContactModel> unflaggedList = new ArrayList<>();
-            List<ContactModel> textModel = new ArrayList<>();
+            List<ContactModel> pinnedList = new ArrayList<>();
+            List<ContactModel> unpinnedList = new ArrayList<>();
+            List<ContactModel> snapshot = new ArrayList<>();
 
-            textModel.addAll(getVisibleMessages(helper));
+            snapshot.addAll(getVisibleMessages(helper));
 
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+pinnedList.size()+"  "+unpinnedList.size());
             if (params[0].equals("trash") ||params[0].equals("archived") ) {
 
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList333..."+chatDao.findMessagesByStatus("trash"));
-                List<ContactRecord> list = chatDao.findMessagesByStatus(params[0]);
-                for (int i=0;i<list.size();i++){
-                    ContactModel itemModel= new ContactModel();
-                    itemModel.setDate(list.get(i).getCreatedAt());
-                    itemModel.setId(list.get(i).getId());
-                    itemModel.setPhone(list.get(i).getContactNumber());
-                    itemModel.setFolder(list.get(i).getStatus());
-                    itemModel.setNumbers(list.get(i).getContactNumber());
-                    itemModel.setGroupId(list.get(i).getGroupId());
-                    itemModel.setMute(list.get(i).getMuteChat());
-                    itemModel.setSmsId(list.get(i).getMessageId());
-                    itemModel.setPin(list.get(i).getPin());
+                List<ContactRecord> records = chatDao.findMessagesByStatus(params[0]);
+                for (int i=0;i<records.size();i++){
+                    ContactModel row= new ContactModel();
+                    row.setDate(records.get(i).getCreatedAt());
+                    row.setId(records.get(i).getId());
+                    row.setPhone(records.get(i).getContactNumber());
+                    row.setFolder(records.get(i).getStatus());
+                    row.setNumbers(records.get(i).getContactNumber());
+                    row.setGroupId(records.get(i).getGroupId());
+                    row.setMute(records.get(i).getMuteChat());
+                    row.setSmsId(records.get(i).getMessageId());
+                    row.setPin(records.get(i).getPin());
                     final String[] projection = {"address", "_id", "body", "read", "date", "type"};
                     // Runs one provider query per record, using messageId as the SMS _id. If
                     // that row is gone, the model keeps only the database fields.
-                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getMessageId()}, null);
+                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + records.get(i).getMessageId()}, null);
                     if(cursor.moveToFirst()) {
-                        itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                        itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
-                        itemModel.setChecked("false");
-                        itemModel.setSelected(false);
+                        row.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                        row.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                        row.setChecked("false");
+                        row.setSelected(false);
                         if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
-                            itemModel.setType("inbox");
+                            row.setType("inbox");
 
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
-                            itemModel.setType("sent");
-                            itemModel.setSendStatus(0);
+                            row.setType("sent");
+                            row.setSendStatus(0);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
-                            itemModel.setType("draft");
+                            row.setType("draft");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
-                            itemModel.setType("outbox");
+                            row.setType("outbox");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
-                            itemModel.setType("failed");
-                            itemModel.setSendStatus(1);
+                            row.setType("failed");
+                            row.setSendStatus(1);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
-                            itemModel.setType("queued");
+                            row.setType("queued");
                         }
                     }
                     cursor.close();
-                    if(itemModel.getDisplayName() == null) {
-                        itemModel.setDisplayName(getInstance().getSavedContactName(context, itemModel.getPhone()));
+                    if(row.getDisplayName() == null) {
+                        row.setDisplayName(getInstance().getSavedContactName(context, row.getPhone()));
                     }
 
-                    if(list.get(i).getGroupId()!=null){
-                        List<ContactRecord> contacts=new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(list.get(i).getContactNumber()));
-                        for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getGroupId()!=null) {
-                                Log.d("SMSHelper", contacts.get(j).getGroupId());
-                                // map lives for one task, so each group chat is expanded once per
+                    if(records.get(i).getGroupId()!=null){
+                        List<ContactRecord> groupRecords=new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(records.get(i).getContactNumber()));
+                        for (int j=0;j<groupRecords.size();j++) {
+                            if(groupRecords.get(j).getGroupId()!=null) {
+                                Log.d("SMSHelper", groupRecords.get(j).getGroupId());
+                                // expandedGroups lives for one task, so each group chat is expanded once per
                                 // run even when several of its members have rows.
-                                if (map.get(contacts.get(j).getGroupId()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, itemModel, groupChat);
-                                    if (pinModel.getFolder().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getPin().equals("1")) {
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, row, groupChat);
+                                    if (groupRow.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (groupRow.getPin().equals("1")) {
                                             // Removing an equal row before adding moves it to the
                                             // end instead of listing it twice.
-                                            if (flaggedList.size() > 0) {
-                                                if (flaggedList.indexOf(pinModel) >= 0) {
-                                                    flaggedList.remove(pinModel);
+                                            if (pinnedList.size() > 0) {
+                                                if (pinnedList.indexOf(groupRow) >= 0) {
+                                                    pinnedList.remove(groupRow);
                                                 }
                                             }
-                                            flaggedList.add(pinModel);
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            if (unflaggedList.size() > 0) {
-                                                if (unflaggedList.indexOf(pinModel) >= 0) {
-                                                    unflaggedList.remove(pinModel);
+                                            if (unpinnedList.size() > 0) {
+                                                if (unpinnedList.indexOf(groupRow) >= 0) {
+                                                    unpinnedList.remove(groupRow);
                                                 }
                                             }
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
-                    if (itemModel.getPin() != null) {
-                        if (itemModel.getPin().equals("1")) {
-                            flaggedList.add(itemModel);
+                    if (row.getPin() != null) {
+                        if (row.getPin().equals("1")) {
+                            pinnedList.add(row);
                         } else {
-                            unflaggedList.add(itemModel);
+                            unpinnedList.add(row);
                         }
                     }
                 }
             }else {
 
-                for (int i = 0; i < textModel.size(); i++) {
-                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+textModel.get(i).getDisplayName()+"  "+textModel.get(i).getNumbers()+"  "+textModel.get(i).getGroupId());
+                for (int i = 0; i < snapshot.size(); i++) {
+                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+snapshot.get(i).getDisplayName()+"  "+snapshot.get(i).getNumbers()+"  "+snapshot.get(i).getGroupId());
                     // -100 means no thread to refresh. For the matching row the display name is
                     // re-read from contacts, falling back to the number.
                     if(threadId!=-100){
-                        if(textModel.get(i).getId()==threadId){
-                            String value=getInstance().getSavedContactName(context,textModel.get(i).getPhone());
-                            if(value!=null&&!value.equals("")) {
-                                textModel.get(i).setDisplayName(value);
+                        if(snapshot.get(i).getId()==threadId){
+                            String name=getInstance().getSavedContactName(context,snapshot.get(i).getPhone());
+                            if(name!=null&&!name.equals("")) {
+                                snapshot.get(i).setDisplayName(name);
                             }else{
-                                textModel.get(i).setDisplayName(textModel.get(i).getPhone());
+                                snapshot.get(i).setDisplayName(snapshot.get(i).getPhone());
                             }
                         }
                     }
-                    if (textModel.get(i).getGroupId()!= null) {
-                        List<ContactRecord> contacts=new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.get(i).getPhone()));
-                        for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getGroupId()!=null) {
-                                if (map.get(contacts.get(j).getGroupId()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
+                    if (snapshot.get(i).getGroupId()!= null) {
+                        List<ContactRecord> groupRecords=new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(snapshot.get(i).getPhone()));
+                        for (int j=0;j<groupRecords.size();j++) {
+                            if(groupRecords.get(j).getGroupId()!=null) {
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel.get(i), groupChat);
-                                    if (pinModel.getFolder().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getPin().equals("1")) {
-                                            if (flaggedList.size() > 0) {
-                                                if (flaggedList.indexOf(pinModel) >= 0) {
-                                                    flaggedList.remove(pinModel);
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, snapshot.get(i), groupChat);
+                                    if (groupRow.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (groupRow.getPin().equals("1")) {
+                                            if (pinnedList.size() > 0) {
+                                                if (pinnedList.indexOf(groupRow) >= 0) {
+                                                    pinnedList.remove(groupRow);
                                                 }
                                             }
-                                            flaggedList.add(pinModel);
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            if (unflaggedList.size() > 0) {
-                                                if (unflaggedList.indexOf(pinModel) >= 0) {
-                                                    unflaggedList.remove(pinModel);
+                                            if (unpinnedList.size() > 0) {
+                                                if (unpinnedList.indexOf(groupRow) >= 0) {
+                                                    unpinnedList.remove(groupRow);
                                                 }
                                             }
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
                     // "unread" is not a folder: it takes unread rows ("0") that sit in "all".
                     if(params[0].equals("unread")) {
-                        if (textModel.get(i).getFolder().equalsIgnoreCase("all") && textModel.get(i).getRead().equals("0")) {
-                            if (textModel.get(i).getPin().equals("1")) {
-                                flaggedList.add(textModel.get(i));
+                        if (snapshot.get(i).getFolder().equalsIgnoreCase("all") && snapshot.get(i).getRead().equals("0")) {
+                            if (snapshot.get(i).getPin().equals("1")) {
+                                pinnedList.add(snapshot.get(i));
                             } else {
-                                unflaggedList.add(textModel.get(i));
+                                unpinnedList.add(snapshot.get(i));
                             }
                         }
                     }else{
-                        if (textModel.get(i).getFolder() != null) {
-                            if (textModel.get(i).getFolder().equalsIgnoreCase(params[0])) {
-                                if (textModel.get(i).getPin() != null) {
-                                    if (textModel.get(i).getPin().equals("1")) {
-                                        flaggedList.add(textModel.get(i));
+                        if (snapshot.get(i).getFolder() != null) {
+                            if (snapshot.get(i).getFolder().equalsIgnoreCase(params[0])) {
+                                if (snapshot.get(i).getPin() != null) {
+                                    if (snapshot.get(i).getPin().equals("1")) {
+                                        pinnedList.add(snapshot.get(i));
                                     } else {
-                                        unflaggedList.add(textModel.get(i));
+                                        unpinnedList.add(snapshot.get(i));
                                     }
                                 } else {
                                     // A row without a pin flag counts as unpinned.
-                                    unflaggedList.add(textModel.get(i));
+                                    unpinnedList.add(snapshot.get(i));
                                 }
                             }
                         }
                     }
                 }
             }
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
-            List<ContactModel> pinList=new ArrayList<>();
-            if (flaggedList.size() > 0) {
-                pinList=SmsHelpers.this.applyFilter(context,flaggedList);
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+messageType+"  "+pinnedList.size()+"  "+unpinnedList.size());
+            List<ContactModel> pinned=new ArrayList<>();
+            if (pinnedList.size() > 0) {
+                pinned=SmsHelpers.this.applyFilter(context,pinnedList);
             }
-            List<ContactModel> unflaglist=SmsHelpers.this.applyFilter(context,unflaggedList);
-            messageList.addAll(pinList);
-            messageList.addAll(unflaglist);
-            return messageList;
+            List<ContactModel> unpinned=SmsHelpers.this.applyFilter(context,unpinnedList);
+            result.addAll(pinned);
+            result.addAll(unpinned);
+            return result;
         }
 
         /**
@@ -1245,8 +1244,8 @@ public class SmsHelpers {
         }
     }
 
-    public static ContactModel copyMessageWithContacts(SmsHelpers helper,Context context, ContactModel itemModel, GroupChat groupChat) {
-        return helper.copyMessage(context,itemModel,groupChat);
+    public static ContactModel copyMessageWithContacts(SmsHelpers helper,Context context, ContactModel message, GroupChat groupChat) {
+        return helper.copyMessage(context,message,groupChat);
 
     }
 
@@ -1254,37 +1253,37 @@ public class SmsHelpers {
      * Builds the row shown for a group chat from one of its messages. With groupChat null, phone,
      * numbers, folder, pin and mute are left unset here.
      */
-    public final ContactModel copyMessage(Context context, ContactModel itemModel, GroupChat groupChat) {
-        ContactModel pinModel = new ContactModel();
-        pinModel.setDate(itemModel.getDate());
-        pinModel.setId(itemModel.getId());
-        pinModel.setGroupId(itemModel.getGroupId());
-        pinModel.setSortOrder(itemModel.getSortOrder());
-        pinModel.setSmsId(itemModel.getSmsId());
-        pinModel.setBody(itemModel.getBody());
-        pinModel.setRead(itemModel.getRead());
+    public final ContactModel copyMessage(Context context, ContactModel message, GroupChat groupChat) {
+        ContactModel groupRow = new ContactModel();
+        groupRow.setDate(message.getDate());
+        groupRow.setId(message.getId());
+        groupRow.setGroupId(message.getGroupId());
+        groupRow.setSortOrder(message.getSortOrder());
+        groupRow.setSmsId(message.getSmsId());
+        groupRow.setBody(message.getBody());
+        groupRow.setRead(message.getRead());
         if (groupChat != null) {
             List<ContactResult> contacts = groupChat.getContacts();
-            String values = "";
+            String numbers = "";
             // Joins each contact's c() value with commas: "a", "b", "c" give "a,b,c". An empty
             // list gives "".
             for (int i = 0; i < contacts.size(); i++) {
-                if (values != null) {
-                    if (values.equalsIgnoreCase("")) {
-                        values = contacts.get(i).c();
+                if (numbers != null) {
+                    if (numbers.equalsIgnoreCase("")) {
+                        numbers = contacts.get(i).c();
                     } else {
-                        values = values + "," + contacts.get(i).c();
+                        numbers = numbers + "," + contacts.get(i).c();
                     }
                 }
             }
-            pinModel.setPhone(values);
-            pinModel.setNumbers(values);
-            pinModel.setSelectedContacts(contacts);
-            pinModel.setFolder(groupChat.getStatus());
-            pinModel.setPin(groupChat.getPin());
-            pinModel.setMute(groupChat.getMuteChat());
+            groupRow.setPhone(numbers);
+            groupRow.setNumbers(numbers);
+            groupRow.setSelectedContacts(contacts);
+            groupRow.setFolder(groupChat.getStatus());
+            groupRow.setPin(groupChat.getPin());
+            groupRow.setMute(groupChat.getMuteChat());
         }
-        return pinModel;
+        return groupRow;
     }
 
     /**
@@ -1363,8 +1362,8 @@ public class SmsHelpers {
         @SafeVarargs
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> remaining = new ArrayList<>();
+            remaining.addAll(getVisibleMessages(helper));
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
                     context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getSmsId()),
@@ -1374,14 +1373,14 @@ public class SmsHelpers {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(i).getId()), "all");
                     chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
-                if (textModel.size() > 0) {
-                    textModel.remove(params[0].get(i));
+                if (remaining.size() > 0) {
+                    remaining.remove(params[0].get(i));
                 }
             }
             getVisibleMessages(helper).clear();
             // The surviving rows are written back in reversed order.
-            Collections.reverse(textModel);
-            getVisibleMessages(helper).addAll(textModel);
+            Collections.reverse(remaining);
+            getVisibleMessages(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
             Log.d(TAG, "Hello setSMS cheked 007 "+getVisibleMessages(helper).size());
             return null;
@@ -1419,30 +1418,30 @@ public class SmsHelpers {
         @SafeVarargs
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> remaining = new ArrayList<>();
+            remaining.addAll(getVisibleMessages(helper));
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     context.getContentResolver().delete(Uri.parse("content://sms"), "address=?",
                             new String[]{params[0].get(i).getPhone()});
-                    for (int j=0;j<list.size();j++){
-                        chatDao.deleteMessage(String.valueOf(list.get(j).getId()));
+                    for (int j=0;j<records.size();j++){
+                        chatDao.deleteMessage(String.valueOf(records.get(j).getId()));
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), "all");
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), "all");
                     }
                     chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
-                if (textModel.size() > 0) {
+                if (remaining.size() > 0) {
                     if(params[0].get(i)!=null)
-                    textModel.remove(params[0].get(i));
+                    remaining.remove(params[0].get(i));
                 }
             }
             getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(textModel);
+            getVisibleMessages(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
             Log.d(TAG, "Hello setSMS cheked 006 "+getVisibleMessages(helper).size());
             return null;
@@ -1469,12 +1468,12 @@ public class SmsHelpers {
     public class ArchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder;
+        public String mute;
 
-        public ArchiveTask( Context context, SmsHelpers helper,String folder) {
+        public ArchiveTask( Context context, SmsHelpers helper,String mute) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.folder = folder;
+            this.mute = mute;
         }
 
         @Override
@@ -1482,18 +1481,18 @@ public class SmsHelpers {
 
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageMute(String.valueOf(list.get(j).getId()),folder);
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageMute(String.valueOf(records.get(j).getId()),mute);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), mute);
                     }
-                    chatDao.updateGroupMute(params[0].get(i).getGroupId(),folder);
+                    chatDao.updateGroupMute(params[0].get(i).getGroupId(),mute);
                 }
-                params[0].get(i).setMute(folder);
+                params[0].get(i).setMute(mute);
 
             }
             return null;
@@ -1507,18 +1506,18 @@ public class SmsHelpers {
     }
 
     /**
-     * Started by setPinAsync. The value is written as the pin flag, on each record of a
+     * Started by setPinAsync. The pin value is written as the pin flag, on each record of a
      * single contact or on the group. For groups it also goes into each message's folder column.
      */
     public class UnarchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder;
+        public String pin;
 
-        public UnarchiveTask( Context context, SmsHelpers helper, String folder) {
+        public UnarchiveTask( Context context, SmsHelpers helper, String pin) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.folder = folder;
+            this.pin = pin;
         }
 
         @Override
@@ -1526,18 +1525,18 @@ public class SmsHelpers {
 
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessagePin(String.valueOf(list.get(j).getId()),folder);
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessagePin(String.valueOf(records.get(j).getId()),pin);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), pin);
                     }
-                    chatDao.updateGroupPin(params[0].get(i).getGroupId(),folder);
+                    chatDao.updateGroupPin(params[0].get(i).getGroupId(),pin);
                 }
-                params[0].get(i).setPin(folder);
+                params[0].get(i).setPin(pin);
 
             }
             return null;
@@ -1611,7 +1610,7 @@ public class SmsHelpers {
     }
 
     /**
-     * Moves every message of each listed conversation or group to folder. email becomes folder
+     * Moves every message of each listed conversation or group to folder. existingFolder becomes folder
      * when the contact has exactly one status and it is folder. It becomes "" when the contact has
      * several statuses. Otherwise it keeps the previous entry's value.
      */
@@ -1619,7 +1618,7 @@ public class SmsHelpers {
         public ChatDao chatDao;
         public SmsHelpers helper;
         public String folder;
-        public String email = "";
+        public String existingFolder = "";
         public MoveToFolderTask(Context context, SmsHelpers helper, String folder) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
@@ -1629,27 +1628,27 @@ public class SmsHelpers {
         @Override
         public Void doInBackground(List<ContactModel>... params) {
             for (int k = 0; k < params[0].size(); k++) {
-                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
-                for (int j = 0; j < messages.size(); j++) {
-                    if (messages.get(j).getStatus().equals(folder)) {
-                        email = messages.get(j).getStatus();
+                List<ContactRecord> folderRecords = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                for (int j = 0; j < folderRecords.size(); j++) {
+                    if (folderRecords.get(j).getStatus().equals(folder)) {
+                        existingFolder = folderRecords.get(j).getStatus();
                     }
-                    if (messages.size() > 1) {
-                        email = "";
+                    if (folderRecords.size() > 1) {
+                        existingFolder = "";
                     }
                 }
                 if (params[0].get(k).getGroupId() == null) {
-                    List<ContactRecord> list = chatDao.findMessagesByContact(params[0].get(k).getPhone());
-                    for (int j = 0; j < list.size(); j++) {
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
+                    List<ContactRecord> records = chatDao.findMessagesByContact(params[0].get(k).getPhone());
+                    for (int j = 0; j < records.size(); j++) {
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
 
                     }
                 } else {
-                    List<ContactRecord> list = chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
-                    if(list!=null)
-                    if (list.size() > 0) {
-                        for (int j = 0; j < list.size(); j++) {
-                            chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
+                    List<ContactRecord> records = chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
+                    if(records!=null)
+                    if (records.size() > 0) {
+                        for (int j = 0; j < records.size(); j++) {
+                            chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
                         }
                         chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                     }
@@ -1657,18 +1656,18 @@ public class SmsHelpers {
                 params[0].get(k).setFolder(folder);
                 if (getAllMessages(helper).indexOf(params[0].get(k)) >= 0) {
                     if (getAllMessages(helper).size() > 0) {
-                        ContactModel pinModel = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
-                        pinModel.setFolder(folder);
+                        ContactModel shown = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
+                        shown.setFolder(folder);
                         // A contact whose records are all in "trash" and is moved to "trash" is
                         // appended to visibleMessages. A contact spread over "all" and "trash" has
                         // its visible entry replaced in place.
-                        if (!email.equals("") && email.equals(folder)) {
-                            if (pinModel.getNumbers() != null) {
-                                getVisibleMessages(helper).add(pinModel);
+                        if (!existingFolder.equals("") && existingFolder.equals(folder)) {
+                            if (shown.getNumbers() != null) {
+                                getVisibleMessages(helper).add(shown);
                             }
                         } else {
                             if (getVisibleMessages(helper).indexOf(params[0].get(k)) >= 0) {
-                                getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(k)), pinModel);
+                                getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(k)), shown);
                             }
                         }
                     }
@@ -1688,14 +1687,14 @@ public class SmsHelpers {
 
     /**
      * This moves rows to folder rather than removing them. A single row updates only that message;
-     * a group updates every message and the group. email is set once any record is already in
+     * a group updates every message and the group. existingFolder is set once any record is already in
      * folder and is never reset, so from then on rows are appended to the list instead of replaced
      * in place.
      */
     public class DeleteMessagesTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder,email="";
+        public String folder,existingFolder="";
         public Context context;
 
         public DeleteMessagesTask(Context context, SmsHelpers helper, String folder) {
@@ -1707,24 +1706,24 @@ public class SmsHelpers {
 
         @Override
         public Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> visible = new ArrayList<>();
+            visible.addAll(getVisibleMessages(helper));
             System.out.println("deleted some issues...111 "+params[0].size());
             for (int k = 0; k < params[0].size(); k++) {
-                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
-                System.out.println("deleted some issues...222 "+messages.size());
-                for (int j=0;j<messages.size();j++) {
-                    if (messages.get(j).getStatus().equals(folder)) {
-                        email = messages.get(j).getStatus();
+                List<ContactRecord> folderRecords = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                System.out.println("deleted some issues...222 "+folderRecords.size());
+                for (int j=0;j<folderRecords.size();j++) {
+                    if (folderRecords.get(j).getStatus().equals(folder)) {
+                        existingFolder = folderRecords.get(j).getStatus();
                     }
                 }
                 System.out.println("deleted some issues...3333 "+params[0].get(k));
                 if (params[0].get(k).getGroupId()== null) {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(k).getId()), folder);
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
                     }
                     chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                 }
@@ -1732,18 +1731,18 @@ public class SmsHelpers {
 
                 if(params[0].size()>0) {
                     params[0].get(k).setFolder(folder);
-                    if (email.equals("") && !email.equals(folder)) {
-                        if (textModel.indexOf(params[0].get(k)) >= 0) {
-                            textModel.set(textModel.indexOf(params[0].get(k)), params[0].get(k));
+                    if (existingFolder.equals("") && !existingFolder.equals(folder)) {
+                        if (visible.indexOf(params[0].get(k)) >= 0) {
+                            visible.set(visible.indexOf(params[0].get(k)), params[0].get(k));
                         }
                     } else {
-                        textModel.add(params[0].get(k));
+                        visible.add(params[0].get(k));
                     }
                 }
             }
             Log.d(TAG, "Hello setSMS cheked 005 cccc "+getVisibleMessages(helper).size());
             getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(textModel);
+            getVisibleMessages(helper).addAll(visible);
             Log.d(TAG, "Hello setSMS cheked 005 "+getVisibleMessages(helper).size());
             return null;
         }
@@ -1775,50 +1774,50 @@ public class SmsHelpers {
         @SafeVarargs
         @Override
         public final ContactModel doInBackground(ContactModel... params) {
-            ContactModel textModel= params[0];
+            ContactModel message= params[0];
 
-            ContactRecord storedRecord = chatDao.findMessageById(textModel.getId());
+            ContactRecord storedRecord = chatDao.findMessageById(message.getId());
             if (storedRecord == null) {
                 System.out.println("Message insert in db");
                 ContactRecord newRecord = new ContactRecord();
-                newRecord.setId(textModel.getId());
-                newRecord.setMessageId(textModel.getSmsId());
-                newRecord.setContactNumber(textModel.getPhone());
-                newRecord.setCreatedAt(textModel.getDate());
-                newRecord.setMuteChat(textModel.getMute());
-                newRecord.setPin(textModel.getPin());
-                if(textModel.getFolder().equalsIgnoreCase("archived")){
+                newRecord.setId(message.getId());
+                newRecord.setMessageId(message.getSmsId());
+                newRecord.setContactNumber(message.getPhone());
+                newRecord.setCreatedAt(message.getDate());
+                newRecord.setMuteChat(message.getMute());
+                newRecord.setPin(message.getPin());
+                if(message.getFolder().equalsIgnoreCase("archived")){
                     newRecord.setStatus("all");
                 }else{
-                    newRecord.setStatus(textModel.getFolder());
+                    newRecord.setStatus(message.getFolder());
                 }
-                newRecord.setGroupId(textModel.getGroupId());
+                newRecord.setGroupId(message.getGroupId());
                 chatDao.insertMessage(newRecord);
-                Log.d(TAG, "Test onCheckStatus ..."+textModel.getSmsId());
+                Log.d(TAG, "Test onCheckStatus ..."+message.getSmsId());
             } else {
                 System.out.println("Message set from db");
-                textModel.setPin(storedRecord.getPin());
-                textModel.setMute( storedRecord.getMuteChat());
-                textModel.setFolder( storedRecord.getStatus());
-                textModel.setGroupId( storedRecord.getGroupId());
+                message.setPin(storedRecord.getPin());
+                message.setMute( storedRecord.getMuteChat());
+                message.setFolder( storedRecord.getStatus());
+                message.setGroupId( storedRecord.getGroupId());
             }
-            return textModel;
+            return message;
         }
 
         @Override
-        public void onPostExecute(ContactModel itemModel) {
+        public void onPostExecute(ContactModel message) {
             // An equal entry is removed before appending, so the row moves to the end. An archived
             // row is shown as "all".
-            if(!itemModel.getFolder().equalsIgnoreCase("archived")) {
-                if (getVisibleMessages(helper).indexOf(itemModel) >= 0) {
-                    getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(itemModel));
+            if(!message.getFolder().equalsIgnoreCase("archived")) {
+                if (getVisibleMessages(helper).indexOf(message) >= 0) {
+                    getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(message));
                 }
             }else{
-                itemModel.setFolder("all");
+                message.setFolder("all");
             }
-            Log.d(TAG, "Test onCheckStatus @@..."+itemModel.getSmsId()+itemModel.getPhone());
+            Log.d(TAG, "Test onCheckStatus @@..."+message.getSmsId()+message.getPhone());
 
-            getVisibleMessages(helper).add(itemModel);
+            getVisibleMessages(helper).add(message);
         }
     }
 
@@ -1830,16 +1829,16 @@ public class SmsHelpers {
     public class LoadInboxTask extends AsyncTask<Void,String,List<ContactModel>> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public HashMap<String,String> map;
-        public List<ContactModel> allSmsList;
+        public HashMap<String,String> expandedGroups;
+        public List<ContactModel> result;
         public AppPreferences prefs;
         public ContentResolver resolver;
         public Context context;
         public LoadInboxTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.map = new LinkedHashMap<>();
-            this.allSmsList = new ArrayList<>();
+            this.expandedGroups = new LinkedHashMap<>();
+            this.result = new ArrayList<>();
             getVisibleMessages(helper).clear();
             getAllMessages(helper).clear();
             this.prefs =new AppPreferences(context);
@@ -1857,131 +1856,131 @@ public class SmsHelpers {
             // SQLite takes the other bare columns from the row holding the highest _id. This
             // depends on the provider wrapping the selection in parentheses.
             Cursor cursor = resolver.query(SmsUris.uri, projection, "address IS NOT NULL) GROUP BY (address", null, "date DESC");
-            List<ContactModel> itemList = new ArrayList<>();
-            List<ContactModel> flaggedList = new ArrayList<>();
-            List<ContactModel> unflaggedList = new ArrayList<>();
-            itemList.addAll(SmsHelpers.this.readMessages(cursor));
+            List<ContactModel> rows = new ArrayList<>();
+            List<ContactModel> pinnedList = new ArrayList<>();
+            List<ContactModel> unpinnedList = new ArrayList<>();
+            rows.addAll(SmsHelpers.this.readMessages(cursor));
             cursor.close();
 
-            for (int i = 0; i < itemList.size(); i++) {
-                ContactModel textModel = itemList.get(i);
-                if (textModel.getPhone() != null) {
-                    ContactRecord storedRecord = chatDao.findMessageById(textModel.getId());
+            for (int i = 0; i < rows.size(); i++) {
+                ContactModel row = rows.get(i);
+                if (row.getPhone() != null) {
+                    ContactRecord storedRecord = chatDao.findMessageById(row.getId());
                     if (storedRecord == null) {
                         System.out.println("Message insert in db");
                         ContactRecord newRecord = new ContactRecord();
-                        newRecord.setId(textModel.getId());
-                        newRecord.setMessageId(textModel.getSmsId());
-                        newRecord.setGroupId(textModel.getGroupId());
-                        newRecord.setContactNumber(textModel.getPhone());
-                        newRecord.setCreatedAt(textModel.getDate());
-                        newRecord.setMuteChat(textModel.getMute());
-                        newRecord.setPin(textModel.getPin());
-                        newRecord.setStatus(textModel.getFolder());
+                        newRecord.setId(row.getId());
+                        newRecord.setMessageId(row.getSmsId());
+                        newRecord.setGroupId(row.getGroupId());
+                        newRecord.setContactNumber(row.getPhone());
+                        newRecord.setCreatedAt(row.getDate());
+                        newRecord.setMuteChat(row.getMute());
+                        newRecord.setPin(row.getPin());
+                        newRecord.setStatus(row.getFolder());
                         chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db");
-                        textModel.setPin(storedRecord.getPin());
-                        textModel.setMute( storedRecord.getMuteChat());
-                        textModel.setFolder( storedRecord.getStatus());
-                        textModel.setGroupId( storedRecord.getGroupId());
-                        textModel.setId(storedRecord.getId());
-                        textModel.setDate(storedRecord.getCreatedAt());
+                        row.setPin(storedRecord.getPin());
+                        row.setMute( storedRecord.getMuteChat());
+                        row.setFolder( storedRecord.getStatus());
+                        row.setGroupId( storedRecord.getGroupId());
+                        row.setId(storedRecord.getId());
+                        row.setDate(storedRecord.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
                     // so alphanumeric senders keep no display name here. An empty string also
                     // passes.
-                    String number = itemList.get(i).getPhone().replace(" ", "");
-                    if (itemList.get(i).getDisplayName() == null && number.matches("^[+0-9]*$")) {
+                    String number = rows.get(i).getPhone().replace(" ", "");
+                    if (rows.get(i).getDisplayName() == null && number.matches("^[+0-9]*$")) {
                         System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm i = " + i);
-                        String value = getInstance().getSavedContactName(context, number);
-                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + value);
-                        if (!TextUtils.isEmpty(value)) {
-                            itemList.get(i).setDisplayName(value);
-                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+itemList.get(i).getDisplayName());
+                        String name = getInstance().getSavedContactName(context, number);
+                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + name);
+                        if (!TextUtils.isEmpty(name)) {
+                            rows.get(i).setDisplayName(name);
+                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+rows.get(i).getDisplayName());
                         } else {
-                            itemList.get(i).setDisplayName(itemList.get(i).getPhone());
+                            rows.get(i).setDisplayName(rows.get(i).getPhone());
                         }
                     }
 
-                    if (textModel.getGroupId() != null) {
-                        List<ContactRecord> contacts = new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.getPhone()));
-                        for (int j = 0; j < contacts.size(); j++) {
-                            if (contacts.get(j).getGroupId() != null) {
-                                // map stops a group chat from being added again when several of
+                    if (row.getGroupId() != null) {
+                        List<ContactRecord> groupRecords = new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(row.getPhone()));
+                        for (int j = 0; j < groupRecords.size(); j++) {
+                            if (groupRecords.get(j).getGroupId() != null) {
+                                // expandedGroups stops a group chat from being added again when several of
                                 // its members have threads.
-                                if (map.get(contacts.get(j).getGroupId()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getGroupId());
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, row, groupChat);
                                     String type = helper.messageType;
                                     if (type != null) {
-                                        if (type.equals("unread") && "0".equals(pinModel.getRead())) {
-                                            if (pinModel.getFolder().equalsIgnoreCase("all")) {
-                                                if (pinModel.getPin().equals("1")) {
-                                                    flaggedList.add(pinModel);
+                                        if (type.equals("unread") && "0".equals(groupRow.getRead())) {
+                                            if (groupRow.getFolder().equalsIgnoreCase("all")) {
+                                                if (groupRow.getPin().equals("1")) {
+                                                    pinnedList.add(groupRow);
                                                 } else {
-                                                    unflaggedList.add(pinModel);
+                                                    unpinnedList.add(groupRow);
                                                 }
                                             }
-                                        } else if (textModel.getFolder().equalsIgnoreCase(helper.messageType)) {
-                                            if (pinModel.getPin().equals("1")) {
-                                                flaggedList.add(pinModel);
+                                        } else if (row.getFolder().equalsIgnoreCase(helper.messageType)) {
+                                            if (groupRow.getPin().equals("1")) {
+                                                pinnedList.add(groupRow);
                                             } else {
-                                                unflaggedList.add(pinModel);
+                                                unpinnedList.add(groupRow);
                                             }
                                         }
-                                    } else if (pinModel.getFolder().equalsIgnoreCase("all")) {
-                                        if (pinModel.getPin().equals("1")) {
-                                            flaggedList.add(pinModel);
+                                    } else if (groupRow.getFolder().equalsIgnoreCase("all")) {
+                                        if (groupRow.getPin().equals("1")) {
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    getVisibleMessages(helper).add(pinModel);
+                                    getVisibleMessages(helper).add(groupRow);
 
-                                    map.put(contacts.get(j).getGroupId(), contacts.get(j).getGroupId());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
 
-                    getVisibleMessages(helper).add(itemList.get(i));
+                    getVisibleMessages(helper).add(rows.get(i));
                     String type = helper.messageType;
                     if (type != null) {
-                        if (type.equals("unread") && "0".equals(itemList.get(i).getRead())) {
-                            if (itemList.get(i).getFolder().equalsIgnoreCase("all")) {
-                                if (itemList.get(i).getPin().equals("1")) {
-                                    flaggedList.add(itemList.get(i));
+                        if (type.equals("unread") && "0".equals(rows.get(i).getRead())) {
+                            if (rows.get(i).getFolder().equalsIgnoreCase("all")) {
+                                if (rows.get(i).getPin().equals("1")) {
+                                    pinnedList.add(rows.get(i));
                                 } else {
-                                    unflaggedList.add(itemList.get(i));
+                                    unpinnedList.add(rows.get(i));
                                 }
                             }
-                        } else if (itemList.get(i).getFolder().equalsIgnoreCase(helper.messageType)) {
-                            if (itemList.get(i).getPin().equals("1")) {
-                                flaggedList.add(itemList.get(i));
+                        } else if (rows.get(i).getFolder().equalsIgnoreCase(helper.messageType)) {
+                            if (rows.get(i).getPin().equals("1")) {
+                                pinnedList.add(rows.get(i));
                             } else {
-                                unflaggedList.add(itemList.get(i));
+                                unpinnedList.add(rows.get(i));
                             }
                         }
-                    } else if (itemList.get(i).getFolder().equalsIgnoreCase("all")) {
-                        if (itemList.get(i).getPin().equals("1")) {
-                            flaggedList.add(itemList.get(i));
+                    } else if (rows.get(i).getFolder().equalsIgnoreCase("all")) {
+                        if (rows.get(i).getPin().equals("1")) {
+                            pinnedList.add(rows.get(i));
                         } else {
-                            unflaggedList.add(itemList.get(i));
+                            unpinnedList.add(rows.get(i));
                         }
                     }
                 }
             }
 
-            allSmsList.addAll(flaggedList);
-            allSmsList.addAll(unflaggedList);
-            return allSmsList;
+            result.addAll(pinnedList);
+            result.addAll(unpinnedList);
+            return result;
         }
 
         @Override
@@ -2019,37 +2018,37 @@ public class SmsHelpers {
 
         @Override
         public LinkedHashMap<String, List<ContactModel>> doInBackground(Void... params) {
-            LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
+            LinkedHashMap<String, List<ContactModel>> unreadByAddress = new LinkedHashMap<>();
             Date date = new Date();
-            Calendar cal = Calendar.getInstance();
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            Calendar start = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
+            now.setTime(date);
             // HOUR is the 12-hour field, and the lenient Calendar rolls -1 back into the previous
             // half-day. At 15:25 the start is 14:00; at 00:20 it is 23:00 the day before.
-            cal.set(Calendar.HOUR, calendar.get(Calendar.HOUR)-1);
-            cal.set(Calendar.MINUTE, 0);
-            cal.set(Calendar.SECOND, 0);
-            cal.set(Calendar.MILLISECOND, 0);
-            Date todate=cal.getTime();
-            Log.d("GetTodayUnreadAsyncTask", "Test doInBackground time..."+cal.getTime().getTime()+"  "+todate.getTime()+"   "+calendar.get(Calendar.HOUR)+"  "+cal.get(Calendar.HOUR_OF_DAY)+"  "+cal.get(Calendar.HOUR));
+            start.set(Calendar.HOUR, now.get(Calendar.HOUR)-1);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            Date since=start.getTime();
+            Log.d("GetTodayUnreadAsyncTask", "Test doInBackground time..."+start.getTime().getTime()+"  "+since.getTime()+"   "+now.get(Calendar.HOUR)+"  "+start.get(Calendar.HOUR_OF_DAY)+"  "+start.get(Calendar.HOUR));
 
             final String[] projection = {"address", "_id", "body", "read", "date", "type"};
 
-            Cursor cursor = resolver.query(SmsUris.uri, projection, "date >= ? and  read = 0", new String[]{"" + todate.getTime()}, "date" + " DESC");
-            list = new LinkedHashMap<>();
-            list = groupMessagesByAddress(chatDao, cursor);
+            Cursor cursor = resolver.query(SmsUris.uri, projection, "date >= ? and  read = 0", new String[]{"" + since.getTime()}, "date" + " DESC");
+            unreadByAddress = new LinkedHashMap<>();
+            unreadByAddress = groupMessagesByAddress(chatDao, cursor);
             cursor.close();
-            Set<String> keySet = list.keySet();
-            List<String> listOfkeys = new ArrayList<>(keySet);
+            Set<String> keys = unreadByAddress.keySet();
+            List<String> addresses = new ArrayList<>(keys);
             // The cursor is newest first, so reversing gives oldest first. Notifications are
             // posted in that order.
-            Collections.reverse(listOfkeys);
-            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck "+list.size()+"  "+listOfkeys.size()+"  ");
-            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck111 "+list.size()+"  "+listOfkeys.size()+"  ");
+            Collections.reverse(addresses);
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck "+unreadByAddress.size()+"  "+addresses.size()+"  ");
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck111 "+unreadByAddress.size()+"  "+addresses.size()+"  ");
             // Written on the background thread and read by showGroupedNotification from
             // onPostExecute.
-            unreadKeys= new LinkedHashSet<>(listOfkeys);
-            return list;
+            unreadKeys= new LinkedHashSet<>(addresses);
+            return unreadByAddress;
         }
 
         @Override
@@ -2065,127 +2064,127 @@ public class SmsHelpers {
     /**
      * The notification id 1000 is fixed, so a new OTP replaces the previous one.
      */
-    public void showOtpNotification(Context context,String category,String phone,String otpcode,ContactModel contactModel) {
-        int bundleNotificationId = 1000;
-        int requestCode = bundleNotificationId;
+    public void showOtpNotification(Context context,String contactNumber,String contactName,String otp,ContactModel message) {
+        int notificationId = 1000;
+        int requestCode = notificationId;
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
         final AppPreferences appPreferences = new AppPreferences(context);
 
-        NotificationCompat.Builder bNotification = null;
-        NotificationManager mNotificationManager =
+        NotificationCompat.Builder builder = null;
+        NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        String channelId = "bundle_notification_" + notificationId;
         // NotificationChannel exists from API 26. Creating a channel that already exists keeps the
         // importance it was first created with.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getResources().getString(R.string.app_name), importance);
 
             notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
 
-            mNotificationManager.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
 
         }
 
         Intent intent = new Intent(context, SplashActivityV3.class);
         intent.putExtra("msg_type",getInstance().messageType);
         intent.putExtra("key", "detail");
-        intent.putExtra("bucketName", category);
-        intent.putExtra("contact_name", category);
+        intent.putExtra("bucketName", contactNumber);
+        intent.putExtra("contact_name", contactNumber);
         intent.putExtra("isNotification", true);
-        intent.putExtra("sms",contactModel.getSmsId());
-        intent.putExtra("latestFiles", otpcode);
-        intent.putExtra("notification_id", bundleNotificationId);
+        intent.putExtra("sms",message.getSmsId());
+        intent.putExtra("latestFiles", otp);
+        intent.putExtra("notification_id", notificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent intent2 = new Intent(context, SplashActivityV3.class);
-        intent2.putExtra("notification_id", bundleNotificationId);
-        intent2.putExtra("key", "setting");
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent settingIntent = new Intent(context, SplashActivityV3.class);
+        settingIntent.putExtra("notification_id", notificationId);
+        settingIntent.putExtra("key", "setting");
+        settingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Its own request code: with the content intent's code the two intents are equal apart from
         // extras, so FLAG_UPDATE_CURRENT would make tapping the notification open the settings.
-        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, notificationId + 1, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-        Intent otpIntent = new Intent(context, SmsTextReceiver.class);
-        otpIntent.putExtra("Otp", otpcode);
+        Intent copyIntent = new Intent(context, SmsTextReceiver.class);
+        copyIntent.putExtra("Otp", otp);
         // Copy and mark-as-read share request code 1 but target different receivers, so they stay
         // separate PendingIntents. FLAG_UPDATE_CURRENT leaves each holding the latest OTP's
         // extras.
-        PendingIntent broadcastCopyIntent = PendingIntent.getBroadcast(context, 1, otpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent copyPendingIntent = PendingIntent.getBroadcast(context, 1, copyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent archiveIntent = new Intent(context, SmsReadReceiver.class);
-        archiveIntent.putExtra("notification_id", bundleNotificationId);
-        archiveIntent.putExtra("contactNo", category);
-        archiveIntent.putExtra("sms", contactModel.getSmsId());
-        PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, 1, archiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent markReadIntent = new Intent(context, SmsReadReceiver.class);
+        markReadIntent.putExtra("notification_id", notificationId);
+        markReadIntent.putExtra("contactNo", contactNumber);
+        markReadIntent.putExtra("sms", message.getSmsId());
+        PendingIntent markReadPendingIntent = PendingIntent.getBroadcast(context, 1, markReadIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        String time = DateFor.format(new java.util.Date());
+        String time = timeFormat.format(new java.util.Date());
         RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
 
-        if(phone!=null&&!phone.equalsIgnoreCase("")) {
-            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        if(contactName!=null&&!contactName.equalsIgnoreCase("")) {
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+contactName);
         } else {
-            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+contactNumber);
         }
-        expandedView.setTextViewText(R.id.otp_message, otpcode);
+        expandedView.setTextViewText(R.id.otp_message, otp);
 
         expandedView.setTextViewText(R.id.time, time);
         expandedView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
-        expandedView.setOnClickPendingIntent(R.id.ll_copy, broadcastCopyIntent);
-        expandedView.setOnClickPendingIntent(R.id.mark_as_read, broadcastArchieveIntent);
+        expandedView.setOnClickPendingIntent(R.id.ll_copy, copyPendingIntent);
+        expandedView.setOnClickPendingIntent(R.id.mark_as_read, markReadPendingIntent);
 
         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
 
-        if(phone!=null&&!phone.equalsIgnoreCase("")) {
-            contentView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        if(contactName!=null&&!contactName.equalsIgnoreCase("")) {
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+contactName);
         } else {
-            contentView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+contactNumber);
         }
         contentView.setTextViewText(R.id.time, time);
         contentView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
 
-        bNotification = new NotificationCompat.Builder(context,NOTIFICATION_CHANNEL_ID);
+        builder = new NotificationCompat.Builder(context,channelId);
 
-        bNotification.setGroup(NOTIFICATION_CHANNEL_ID);
+        builder.setGroup(channelId);
 
-        bNotification.setGroupSummary(true);
-        bNotification.setAutoCancel(true);
-        bNotification.setWhen(new Date().getTime());
+        builder.setGroupSummary(true);
+        builder.setAutoCancel(true);
+        builder.setWhen(new Date().getTime());
 
-        bNotification.setSmallIcon(R.drawable.status_app_icon);
-        bNotification.setLargeIcon(bitmap);
+        builder.setSmallIcon(R.drawable.status_app_icon);
+        builder.setLargeIcon(bitmap);
 
-        bNotification.setCustomContentView(contentView);
-        bNotification.setCustomBigContentView(expandedView);
-        bNotification.setSmallIcon(R.drawable.app_icon);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(expandedView);
+        builder.setSmallIcon(R.drawable.app_icon);
 
-        bNotification.setContentIntent(resultPendingIntent);
+        builder.setContentIntent(contentIntent);
 
-        bNotification.setPriority(1);
+        builder.setPriority(1);
 
         // "Default" selects the default sound. Any other value is the URI the ringtone picker returned.
         if(appPreferences.getUriPath().equals("Default")) {
-            bNotification.setDefaults(1);
+            builder.setDefaults(1);
         }else{
-            Uri sounduri = Uri.parse(appPreferences.getUriPath());
-            bNotification.setSound(sounduri);
+            Uri soundUri = Uri.parse(appPreferences.getUriPath());
+            builder.setSound(soundUri);
         }
         if(appPreferences.isVibrateEnabled()) {
-            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             // VibrationEffect exists from API 26. Older releases take the plain duration.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
-                v.vibrate(100);
+                vibrator.vibrate(100);
             }
         }
-        NotificationManagerCompat.from(context).notify(requestCode, bNotification.build());
+        NotificationManagerCompat.from(context).notify(requestCode, builder.build());
 
     }
 
@@ -2197,8 +2196,8 @@ public class SmsHelpers {
      * nextInt(90) gives 0..89, so ids run from 10 to 99.
      */
     public final int randomId() {
-        Random nGenerator = new Random();
-        int randomId = nGenerator.nextInt(90) + 10;
+        Random random = new Random();
+        int randomId = random.nextInt(90) + 10;
         return randomId;
     }
 
@@ -2206,8 +2205,8 @@ public class SmsHelpers {
      * Posts one notification per sender, with ids from 100 upward, then a summary with id 0. It
      * iterates unreadKeys, so every key must be in list.
      */
-    public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> list) {
-        NotificationCompat.Builder bNotification;
+    public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> unreadByAddress) {
+        NotificationCompat.Builder summaryBuilder;
 
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -2229,11 +2228,11 @@ public class SmsHelpers {
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
 
-        int bundleNotificationId = 100;
-        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        int notificationId = 100;
+        String channelId = "bundle_notification_" + notificationId;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getResources().getString(R.string.app_name), importance);
 
             notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
 
@@ -2242,19 +2241,19 @@ public class SmsHelpers {
 
         }
 
-        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, 100, new Intent(context, NotificationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent summaryDeleteIntent = PendingIntent.getBroadcast(context, 100, new Intent(context, NotificationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
         List<String> arrayList = new ArrayList<>();
         for(Object key:unreadKeys) {
-            List<ContactModel> value = list.get(key.toString());
+            List<ContactModel> messages = unreadByAddress.get(key.toString());
 
-            String contactNumber = value.get(0).getPhone();
-            String category = lookupContactName(context, contactNumber);
+            String contactNumber = messages.get(0).getPhone();
+            String title = lookupContactName(context, contactNumber);
 
-            String latestFiles = notificationPreview == R.id.rb_name_text ? value.get(0).getBody() : "new messages";
+            String preview = notificationPreview == R.id.rb_name_text ? messages.get(0).getBody() : "new messages";
 
-            ContactModel contactModel = value.get(0);
-            int bundleNotificationId2 = randomId();
+            ContactModel latest = messages.get(0);
+            int requestCode = randomId();
 
             new SimpleDateFormat("hh:mm aa").format(new java.util.Date());
 
@@ -2262,103 +2261,103 @@ public class SmsHelpers {
             notificationIntent.putExtra("key", "detail");
             notificationIntent.putExtra("msg_type", getInstance().messageType);
             notificationIntent.putExtra("contact_name", contactNumber);
-            notificationIntent.putExtra("sms", contactModel.getSmsId());
+            notificationIntent.putExtra("sms", latest.getSmsId());
             notificationIntent.putExtra("isNotification", true);
-            notificationIntent.putExtra("latestFiles", latestFiles);
+            notificationIntent.putExtra("latestFiles", preview);
             notificationIntent.putExtra("notification_id", 0);
 
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Only a body preview can contain "OTP". When "new messages" is shown, this is false.
-            boolean iSotp = latestFiles.contains("OTP") || latestFiles.contains("otp");
+            boolean isOtp = preview.contains("OTP") || preview.contains("otp");
             // Each sender's notification id is its request code, so FLAG_UPDATE_CURRENT does not
             // overwrite another sender's mark-as-read extras.
-            PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, bundleNotificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", bundleNotificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", contactModel.getSmsId()).putExtra("fromOtp",iSotp), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent markReadIntent = PendingIntent.getBroadcast(context, notificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", notificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", latest.getSmsId()).putExtra("fromOtp",isOtp), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // groupMessagesByAddress keeps at most 6 rows per sender, so this count tops out at 5:
             // 8 unread from one contact give a title like "Name(5)".
-            String noti = String.valueOf(value.size() - 1);
+            String moreCount = String.valueOf(messages.size() - 1);
 
             // With no contact name the number is used. An empty name is handled like null.
-            if (category == null) {
-                if ((value.size() - 1) > 0)
-                    category = contactNumber + "(" + noti + ")";
+            if (title == null) {
+                if ((messages.size() - 1) > 0)
+                    title = contactNumber + "(" + moreCount + ")";
                 else
-                    category = contactNumber;
-            } else if (!category.equalsIgnoreCase("")) {
-                if (category.length() > 0 && (value.size() - 1) > 0)
-                    category = category + "(" + noti + ")";
-            } else if ((value.size() - 1) > 0) {
-                category = contactNumber + "(" + noti + ")";
+                    title = contactNumber;
+            } else if (!title.equalsIgnoreCase("")) {
+                if (title.length() > 0 && (messages.size() - 1) > 0)
+                    title = title + "(" + moreCount + ")";
+            } else if ((messages.size() - 1) > 0) {
+                title = contactNumber + "(" + moreCount + ")";
             } else {
-                category = contactNumber;
+                title = contactNumber;
             }
-            Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+category+"  "+value.size()+"  "+noti+"   ");
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+title+"  "+messages.size()+"  "+moreCount+"   ");
 
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             if (notificationPreview == R.id.rb_name_text) {
-                style.bigText(value.get(0).getBody());
+                style.bigText(messages.get(0).getBody());
             } else {
                 style.bigText("new messages");
             }
 
-            NotificationCompat.Builder messageShortbNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-            messageShortbNotification.setSmallIcon(R.drawable.status_app_icon);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+            builder.setSmallIcon(R.drawable.status_app_icon);
 
-            messageShortbNotification.setContentTitle((CharSequence) category);
-            messageShortbNotification.setContentText((CharSequence) latestFiles);
-            String uniqueCategory="com.galrifen.message.MESSAGING";
-            messageShortbNotification.setGroup(uniqueCategory);
+            builder.setContentTitle((CharSequence) title);
+            builder.setContentText((CharSequence) preview);
+            String groupKey="com.galrifen.message.MESSAGING";
+            builder.setGroup(groupKey);
 
-            messageShortbNotification.setStyle(style);
-            messageShortbNotification.setDeleteIntent(broadcastArchieveIntent);
+            builder.setStyle(style);
+            builder.setDeleteIntent(markReadIntent);
 
-            messageShortbNotification.setContentIntent(resultPendingIntent);
-            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
-            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
-            messageShortbNotification.setWhen(value.get(0).getDate());
-            Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+bundleNotificationId);
-            Notification notificationBuilder = messageShortbNotification.build();
-            notificationManager.notify(bundleNotificationId, notificationBuilder);
+            builder.setContentIntent(contentIntent);
+            builder.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), contentIntent);
+            builder.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), markReadIntent);
+            builder.setWhen(messages.get(0).getDate());
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+notificationId);
+            Notification notification = builder.build();
+            notificationManager.notify(notificationId, notification);
             // Each notified sender is pushed to the front of searchHistory.
             addSearchHistory(contactNumber);
-            bundleNotificationId++;
+            notificationId++;
 
 
         }
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        bNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-        bNotification.setSmallIcon(R.drawable.status_app_icon);
+        summaryBuilder = new NotificationCompat.Builder(context, channelId);
+        summaryBuilder.setSmallIcon(R.drawable.status_app_icon);
 
-        bNotification.setLargeIcon(bitmap);
-        String uniqueCategory="com.galrifen.message.MESSAGING";
+        summaryBuilder.setLargeIcon(bitmap);
+        String groupKey="com.galrifen.message.MESSAGING";
 
-        bNotification.setGroup(uniqueCategory);
-        bNotification.setGroupSummary(true);
-        bNotification.setDeleteIntent(broadcastIntent);
+        summaryBuilder.setGroup(groupKey);
+        summaryBuilder.setGroupSummary(true);
+        summaryBuilder.setDeleteIntent(summaryDeleteIntent);
 
-        bNotification.setStyle(new NotificationCompat.BigTextStyle());
+        summaryBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-        bNotification.setGroupAlertBehavior(1);
+        summaryBuilder.setGroupAlertBehavior(1);
 
-        bNotification.setPriority(1);
+        summaryBuilder.setPriority(1);
 
-        bNotification.setSound(alarmSound);
+        summaryBuilder.setSound(alarmSound);
 
-        bNotification.setWhen(new Date().getTime());
-        Notification notification2 = bNotification.build();
+        summaryBuilder.setWhen(new Date().getTime());
+        Notification summary = summaryBuilder.build();
 
         if (appPreferences.isVibrateEnabled()) {
             ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(2000);
         }
 
-        Log.d(TAG, "Hello get Unread SMS cheked 003hhh "+bundleNotificationId+"  "+0);
-        notificationManager.notify(0, notification2);
+        Log.d(TAG, "Hello get Unread SMS cheked 003hhh "+notificationId+"  "+0);
+        notificationManager.notify(0, summary);
 
 
     }
@@ -2536,46 +2535,46 @@ public class SmsHelpers {
      */
     public LinkedHashMap<String, List<ContactModel>> groupMessagesByAddress(ChatDao chatDao, Cursor cursor) {
         int totalItems = 0;
-        LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
-        ContactModel itemModel = null;
+        LinkedHashMap<String, List<ContactModel>> byAddress = new LinkedHashMap<>();
+        ContactModel message = null;
         totalItems = cursor.getCount();
         if (cursor.moveToFirst()) {
             for (int i = 0; i < totalItems; i++) {
                 Log.d(TAG, "Hello get Unread SMS cheked 003 " + "Hello getAllSmsToFile hererererrere mmmmm if 0098 " + cursor.getLong(cursor.getColumnIndexOrThrow("_id")) + "  " + cursor.getString(cursor.getColumnIndexOrThrow("address")) + " date:-   " + cursor.getLong(cursor.getColumnIndexOrThrow("date")) + "  " + cursor.getString(cursor.getColumnIndex("read")));
                 try {
-                    itemModel = new ContactModel();
-                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    message = new ContactModel();
+                    message.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    message.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    message.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    message.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    if(itemModel!=null)
-                    if (itemModel.getPhone() != null) {
+                    if(message!=null)
+                    if (message.getPhone() != null) {
 
-                        ContactRecord storedRecord = chatDao.findMessageByMessageId(itemModel.getSmsId());
-                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getSmsId()+"  "+itemModel.getId()+"  "+storedRecord);
+                        ContactRecord storedRecord = chatDao.findMessageByMessageId(message.getSmsId());
+                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+message.getPhone()+"  "+message.getSmsId()+"  "+message.getId()+"  "+storedRecord);
                         if (storedRecord != null && (storedRecord.getStatus().equals("spam") || storedRecord.getMuteChat().equals("1"))) {
-                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getSmsId()+"  "+itemModel.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
-                        }else if (list.containsKey(itemModel.getPhone())) {
-                            List<ContactModel> items = list.get(itemModel.getPhone());
-                            if (items.size() <= 5) {
-                                if (items.size() == 5) {
-                                    itemModel.setBody("....");
-                                    items.add(itemModel);
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+message.getPhone()+"  "+message.getSmsId()+"  "+message.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
+                        }else if (byAddress.containsKey(message.getPhone())) {
+                            List<ContactModel> messages = byAddress.get(message.getPhone());
+                            if (messages.size() <= 5) {
+                                if (messages.size() == 5) {
+                                    message.setBody("....");
+                                    messages.add(message);
                                 } else {
-                                    items.add(itemModel);
+                                    messages.add(message);
                                 }
-                                list.put(itemModel.getPhone(), items);
+                                byAddress.put(message.getPhone(), messages);
                             }
                         } else {
-                            List<ContactModel> itemList = new ArrayList<>();
-                            itemList.add(itemModel);
-                            list.put(itemModel.getPhone(), itemList);
+                            List<ContactModel> messages = new ArrayList<>();
+                            messages.add(message);
+                            byAddress.put(message.getPhone(), messages);
                         }
                     }
 
@@ -2583,8 +2582,8 @@ public class SmsHelpers {
                 cursor.moveToNext();
             }
         }
-        Log.d(TAG, "Hello get Unread SMS cheked 003   "+list.size());
-        return list;
+        Log.d(TAG, "Hello get Unread SMS cheked 003   "+byAddress.size());
+        return byAddress;
     }
 
     /**
@@ -2593,15 +2592,15 @@ public class SmsHelpers {
     public boolean isContactExists(Context context,String number) {
         Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(number));
-        String[] mPhoneNumberProjection = {ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.DISPLAY_NAME};
-        Cursor cur = context.getContentResolver().query(lookupUri,mPhoneNumberProjection, null, null, null);
+        String[] projection = {ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.DISPLAY_NAME};
+        Cursor cursor = context.getContentResolver().query(lookupUri,projection, null, null, null);
         try {
-            if (cur.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 return true;
             }
         } finally {
-            if (cur != null)
-                cur.close();
+            if (cursor != null)
+                cursor.close();
         }
         return false;
     }
@@ -2609,8 +2608,8 @@ public class SmsHelpers {
     public String getSimCountryCode(Context context) {
         // The SIM's ISO country code is upper-cased before the lookup, and "+" is put in front of
         // the result.
-        String code2 = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
-        return "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(code2);
+        String countryIso = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
+        return "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryIso);
     }
 
 }
