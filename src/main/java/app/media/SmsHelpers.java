@@ -81,7 +81,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 public class SmsHelpers {
 
@@ -135,7 +134,6 @@ public class SmsHelpers {
         if (instance != null) {
             throw new Exception("Not allowed");
         }
-        List<ContactRecord> itemList = new ArrayList<>();
         // The load, delete, move and mark tasks change these lists on pool threads while the UI
         // copies them, so each one is synchronized.
         allMessages = Collections.synchronizedList(new ArrayList<>());
@@ -172,10 +170,10 @@ public class SmsHelpers {
     public final void notifyListChanged() {
         // Iterating a copy lets a listener add or remove listeners from inside its callback
         // without a ConcurrentModificationException.
-        List<ContactSelectionListener> pinList = new ArrayList<>(listeners);
-        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList111..." + pinList);
+        List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
+        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList111..." + listCopy);
 
-        for (ContactSelectionListener listener : pinList) {
+        for (ContactSelectionListener listener : listCopy) {
             if (listener != null) {
                 listener.onListChanged();
             }
@@ -325,7 +323,7 @@ public class SmsHelpers {
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getDate(), m1.getDate()));
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList7777..."+list.size()+"  "+contacts.size());
         return list;
     }
@@ -339,29 +337,21 @@ public class SmsHelpers {
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getDate(), m1.getDate()));
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         return list;
     }
 
     public List<ContactModel> sortLatestFirst(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
-        Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getDate();
-            long notification2 = m2.getDate();
-            return Long.compare(notification2, notification);
-        });
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         return list;
     }
 
     public List<ContactModel> sortOldestFirst(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
-        Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getDate();
-            long notification2 = m2.getDate();
-            return Long.compare(notification, notification2);
-        });
+        Collections.sort(list, (first, second) -> Long.compare(first.getDate(), second.getDate()));
         return list;
     }
 
@@ -375,8 +365,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m1.getDisplayName() != null ? m1.getDisplayName() : m1.getPhone())
-                    .compareToIgnoreCase(m2.getDisplayName() != null ? m2.getDisplayName() : m2.getPhone()));
+            Collections.sort(list, (first, second) -> (first.getDisplayName() != null ? first.getDisplayName() : first.getPhone())
+                    .compareToIgnoreCase(second.getDisplayName() != null ? second.getDisplayName() : second.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -392,8 +382,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m2.getDisplayName() != null ? m2.getDisplayName() : m2.getPhone())
-                    .compareToIgnoreCase(m1.getDisplayName() != null ? m1.getDisplayName() : m1.getPhone()));
+            Collections.sort(list, (first, second) -> (second.getDisplayName() != null ? second.getDisplayName() : second.getPhone())
+                    .compareToIgnoreCase(first.getDisplayName() != null ? first.getDisplayName() : first.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -517,9 +507,7 @@ public class SmsHelpers {
     public static class DateDescComparator implements Comparator<ContactModel> {
         @Override
         public int compare(ContactModel o1, ContactModel o2) {
-            long notification = o1.getDate();
-            long notification2 = o2.getDate();
-            return Long.compare(notification2, notification);
+            return Long.compare(o2.getDate(), o1.getDate());
         }
     }
 
@@ -640,8 +628,7 @@ public class SmsHelpers {
      * Matches the whole string against Patterns.PHONE. number must not be null.
      */
     public boolean isPhoneNumber(String number) {
-        Pattern phonePattern = Patterns.PHONE;
-        return phonePattern.matcher(number).matches();
+        return Patterns.PHONE.matcher(number).matches();
     }
 
     public void addSharedText(Context context,String sharedText) {
@@ -801,7 +788,6 @@ public class SmsHelpers {
      * given null.
      */
     public ContactModel getCurrentMessage() {
-        ContactModel pinModel= new ContactModel();
         return currentMessage;
     }
 
@@ -814,8 +800,7 @@ public class SmsHelpers {
      */
     public static String getSavedSmsJson(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("sms_pref", Context.MODE_PRIVATE);
-        String smsJson = prefs.getString("sms_json", null);
-        return smsJson;
+        return prefs.getString("sms_json", null);
     }
 
     /**
@@ -1309,8 +1294,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(String mute) {
             super.onPostExecute(mute);
-            String finalPopup = mute == null ? "0" : mute;
-            listener.onValueLoaded(finalPopup);
+            listener.onValueLoaded(mute == null ? "0" : mute);
         }
     }
 
@@ -1337,8 +1321,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(String folder) {
             super.onPostExecute(folder);
-            String finalPopup = folder == null ? "all" : folder;
-            listener.onValueLoaded(finalPopup);
+            listener.onValueLoaded(folder == null ? "all" : folder);
         }
     }
 
@@ -1767,7 +1750,6 @@ public class SmsHelpers {
         public InsertMessageTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            List<ContactRecord> itemList = new ArrayList<>();
             final AppPreferences appPreferences = new AppPreferences(context);
         }
 
@@ -2010,7 +1992,6 @@ public class SmsHelpers {
 
         public LoadUnreadTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
-            final List<ContactRecord> itemList = new ArrayList<>();
             final AppPreferences appPreferences = new AppPreferences(context);
             this.resolver =context.getContentResolver();
             this.context = context;
@@ -2066,7 +2047,6 @@ public class SmsHelpers {
      */
     public void showOtpNotification(Context context,String contactNumber,String contactName,String otp,ContactModel message) {
         int notificationId = 1000;
-        int requestCode = notificationId;
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
         final AppPreferences appPreferences = new AppPreferences(context);
@@ -2184,7 +2164,7 @@ public class SmsHelpers {
                 vibrator.vibrate(100);
             }
         }
-        NotificationManagerCompat.from(context).notify(requestCode, builder.build());
+        NotificationManagerCompat.from(context).notify(notificationId, builder.build());
 
     }
 
@@ -2197,13 +2177,12 @@ public class SmsHelpers {
      */
     public final int randomId() {
         Random random = new Random();
-        int randomId = random.nextInt(90) + 10;
-        return randomId;
+        return random.nextInt(90) + 10;
     }
 
     /**
      * Posts one notification per sender, with ids from 100 upward, then a summary with id 0. It
-     * iterates unreadKeys, so every key must be in list.
+     * iterates unreadKeys, so every key must be in unreadByAddress.
      */
     public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> unreadByAddress) {
         NotificationCompat.Builder summaryBuilder;
@@ -2307,8 +2286,8 @@ public class SmsHelpers {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
             builder.setSmallIcon(R.drawable.status_app_icon);
 
-            builder.setContentTitle((CharSequence) title);
-            builder.setContentText((CharSequence) preview);
+            builder.setContentTitle(title);
+            builder.setContentText(preview);
             String groupKey="com.galrifen.message.MESSAGING";
             builder.setGroup(groupKey);
 
