@@ -2,6 +2,7 @@ package app.broadcast;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -35,7 +36,7 @@ public class MigratingPreferences {
      */
     public MigratingPreferences(Context context) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("calldorado_migration", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("calldorado_migration", Context.MODE_PRIVATE);
             if (!sharedPreferences.getBoolean("hasMigratedEncryption", false)) {
                 DebugLog.info(logTag, "Trying to migrate secure preference");
                 this.prefs = migrateToSecure(context, sharedPreferences);
@@ -59,7 +60,7 @@ public class MigratingPreferences {
             this.encrypted = true;
         } catch (Exception e) {
             DebugLog.info(logTag, "Using normal preferences");
-            this.prefs = context.getSharedPreferences("calldorado_sec", 0);
+            this.prefs = context.getSharedPreferences("calldorado_sec", Context.MODE_PRIVATE);
             this.encrypted = false;
             e.printStackTrace();
         }
@@ -258,21 +259,20 @@ public class MigratingPreferences {
                 saltLookup:
                 {
                     // getSerial() is used only on API 28+, when the app also targets 28+ and
-                    // READ_PHONE_STATE is granted. A checkSelfPermission result of 0 means
-                    // granted. Every other case falls back to Build.SERIAL.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    // READ_PHONE_STATE is granted. Every other case falls back to Build.SERIAL.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         branchState = (branchSeed + 47) % 128;
                         int parity = branchState % 2;
-                        if (AppUtils.getTargetSdkVersion(context) >= 28) {
+                        if (AppUtils.getTargetSdkVersion(context) >= Build.VERSION_CODES.P) {
                             branchState = (branchSeed + 27) % 128;
                             if (branchState % 2 != 0) {
                                 int checkSelfPermission = context.checkSelfPermission("android.permission.READ_PHONE_STATE");
                                 int length = ((Object[]) null).length;
-                                if (checkSelfPermission != 0) {
+                                if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                                     salt = Build.SERIAL;
                                     break saltLookup;
                                 }
-                            } else if (context.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+                            } else if (context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                                 salt = Build.SERIAL;
                                 break saltLookup;
                             }

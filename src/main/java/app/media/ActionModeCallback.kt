@@ -22,7 +22,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
 
     @SuppressLint("ObsoleteSdkInt")
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-        menu.findItem(R.id.action_delete).setShowAsAction(2) // Always
+        menu.findItem(R.id.action_delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         // A null messageType falls through to the default branch.
         if (SmsHelpers.getInstance().messageType == "spam") {
             // onActionItemClicked checks for this exact text to pick the "all" target.

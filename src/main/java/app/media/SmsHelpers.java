@@ -28,6 +28,7 @@ import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.Log;
 import android.util.Patterns;
@@ -684,7 +685,7 @@ public class SmsHelpers {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters. Every 3 input bytes become
+     * Base64.DEFAULT breaks lines every 76 characters. Every 3 input bytes become
      * 4 characters, so a 3 MB file becomes about 4 MB of text in memory. A read error is printed,
      * and the bytes read so far are still encoded.
      */
@@ -692,7 +693,7 @@ public class SmsHelpers {
         InputStream inputStream = new FileInputStream(path);
         byte[] buffer = new byte[8192];
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        Base64OutputStream base64Output = new Base64OutputStream(output, 0);
+        Base64OutputStream base64Output = new Base64OutputStream(output, Base64.DEFAULT);
         try {
             while (true) {
                 int read = inputStream.read(buffer);
@@ -2146,11 +2147,11 @@ public class SmsHelpers {
 
         builder.setContentIntent(contentIntent);
 
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // "Default" selects the default sound. Any other value is the URI the ringtone picker returned.
         if(appPreferences.getUriPath().equals("Default")) {
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
         }else{
             Uri soundUri = Uri.parse(appPreferences.getUriPath());
             builder.setSound(soundUri);
@@ -2322,9 +2323,9 @@ public class SmsHelpers {
 
         summaryBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-        summaryBuilder.setGroupAlertBehavior(1);
+        summaryBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY);
 
-        summaryBuilder.setPriority(1);
+        summaryBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         summaryBuilder.setSound(alarmSound);
 

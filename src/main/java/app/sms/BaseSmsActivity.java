@@ -68,8 +68,7 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         // check permission of CAMERA at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             final String PERMISSION = "android.permission.CAMERA";
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            return checkSelfPermission(PERMISSION) == 0;
+            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
@@ -81,7 +80,7 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         // check permission of CALL_PHONE at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             final String PERMISSION = "android.permission.CALL_PHONE";
-            return checkSelfPermission(PERMISSION) == 0;
+            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
@@ -93,7 +92,7 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         // check permission of WRITE_EXTERNAL_STORAGE at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             final String PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
-            return checkSelfPermission(PERMISSION) == 0;
+            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
