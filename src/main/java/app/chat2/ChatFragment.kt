@@ -126,8 +126,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             val displayMetrics = DisplayMetrics()
             val windowManager = activity!!.getWindowManager()
             windowManager.getDefaultDisplay().getMetrics(displayMetrics)
-            val height = displayMetrics.heightPixels
-            return height
+            return displayMetrics.heightPixels
         }
 
     fun getNoMsgText(): TextView? {
@@ -147,12 +146,12 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 // Cleared first so contacts from an earlier pick do not carry into the new
                 // conversation.
                 selectedContacts.clear()
-                val s = data?.getStringExtra("MANUAL_ENTRY")
+                val manualEntry = data?.getStringExtra("MANUAL_ENTRY")
                 selectedContacts.addAll(c_2.a(data))
-                System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + s)
+                System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + manualEntry)
                 // && binds tighter than ||. The conversation opens when at least one contact was
                 // picked or a non-empty manual entry came back. With neither, nothing is started.
-                if (selectedContacts.size > 0 || s !=null && s.length>0) {
+                if (selectedContacts.size > 0 || manualEntry !=null && manualEntry.length>0) {
                     SelectedContacts.getInstance().setSelected(selectedContacts)
                     SelectedContacts.getInstance().setTag("")
                     // shareText is set only when the host was launched with ACTION_SEND
@@ -161,12 +160,12 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                     if (shareText != null) {
                         val activity = getActivity()
                         if (activity != null) {
-                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s).putExtra("ShareText", shareText))
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", manualEntry).putExtra("ShareText", shareText))
                         }
                     } else {
                         val activity = getActivity()
                         if (activity != null) {
-                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s))
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", manualEntry))
                         }
                     }
                 }
@@ -222,9 +221,9 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             // and the default cursor stays.
             try {
                 // Swap the cursor drawable through reflection so it stays visible on the toolbar.
-                val mCursorDrawableRes = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-                mCursorDrawableRes.setAccessible(true)
-                mCursorDrawableRes.set(searchEditText, R.drawable.custom_white_cursor)
+                val cursorDrawableField = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+                cursorDrawableField.setAccessible(true)
+                cursorDrawableField.set(searchEditText, R.drawable.custom_white_cursor)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -564,10 +563,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
     fun setupScrollListener() {
         scrollListener = object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newStatus: Int) {
-                super.onScrollStateChanged(recyclerView, newStatus);
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Remember whether the list is moving so that re-sorting is refused meanwhile.
-                when (newStatus) {
+                when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         scrolling = false;
                         println("Scrolling now SCROLL_STATE_IDLE")
@@ -599,10 +598,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true
         )
-        val req = screenHeight
-        if (req >= 2140) {
+        val height = screenHeight
+        if (height >= 2140) {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -610)
-        } else if (req >= 2120) {
+        } else if (height >= 2120) {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -490)
         } else {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -200)
@@ -620,19 +619,19 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             val radioButton: View = radioGroup.findViewById(checkedId)
-            val idx = radioGroup.indexOfChild(radioButton)
-            System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 003 scroll  $idx  $scrolling")
+            val index = radioGroup.indexOfChild(radioButton)
+            System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 003 scroll  $index  $scrolling")
             // The change is refused while dragging or settling. The new button stays checked in
             // the popup, but sortIndex keeps its previous value.
             if (scrolling!!) {
                 Toast.makeText(context!!, "Please wait scrolling is perform!!", Toast.LENGTH_LONG).show()
                 return@OnCheckedChangeListener
             }
-            sortIndex = idx
+            sortIndex = index
             try {
                 // Only the even positions 0 to 10 are handled. Any other position falls to the
                 // else branch.
-                when (idx) {
+                when (index) {
                     0 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.read)
                         filterText!!.setText(getResources().getString(R.string.read))
@@ -735,12 +734,12 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         })
     }
 
-    private fun updateTotalText(primeCount: Int) {
+    private fun updateTotalText(count: Int) {
         if (showCount) {
-            if(primeCount>=100) {
+            if(count>=100) {
                 totalCount!!.setText(getResources().getString(R.string.total_msg)+" 99+")
             } else {
-                totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + primeCount.toString())
+                totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + count.toString())
             }
         }
     }
@@ -938,7 +937,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * Shows progress and starts the async load for the current messageType. The one-shot listener
      * then fills messages, shows the count ("99+" from 100) and hands the list to the adapter.
      */
-    fun loadMessages( mContext:Context,_id:Long) {
+    fun loadMessages( context:Context,threadId:Long) {
 
         if (SmsHelpers.getInstance().messageType == "all") {
             fabNew?.setVisibility(View.VISIBLE)
@@ -947,7 +946,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         }
         SmsHelpers.getInstance().showProgress(getContext())
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
-        SmsHelpers.getInstance().filterAsync(mContext, SmsHelpers.getInstance().messageType,_id)
+        SmsHelpers.getInstance().filterAsync(context, SmsHelpers.getInstance().messageType,threadId)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onListChanged() {
 

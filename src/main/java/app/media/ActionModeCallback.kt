@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ActionMode
 import androidx.core.content.ContextCompat
-import app.sms.ContactModel
 import app.chat2.ChatFragment
 import com.galrifen.message.R
 
@@ -63,8 +62,8 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
         if (fragment is ChatFragment) {
             var isMuted = false
             // Each pass overwrites isMuted, so only the last selected item sets the title.
-            for (objt in fragment.getSelectedMessages()) {
-                isMuted = (objt as ContactModel).mute == "1"
+            for (message in fragment.getSelectedMessages()) {
+                isMuted = message.mute == "1"
             }
             if (isMuted) {
                 menu.findItem(R.id.action_mutechats).title = "Unmute Chats"
@@ -78,70 +77,70 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
     override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
         val fragment = (context as AppCompatActivity).supportFragmentManager
             .findFragmentByTag(ChatFragment::class.java.name)
-        val isHideabelFragment = fragment is ChatFragment
+        val isChatFragment = fragment is ChatFragment
         // The only case that skips the actions is a ChatFragment with an empty selection. If no
         // ChatFragment is found, the actions are still entered, but each branch's guard skips it.
-        if (!(isHideabelFragment && fragment.getSelectedMessages().size <= 0)) {
+        if (!(isChatFragment && fragment.getSelectedMessages().size <= 0)) {
             when (item.itemId) {
                 R.id.action_markspam -> {
-                    if (isHideabelFragment) {
-                        var str = ""
+                    if (isChatFragment) {
+                        var toastText = ""
                         // These checks match the titles set in onPrepareActionMode. If the title
                         // is neither, nothing is marked, but the selection is still cleared.
                         if (item.title == "Mark as Unspam") {
-                            str = "Mark as Unspam"
+                            toastText = "Mark as Unspam"
                             SmsHelpers.getInstance()
                                 .moveToFolderAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Mark as Spam") {
-                            str = "Mark as Spam"
+                            toastText = "Mark as Spam"
                             SmsHelpers.getInstance()
                                 .moveToFolderAsync(context, fragment.getSelectedMessages(), "spam")
                         }
                         fragment.clearSelection()
-                        Toast.makeText(this@ActionModeCallback.context, str, Toast.LENGTH_LONG)
+                        Toast.makeText(this@ActionModeCallback.context, toastText, Toast.LENGTH_LONG)
                             .show()
                     }
                 }
 
                 R.id.action_mutechats -> {
-                    if (isHideabelFragment) {
-                        var str = ""
+                    if (isChatFragment) {
+                        var toastText = ""
                         // The label set in onPrepareActionMode decides the flag: "0" for Unmute,
                         // "1" for Mute.
                         if (item.title == "Unmute Chats") {
-                            str = "Unmute Chats"
+                            toastText = "Unmute Chats"
                             SmsHelpers.getInstance()
                                 .setMuteAsync(context, fragment.getSelectedMessages(), "0")
                         } else {
-                            str = "Mute Chats"
+                            toastText = "Mute Chats"
                             SmsHelpers.getInstance()
                                 .setMuteAsync(context, fragment.getSelectedMessages(), "1")
                         }
                         fragment.clearSelection()
-                        Toast.makeText(context, str, Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, toastText, Toast.LENGTH_LONG).show()
                     }
                 }
 
                 R.id.action_archieve -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         // This stays null unless the title is exactly "Unarchived" or "Archived".
-                        var str: String? = null
+                        var toastText: String? = null
                         if (item.title == "Unarchived") {
-                            str = "Unarchived"
+                            toastText = "Unarchived"
                             SmsHelpers.getInstance()
                                 .moveToFolderAsync(context, fragment.getSelectedMessages(), "all")
                         } else if (item.title == "Archived") {
-                            str = "Archived"
+                            toastText = "Archived"
                             SmsHelpers.getInstance()
                                 .moveToFolderAsync(context, fragment.getSelectedMessages(), "archived")
                         }
                         fragment.clearSelection()
-                        Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 R.id.action_pinmsg -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         // Pin passes "1" and unpin passes "0" to the same call.
                         SmsHelpers.getInstance().setPinAsync(
                             this@ActionModeCallback.context,
@@ -158,7 +157,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 }
 
                 R.id.action_unpinmsg -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         SmsHelpers.getInstance().setPinAsync(
                             this@ActionModeCallback.context,
                             fragment.getSelectedMessages(),
@@ -174,7 +173,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 }
 
                 R.id.action_move_inbox -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         // Moving to the inbox uses the same "all" target as unspam and unarchive.
                         SmsHelpers.getInstance().moveToFolderAsync(
                             this@ActionModeCallback.context,
@@ -191,7 +190,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 }
 
                 R.id.action_markread -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         SmsHelpers.getInstance()
                             .setReadStatusAsync(context, fragment.getSelectedMessages(), true)
                         fragment.clearSelection()
@@ -204,7 +203,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                 }
 
                 R.id.action_markunread -> {
-                    if (isHideabelFragment) {
+                    if (isChatFragment) {
                         SmsHelpers.getInstance()
                             .setReadStatusAsync(context, fragment.getSelectedMessages(), false)
                         fragment.clearSelection()
@@ -218,7 +217,7 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
 
                 R.id.action_delete -> {
                     // Without a ChatFragment this returns before any delete or selection clear.
-                    if (!isHideabelFragment) {
+                    if (!isChatFragment) {
                         return false
                     }
                     // A null messageType counts as not trash, so it takes the recoverable delete.

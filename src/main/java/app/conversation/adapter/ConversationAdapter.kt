@@ -132,7 +132,7 @@ class ConversationAdapter(
 
         if (contact != null) {
             if (contact.phone != null) {
-                var displayname: String? = contact.displayName
+                var displayName: String? = contact.displayName
                 if (displayedMessages != null) {
                     println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 name  = " + displayedMessages!![position].displayName + " Number = " + displayedMessages!![position].phone)
                 }
@@ -140,26 +140,26 @@ class ConversationAdapter(
                 // is shown and used for the avatar.
                 if (displayedMessages!![position].displayName != null) {
                     holder.senderText.text = displayedMessages!![position].displayName
-                    displayname = displayedMessages!![position].displayName
+                    displayName = displayedMessages!![position].displayName
 
                 } else {
                     val name: String? =
                         SmsHelpers.instance.getSavedContactName(context, contact.phone)
                     Log.d("MultiContactAdapter", "Test contactname picking..." + contact.phone + "  " + name)
-                    displayname = contact.phone
+                    displayName = contact.phone
                     if (displayedMessages!![position].phone != null) {
                         holder.senderText.text = displayedMessages!![position].phone
                     }
                 }
-                println("list name ,,,," + displayname + "  " + position)
+                println("list name ,,,," + displayName + "  " + position)
 
                 // A name that contains "+" or starts with a digit gets the generic image, and any
                 // other name shows its first character. "+15550100" gives the image, and "Alice"
                 // gives "A". A null or empty name also falls back to the image.
-                if (displayname != null && displayname != "") {
-                    val firstChar = displayname[0].toString()
+                if (displayName != null && displayName != "") {
+                    val firstChar = displayName[0].toString()
 
-                    if (displayname.contains("+") || numberPattern.matcher(firstChar)
+                    if (displayName.contains("+") || numberPattern.matcher(firstChar)
                             .matches()
                     ) {
                         holder.smsImage.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class ConversationAdapter(
         // Turning on selection mode before performClick sends that click into the checkbox branch,
         // so the long-pressed row becomes the first one selected.
         holder.mainLayout.setOnLongClickListener(object : View.OnLongClickListener {
-            override fun onLongClick(p0: View): Boolean {
+            override fun onLongClick(view: View): Boolean {
                 selectionMode = true
                 holder.mainLayout.performClick()
                 // Consumed, so lifting the finger does not tap the row a second time.
@@ -381,10 +381,10 @@ class ConversationAdapter(
                         // The numbers are split on commas, and a call is placed only when that gives at
                         // most one entry. "" and "a" both give one entry and call. "a,b" gives
                         // two, so nothing happens and task stays "", which also means no toast.
-                        val bn_list: Array<String> =
+                        val numbers: Array<String> =
                             displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
-                        if (bn_list.size <= 1) {
+                        if (numbers.size <= 1) {
                             SmsHelpers.callNumber(
                                 context, displayedMessages!![position].phone
                             )
@@ -427,10 +427,10 @@ class ConversationAdapter(
                         holder.swipeLayout.a()
                     }
                     "Call" -> {
-                        val bn_list: Array<String> =
+                        val numbers: Array<String> =
                             displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
-                        if (bn_list.size <= 1) {
+                        if (numbers.size <= 1) {
                             SmsHelpers.callNumber(
                                 context, displayedMessages!![position].phone
                             )
@@ -484,11 +484,11 @@ class ConversationAdapter(
                     holder.leftSwipeIcon.setBackground(null)
                 }
                 "Call" -> {
-                    val bn_list: Array<String> =
+                    val numbers: Array<String> =
                         displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.leftSwipeIcon.visibility
-                    if (bn_list.size <= 1) {
+                    if (numbers.size <= 1) {
                         holder.leftSwipeIcon.setBackground(
                             ContextCompat.getDrawable(
                                 context,
@@ -526,11 +526,11 @@ class ConversationAdapter(
                     holder.rightSwipeIcon.visibility
                 }
                 "Call" -> {
-                    val bn_list: Array<String> =
+                    val numbers: Array<String> =
                         displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.rightSwipeIcon.visibility
-                    if (bn_list.size <= 1) {
+                    if (numbers.size <= 1) {
                         holder.rightSwipeIcon.setBackground(
                             ContextCompat.getDrawable(
                                 context,
