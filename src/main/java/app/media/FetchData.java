@@ -73,7 +73,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
      */
     public List<MediaItem> allItems = new ArrayList<>();
     public int totalCount;
-    public String PPTX, XLSX;
+    public String pptxSummary, xlsxSummary;
 
     public Context context;
 
@@ -89,12 +89,12 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
     }
 
     @Override
-    public Void doInBackground(Integer... integers) {
-        System.out.println("<<<checking FetchData.FetchData() doInBackground " + integers[0] );
+    public Void doInBackground(Integer... codes) {
+        System.out.println("<<<checking FetchData.FetchData() doInBackground " + codes[0] );
 
         // At least one argument is required. Any code other than 2 or 7 runs both searches, audio
         // first.
-        switch(integers[0]) {
+        switch(codes[0]) {
             case 2:
                 // search audio files
                 publishProgress(searchAudio());
@@ -159,11 +159,11 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
                 listener.onDataFetched(values[0], archiveItems, String.valueOf(archiveItems.size()), null);
                 break;
             case 12:
-                // PPTX and XLSX are sent exactly as they are, and they are null unless assigned.
-                listener.onDataFetched(values[0], null, PPTX, null);
+                // pptxSummary and xlsxSummary are sent exactly as they are, and they are null unless assigned.
+                listener.onDataFetched(values[0], null, pptxSummary, null);
                 break;
             case 13:
-                listener.onDataFetched(values[0], null, XLSX, null);
+                listener.onDataFetched(values[0], null, xlsxSummary, null);
                 break;
             case 14:
                 // The listener is notified only when pdfItems is non-empty; the case then falls
@@ -181,8 +181,8 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
     }
 
     @Override
-    public void onPostExecute(Void o) {
-        super.onPostExecute(o);
+    public void onPostExecute(Void result) {
+        super.onPostExecute(result);
         // Each search closes its cursors once read; closing one again does nothing
         if (cursor != null) {
             cursor.close();
@@ -201,7 +201,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         String sortOrder = MediaStore.Audio.Media.DATE_ADDED + " DESC";
 
         cursor = contentResolver.query(uri, MediaColumns.audioProjection, MediaStore.Audio.Media.IS_MUSIC +" != 0", null, sortOrder);
-        int i = 0;
+        int added = 0;
         // Synchronized: progress hands copies of it to the UI thread while this loop adds.
         audioItems = Collections.synchronizedList(new ArrayList<>());
         while(cursor.moveToNext()) {
@@ -227,10 +227,10 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
             audioItems.add(item);
 
-            i ++; //counter for fetch load
+            added ++; //counter for fetch load
             // The counter counts items added, so progress is published after every batchSize
             // tracks.
-            if(i % batchSize == 0) { publishProgress(2); } //publish progress after every 50 items
+            if(added % batchSize == 0) { publishProgress(2); } //publish progress after every 50 items
         }
         cursor.close();
 
@@ -388,12 +388,12 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
      * This returns the ALBUM_ART value of the first matching album, or null when the query returns
      * no row or a null cursor.
      */
-    public final String getAlbumArt(long _id) {
+    public final String getAlbumArt(long albumId) {
         // Query the MediaStore to get the album art URI for the audio file
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Albums.ALBUM_ART},
                 MediaStore.Audio.Albums._ID + "=?",
-                new String[]{Long.toString(_id)}, null);
+                new String[]{Long.toString(albumId)}, null);
 
         String albumArtUri = null;
         if (cursor != null) {

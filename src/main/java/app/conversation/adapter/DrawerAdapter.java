@@ -28,14 +28,14 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
     public int selectedPosition; // To track the selected position
 
     /**
-     * intialPos becomes the first highlighted index; a value outside 0..size-1 leaves no row
+     * initialPosition becomes the first highlighted index; a value outside 0..size-1 leaves no row
      * highlighted.
      */
-    public DrawerAdapter(Context context, List<CodeLabel> items, ItemClickListener listener, int intialPos) {
+    public DrawerAdapter(Context context, List<CodeLabel> items, ItemClickListener listener, int initialPosition) {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        this.selectedPosition = intialPos;
+        this.selectedPosition = initialPosition;
     }
 
     @Override
@@ -45,8 +45,8 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
 
     @Override
     public DrawerAdapter.DrawerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater li = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
-        View view = li.inflate(R.layout.nav_item_list, parent, false);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.nav_item_list, parent, false);
         return new DrawerViewHolder(view);
     }
 

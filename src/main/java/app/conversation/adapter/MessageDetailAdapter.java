@@ -67,10 +67,9 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
      * Both the map and messages must be non-null here, because the log line below calls size() on
      * each.
      */
-    public MessageDetailAdapter(List<ContactModel> messages, int count, HashMap<Integer, List<ContactModel>> list, Context context, MediaActionListener listener) {
-        this.sectionedMessages = list;
+    public MessageDetailAdapter(List<ContactModel> messages, int count, HashMap<Integer, List<ContactModel>> sectionedMessages, Context context, MediaActionListener listener) {
+        this.sectionedMessages = sectionedMessages;
         this.context = context;
-        new ArrayList<>();
         this.messages = messages;
         this.count = count;
         selectedTexts = new ArrayList<>();
@@ -124,7 +123,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         public final TextView sentMmsTimeText, receivedMmsTimeText, sendingReportText,senderStatusText;
         public final TextView receivedMmsText, mmsText;
 
-        public MessageViewHolder(final View v, final MessageDetailAdapter part1,
+        public MessageViewHolder(final View v, final MessageDetailAdapter adapter,
                                  int viewType) {
             super(v);
 
@@ -774,23 +773,23 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
     public final ContactModel getMessageAt(int section, int position) {
 
 
-        ContactModel sms = new ContactModel();
+        ContactModel copy = new ContactModel();
 
-        sms.setPin("0");
-        sms.setPhone(sectionedMessages.get(section).get(position).getPhone());
-        sms.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
-        sms.setNumbers(sectionedMessages.get(section).get(position).getPhone());
-        sms.setType(sectionedMessages.get(section).get(position).getType());
-        sms.setId(sectionedMessages.get(section).get(position).getId());
-        sms.setSmsId(sectionedMessages.get(section).get(position).getSmsId());
-        sms.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
-        sms.setBody(sectionedMessages.get(section).get(position).getBody());
-        sms.setDisplayName(sectionedMessages.get(section).get(position).getDisplayName());
-        sms.setRead(sectionedMessages.get(section).get(position).getRead());
-        sms.setDate(sectionedMessages.get(section).get(position).getDate());
-        sms.setFolder(sectionedMessages.get(section).get(position).getFolder());
+        copy.setPin("0");
+        copy.setPhone(sectionedMessages.get(section).get(position).getPhone());
+        copy.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
+        copy.setNumbers(sectionedMessages.get(section).get(position).getPhone());
+        copy.setType(sectionedMessages.get(section).get(position).getType());
+        copy.setId(sectionedMessages.get(section).get(position).getId());
+        copy.setSmsId(sectionedMessages.get(section).get(position).getSmsId());
+        copy.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
+        copy.setBody(sectionedMessages.get(section).get(position).getBody());
+        copy.setDisplayName(sectionedMessages.get(section).get(position).getDisplayName());
+        copy.setRead(sectionedMessages.get(section).get(position).getRead());
+        copy.setDate(sectionedMessages.get(section).get(position).getDate());
+        copy.setFolder(sectionedMessages.get(section).get(position).getFolder());
 
-        return sms;
+        return copy;
 
 
     }
