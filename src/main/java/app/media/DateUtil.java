@@ -2,7 +2,6 @@ package app.media;
 
 import android.text.format.DateFormat;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -15,18 +14,10 @@ public class DateUtil {
      */
     public static boolean isSameDay(String timestamp1, String timestamp2) {
         // Convert the timestamp string to a Date object
-        Date d1 = new Date(Long.parseLong(timestamp1));
+        Date date1 = new Date(Long.parseLong(timestamp1));
         // Both arguments must be decimal epoch milliseconds; a null or non-numeric string throws
         // NumberFormatException.
-        Date d2 = new Date(Long.parseLong(timestamp2));
-
-
-        // Create a SimpleDateFormat object to format the date as a string
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy HH:mm");
-
-        // Format both dates as strings (the results are not used)
-        String date1 = sdf.format(d1);
-        String date2 = sdf.format(d2);
+        Date date2 = new Date(Long.parseLong(timestamp2));
 
         // Create Calendar objects to compare the date
         Calendar calendar1 = Calendar.getInstance();
@@ -36,8 +27,8 @@ public class DateUtil {
         Calendar calendar2 = Calendar.getInstance();
 
         // Set the time for each Calendar object
-        calendar1.setTime(d1);
-        calendar2.setTime(d2);
+        calendar1.setTime(date1);
+        calendar2.setTime(date2);
 
         // Compare the date
         return (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&

@@ -65,11 +65,11 @@ public class MediaAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new MediaAdapter.MediaViewHolder();
             convertView = inflater.inflate(R.layout.custom_media_listrow, parent, false);
-            holder.setIcon((ImageView) convertView.findViewById(R.id.img_category));
-            holder.setNameText((TextView) convertView.findViewById(R.id.txt_medianame));
-            holder.setContainer((LinearLayout) convertView.findViewById(R.id.lin_parent));
-            holder.setPathText((TextView) convertView.findViewById(R.id.txt_mediapath));
-            holder.setTypeText((TextView) convertView.findViewById(R.id.txt_mediasize));
+            holder.setIcon(convertView.findViewById(R.id.img_category));
+            holder.setNameText(convertView.findViewById(R.id.txt_medianame));
+            holder.setContainer(convertView.findViewById(R.id.lin_parent));
+            holder.setPathText(convertView.findViewById(R.id.txt_mediapath));
+            holder.setTypeText(convertView.findViewById(R.id.txt_mediasize));
             holder.checkBox = convertView.findViewById(R.id.checkTextViewFromMediaChooserGridItemRowView);
             convertView.setTag(holder);
         } else {
