@@ -21,14 +21,12 @@ public class ContactJson implements Serializable
         Type contactResultListType = new TypeToken<ArrayList<ContactResult>>(){}.getType();
 
         // A null input gives null, not an empty list.
-        List<ContactResult> contactResults = new Gson().fromJson(json, contactResultListType);
-        return contactResults;
+        return new Gson().fromJson(json, contactResultListType);
     }
 
     public static String serializeContacts(List<ContactResult> contactResults)
     {
-        String json = new Gson().toJson(contactResults);
-        return  json;
+        return new Gson().toJson(contactResults);
     }
 
 
