@@ -250,10 +250,10 @@ public class MigratingPreferences {
         if (exists) {
             SecurePreferences securePrefs = new SecurePreferences(context, password, "calldorado_sec", true);
             DebugLog.debug(logTag, "Sec prefs exist!");
-            int i;
+            int saltFound;
             if (securePrefs.getBoolean("sdkIsInitialized", false)) {
                 DebugLog.debug(logTag, "Device serial salt works");
-                i = 1;
+                saltFound = 1;
             } else {
                 String salt;
                 saltLookup:
@@ -292,31 +292,31 @@ public class MigratingPreferences {
                     branchSeed = (branchState + 103) % 128;
                     int parity = branchSeed % 2;
                     DebugLog.debug(logTag, "Device serial salt works as salt");
-                    i = 1;
+                    saltFound = 1;
                 } else {
                     // "unknown" is what Build.SERIAL reports when the serial is unavailable, so
                     // data salted that way can still be opened.
                     securePrefs.deriveKey(password, "unknown");
                     if (securePrefs.getBoolean("sdkIsInitialized", false)) {
                         DebugLog.debug(logTag, "\"unknown\" works as salt");
-                        i = 1;
+                        saltFound = 1;
                     } else {
                         securePrefs.deriveKey(password, Settings.Secure.getString(context.getContentResolver(), "android_id"));
                         if (!securePrefs.getBoolean("sdkIsInitialized", false)) {
                             DebugLog.debug(logTag, "New user, not migrating");
-                            i = 0;
+                            saltFound = 0;
                         } else {
                             branchSeed = (branchState + 7) % 128;
                             int parity = branchSeed % 2;
                             DebugLog.debug(logTag, "ANDROID_ID works as salt");
-                            i = 1;
+                            saltFound = 1;
                         }
                     }
                 }
             }
             // Entries are read with the old key before the clear below. Reversing that order would
             // lose every stored value.
-            if (i != 0) {
+            if (saltFound != 0) {
                 Map<String, String> all = securePrefs.getAll();
                 Set<Map.Entry<String, String>> entrySet = all.entrySet();
                 if (all.size() > 0) {

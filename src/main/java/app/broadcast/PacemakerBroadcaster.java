@@ -43,37 +43,37 @@ public class PacemakerBroadcaster {
 	sendBroadcasts(context, tag, action, false);
   }
 
-  public static void sendBroadcasts(Context context, String tag, String action, boolean b) {
+  public static void sendBroadcasts(Context context, String tag, String action, boolean pacemaker) {
 	DebugLog.debug(TAG, "*****************Broadcasting prio change********************");
-	if (b){
+	if (pacemaker){
 
-	  PriorityConfig repositoryData = CalldoradoApplication.getInstance(context).getPriorityStore().getPriorityConfig();
-	  ClidStore configData = CalldoradoApplication.getInstance(context).getClientConfig().getPackageInfo();
+	  PriorityConfig priorityConfig = CalldoradoApplication.getInstance(context).getPriorityStore().getPriorityConfig();
+	  ClidStore clidStore = CalldoradoApplication.getInstance(context).getClientConfig().getPackageInfo();
 	  ConfigResponse payload = new ConfigResponse();
-	  payload.setPriorityConfig(repositoryData);
-	  payload.setClidStore(configData);
+	  payload.setPriorityConfig(priorityConfig);
+	  payload.setClidStore(clidStore);
 
 	  Random random = new SecureRandom();
 	  byte[] iv = new byte[16];
 	  random.nextBytes(iv);
 
-	  final byte[] p = EncryptionProvider.createCipher(decodeString(
+	  final byte[] encryptedPayload = EncryptionProvider.createCipher(decodeString(
 			  "").intern(),
 			  decodeString("").intern().getBytes(), iv)
 			  .process(ConfigResponse.serialize(payload).toString()
 					  .getBytes());
 
-	  final Intent intentom = new Intent("com.calldorado.android.intent.PACEMAKER");
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA", p);
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
-	  intentom.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
-	  broadcastToReceivers(context, intentom, null);
+	  final Intent pacemakerIntent = new Intent("com.calldorado.android.intent.PACEMAKER");
+	  pacemakerIntent.putExtra("CALLDORADO_PACKAGES_EXTRA", encryptedPayload);
+	  pacemakerIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_2", iv);
+	  pacemakerIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
+	  broadcastToReceivers(context, pacemakerIntent, null);
 
-	  final Intent intent2om = new Intent("PACEMAKER");
-	  intent2om.putExtra("PACKAGES_EXTRA", p);
-	  intent2om.putExtra("PACKAGES_EXTRA_2", iv);
-	  intent2om.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
-	  broadcastToReceivers(context, intent2om, null);
+	  final Intent shortPacemakerIntent = new Intent("PACEMAKER");
+	  shortPacemakerIntent.putExtra("PACKAGES_EXTRA", encryptedPayload);
+	  shortPacemakerIntent.putExtra("PACKAGES_EXTRA_2", iv);
+	  shortPacemakerIntent.putExtra("PACKAGES_EXTRA_3", CalldoradoApplication.getInstance(context).getClientConfig().getVersionCode());
+	  broadcastToReceivers(context, shortPacemakerIntent, null);
 	  return;
 	}
 
@@ -83,34 +83,34 @@ public class PacemakerBroadcaster {
 
 	if (action != null) {
 
-	  final Intent intent3 = new Intent(action);
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent3.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
-	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
-	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent3, CDOID_PERMISSION);
+	  final Intent actionIntent = new Intent(action);
+	  actionIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  actionIntent.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  actionIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  actionIntent.putExtra("PACKAGES_EXTRA_5", tag);
+	  actionIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  actionIntent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, actionIntent, CDOID_PERMISSION);
 	}
 
 	else {
 
-	  final Intent intent = new Intent("com.calldorado.android.intent.CDOID");
-	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
-	  intent.putExtra("PACKAGES_EXTRA_5", tag);
-	  intent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
-	  intent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent, CDOID_PERMISSION);
-	  final Intent intent3 = new Intent("WHITELABEL_ID");
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent3.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
-	  intent3.putExtra("PACKAGES_EXTRA_5", tag);
-	  intent3.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
-	  intent3.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
-	  broadcastToReceivers(context, intent3, CDOID_PERMISSION);
+	  final Intent cdoidIntent = new Intent("com.calldorado.android.intent.CDOID");
+	  cdoidIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  cdoidIntent.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  cdoidIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  cdoidIntent.putExtra("PACKAGES_EXTRA_5", tag);
+	  cdoidIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  cdoidIntent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, cdoidIntent, CDOID_PERMISSION);
+	  final Intent whitelabelIntent = new Intent("WHITELABEL_ID");
+	  whitelabelIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  whitelabelIntent.putExtra("PACKAGES_EXTRA_4", config.getCfgGuidInit());
+	  whitelabelIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_5", tag);
+	  whitelabelIntent.putExtra("PACKAGES_EXTRA_5", tag);
+	  whitelabelIntent.putExtra("CALLDORADO_PACKAGES_EXTRA_6", queryContextString(context));
+	  whitelabelIntent.putExtra("PACKAGES_EXTRA_6", queryContextString(context));
+	  broadcastToReceivers(context, whitelabelIntent, CDOID_PERMISSION);
 
 	}
 

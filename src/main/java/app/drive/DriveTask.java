@@ -46,7 +46,7 @@ public abstract class DriveTask<Params, Progress, Result> extends AsyncTask<Para
             }
 
             @Override
-            public void onConnectionSuspended(int i) {
+            public void onConnectionSuspended(int cause) {
 
             }
         });

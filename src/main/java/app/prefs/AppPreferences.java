@@ -43,8 +43,8 @@ public class AppPreferences {
         return getPrefs().getBoolean("isAutoDownloadMMS", true);
     }
 
-    public void setDefaultMessageApp(boolean isDefaultMessagApp) {
-        editor.putBoolean("isDefaultMessagApp", isDefaultMessagApp);
+    public void setDefaultMessageApp(boolean isDefault) {
+        editor.putBoolean("isDefaultMessagApp", isDefault);
         editor.commit();
     }
 

@@ -123,13 +123,13 @@ class RentaLinFragment : BaseSmsFragment() {
                         Log.d("LocationFragment", "Test onSearchFailed" + searchSent[0])
                         if (!searchSent[0]) {
                             hideSearchDialog(this@RentaLinFragment)
-                            val builder1 = AlertDialog.Builder(activity)
-                            builder1.setMessage(activity?.resources?.getString(R.string.mobile_number_tracker_failed))
+                            val builder = AlertDialog.Builder(activity)
+                            builder.setMessage(activity?.resources?.getString(R.string.mobile_number_tracker_failed))
                             // DismissListener is a stateless object, so one instance serves every
                             // alert.
-                            builder1.setPositiveButton("Dismiss", DismissListener)
-                            val alert11 = builder1.create()
-                            alert11.show()
+                            builder.setPositiveButton("Dismiss", DismissListener)
+                            val alert = builder.create()
+                            alert.show()
                         }
                     }
                 })
@@ -144,7 +144,7 @@ class RentaLinFragment : BaseSmsFragment() {
 
 
     object DismissListener : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, p1: Int) {
+        override fun onClick(dialogInterface: DialogInterface, which: Int) {
             dialogInterface.cancel()
         }
     }

@@ -67,8 +67,8 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
     public boolean hasCameraPermission() {
         // check permission of CAMERA at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            final String PERMISSION = "android.permission.CAMERA";
-            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
+            final String permission = "android.permission.CAMERA";
+            return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
@@ -79,8 +79,8 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
     public boolean hasCallPhonePermission() {
         // check permission of CALL_PHONE at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            final String PERMISSION = "android.permission.CALL_PHONE";
-            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
+            final String permission = "android.permission.CALL_PHONE";
+            return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
@@ -91,8 +91,8 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
     public boolean hasStoragePermission() {
         // check permission of WRITE_EXTERNAL_STORAGE at run time
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            final String PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
-            return checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
+            final String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+            return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // Permission is automatically granted on sdk <23 upon installation
             return true;
@@ -102,19 +102,19 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
 
 
     public void requestCameraPermission(int requestCode) {
-        String PERMISSION = "android.permission.CAMERA";
+        String permission = "android.permission.CAMERA";
 
         // Make permission request (Asks user for permission)
-        ActivityCompat.requestPermissions(this, new String[]{PERMISSION}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
 
     }
 
 
     public void requestCallPhonePermission(int requestCode) {
-        String PERMISSION = "android.permission.CALL_PHONE";
+        String permission = "android.permission.CALL_PHONE";
 
         // Make permission request (Asks user for permission)
-        ActivityCompat.requestPermissions(this, new String[]{PERMISSION}, requestCode);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
 
     }
 
@@ -158,15 +158,15 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
     public void hideKeyBoard(View view) {
         if (view == null)
             return;
-        final InputMethodManager imm_keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (imm_keyboard != null) {
-            imm_keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
     public void registerContactObserver() {
-        ContentResolver cr = getContentResolver();
-        cr.registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, contactObserver);
+        ContentResolver resolver = getContentResolver();
+        resolver.registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, contactObserver);
     }
 
     @Override
@@ -272,11 +272,11 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
 
     public void addOrReplaceFragment(FragmentActivity activity, int frameId, Fragment fragment, String tag) {
         // Uses the fragment manager of the passed activity, not this one.
-        FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Branches on whether a fragment with this tag is found.
-        Fragment f = fm.findFragmentByTag(tag);
-        if (f == null)
+        Fragment existing = fragmentManager.findFragmentByTag(tag);
+        if (existing == null)
             transaction.add(frameId, fragment, tag);
         else
             transaction.replace(frameId, fragment, tag);
@@ -286,8 +286,8 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
     }
 
     public void showMessageDialog(String title, String message, String btnText) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setIcon(android.R.drawable.ic_dialog_alert)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(android.R.drawable.ic_dialog_alert)
                 .setMessage("" + message)
                 .setTitle("" + title)
                 .setCancelable(true)
@@ -300,12 +300,12 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
                 });
 
         // Show alert
-        final AlertDialog alertDialog1 = alertDialog.create();
+        final AlertDialog dialog = builder.create();
         try {
-            alertDialog1.setCanceledOnTouchOutside(false);
+            dialog.setCanceledOnTouchOutside(false);
             // Showing is skipped while finishing, and any failure is printed and swallowed.
             if (!this.isFinishing()) {
-                alertDialog1.show();
+                dialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

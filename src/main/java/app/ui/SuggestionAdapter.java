@@ -57,16 +57,16 @@ public class SuggestionAdapter extends BaseAdapter implements Filterable {
                 // An empty or null constraint leaves values null, so publishResults keeps the
                 // previous items instead of clearing them.
                 if (!TextUtils.isEmpty(constraint)) {
-                    List<String> listData = new ArrayList<>();
+                    List<String> matches = new ArrayList<>();
                     // Filter runs this loop off the UI thread, reading suggestions from there.
                     for (String item : suggestions) {
                         // Case-insensitive prefix match in the default locale, e.g. "ca" matches
                         // "Cat" but not "Scat". A null entry in suggestions throws here.
                         if (item.toLowerCase().startsWith(constraint.toString().toLowerCase()))
-                            listData.add(item);
+                            matches.add(item);
                     }
-                    filterResults.values = listData;
-                    filterResults.count = listData.size();
+                    filterResults.values = matches;
+                    filterResults.count = matches.size();
                 }
                 return filterResults;
             }

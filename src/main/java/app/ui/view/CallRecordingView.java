@@ -19,7 +19,7 @@ public class CallRecordingView extends CalldoradoCustomView {
 
     public final static String TAG = CallRecordingView.class.getName();
 
-    public RelativeLayout rl;
+    public RelativeLayout layout;
 
     public ImageButton recordButton;
 
@@ -33,22 +33,22 @@ public class CallRecordingView extends CalldoradoCustomView {
     }
 
     /**
-     * Every call builds a new layout, replaces rl and recordButton, and resets recording to true.
+     * Every call builds a new layout, replaces layout and recordButton, and resets recording to true.
      */
     @Override
     public View getRootView() {
         System.out.println("received callorado received.."+getContactName()+"  "+getPhoneNumber());
-        RelativeLayout.LayoutParams IBlp = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(a(30), a(30));
 
-        rl = new RelativeLayout(context);
-        rl.setLayoutParams(IBlp);
+        layout = new RelativeLayout(context);
+        layout.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(a(30), a(30));
 
-        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        buttonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         recordButton = new ImageButton(context);
-        recordButton.setLayoutParams(params);
+        recordButton.setLayoutParams(buttonParams);
 
         recordButton.setClickable(true);
 
@@ -79,8 +79,8 @@ public class CallRecordingView extends CalldoradoCustomView {
             }
         });
 
-        rl.addView(recordButton);
+        layout.addView(recordButton);
 
-        return rl;
+        return layout;
     }
 }
