@@ -104,12 +104,18 @@ public class SmsHelpers {
     public List<ContactModel> visibleMessages;
     public List<ContactSelectionListener> listeners;
     /**
-     * Newest first. InsertSmsTask prepends matching rows here.
+     * The open conversation's messages, newest first. InsertSmsTask prepends matching rows here.
      */
-    public List<ContactModel> pendingMessages;
+    public List<ContactModel> threadMessages;
 
-    public List<String> searchHistory;
-    public List<ContactModel> selectedMessages;
+    /**
+     * The senders of the posted unread notifications, newest first.
+     */
+    public List<String> notifiedAddresses;
+    /**
+     * The messages sent from the conversation screen whose sent report is still awaited.
+     */
+    public List<ContactModel> sendingMessages;
 
     public ContactModel currentMessage;
 
@@ -140,9 +146,9 @@ public class SmsHelpers {
         allMessages = Collections.synchronizedList(new ArrayList<>());
         visibleMessages = Collections.synchronizedList(new ArrayList<>());
         listeners = new ArrayList<>();
-        pendingMessages = Collections.synchronizedList(new ArrayList<>());
-        searchHistory = new ArrayList<>();
-        selectedMessages = new ArrayList<>();
+        threadMessages = Collections.synchronizedList(new ArrayList<>());
+        notifiedAddresses = new ArrayList<>();
+        sendingMessages = new ArrayList<>();
         currentMessage = new ContactModel();
         messageType = "all";
     }
@@ -248,10 +254,10 @@ public class SmsHelpers {
     }
 
     /**
-     * Keeps the newest selection first.
+     * Keeps the newest message being sent first.
      */
-    public void addSelected(ContactModel item) {
-        selectedMessages.add(0, item);
+    public void addSendingMessage(ContactModel message) {
+        sendingMessages.add(0, message);
     }
 
     public void addListener(ContactSelectionListener listener) {
@@ -266,22 +272,22 @@ public class SmsHelpers {
      * Matches on smsId, not id. With duplicates the last match wins. With no match it returns a new
      * empty ContactModel, never null.
      */
-    public ContactModel findMessageById(long id) {
+    public ContactModel findSendingMessage(long smsId) {
         ContactModel match = new ContactModel();
-        for (int i = 0; i < selectedMessages.size(); i++) {
-            if (selectedMessages.get(i).getSmsId() == id) {
-                match = selectedMessages.get(i);
+        for (int i = 0; i < sendingMessages.size(); i++) {
+            if (sendingMessages.get(i).getSmsId() == smsId) {
+                match = sendingMessages.get(i);
             }
         }
         return match;
     }
 
-    public void clearSelected() {
-        selectedMessages.clear();
+    public void clearSendingMessages() {
+        sendingMessages.clear();
     }
 
-    public void clearPending() {
-        pendingMessages.clear();
+    public void clearThreadMessages() {
+        threadMessages.clear();
     }
 
     /**
@@ -487,16 +493,16 @@ public class SmsHelpers {
         }
     }
 
-    public void addPendingMessage(ContactModel message) {
-        pendingMessages.add(0, message);
+    public void addThreadMessage(ContactModel message) {
+        threadMessages.add(0, message);
     }
 
     /**
-     * Returns a sorted copy. pendingMessages keeps its insertion order.
+     * Returns a sorted copy. threadMessages keeps its insertion order.
      */
-    public List<ContactModel> getPendingSorted() {
+    public List<ContactModel> getThreadMessagesSorted() {
         List<ContactModel> list = new ArrayList<>();
-        list.addAll(pendingMessages);
+        list.addAll(threadMessages);
         Collections.sort(list, new DateDescComparator());
         return list;
     }
@@ -513,15 +519,15 @@ public class SmsHelpers {
     }
 
     /**
-     * Entries whose id appears in items are removed from pendingMessages itself, not only from the
+     * Entries whose id appears in items are removed from threadMessages itself, not only from the
      * result. The result is a newest-first copy of what remains.
      */
     public List<ContactModel> excludeMessages(List<ContactModel> items) {
         List<ContactModel> newList = new ArrayList<>();
-        for (int i = 0; i < pendingMessages.size(); i++) {
+        for (int i = 0; i < threadMessages.size(); i++) {
             for (int j = 0; j < items.size(); j++) {
-                if (pendingMessages.get(i).getId() == items.get(j).getId()) {
-                    pendingMessages.remove(i);
+                if (threadMessages.get(i).getId() == items.get(j).getId()) {
+                    threadMessages.remove(i);
                     // Steps back after a removal so the element that slid into slot i is not
                     // skipped.
                     i--;
@@ -529,7 +535,7 @@ public class SmsHelpers {
                 }
             }
         }
-        newList.addAll(pendingMessages);
+        newList.addAll(threadMessages);
         Collections.sort(newList, new DateDescComparator());
         return newList;
     }
@@ -617,12 +623,12 @@ public class SmsHelpers {
         return list;
     }
 
-    public void clearSearchHistory() {
-        searchHistory.clear();
+    public void clearNotifiedAddresses() {
+        notifiedAddresses.clear();
     }
 
-    public List<String> getSearchHistory() {
-        return searchHistory;
+    public List<String> getNotifiedAddresses() {
+        return notifiedAddresses;
     }
 
     /**
@@ -851,8 +857,8 @@ public class SmsHelpers {
         return helper.visibleMessages;
     }
 
-    public static List getPendingMessages(SmsHelpers helper) {
-        return helper.pendingMessages;
+    public static List getThreadMessages(SmsHelpers helper) {
+        return helper.threadMessages;
     }
 
     public static List getAllMessages(SmsHelpers helper) {
@@ -903,7 +909,7 @@ public class SmsHelpers {
     /**
      * Inserts rows that are not yet in the database, then collects those in folder, optionally
      * only for one group id. Matches go to the returned list and to the front of
-     * pendingMessages. Listeners get the result through onMessagesLoaded.
+     * threadMessages. Listeners get the result through onMessagesLoaded.
      */
     public class InsertSmsTask extends AsyncTask<List<ContactModel>, String, List<ContactModel>> {
         public ChatDao chatDao;
@@ -969,7 +975,7 @@ public class SmsHelpers {
                                 if (messages.get(i).getGroupId().equalsIgnoreCase(groupId)) {
                                     Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + groupId + " @@");
                                     matches.add(messages.get(i));
-                                    pendingMessages.add(0, messages.get(i));
+                                    threadMessages.add(0, messages.get(i));
                                     // A message new to the database has no record and keeps its group id.
                                     if (storedRecord != null) {
                                         messages.get(i).setGroupId(storedRecord.getGroupId());
@@ -978,7 +984,7 @@ public class SmsHelpers {
                             }
                         } else {
                             matches.add(messages.get(i));
-                            pendingMessages.add(0, messages.get(i));
+                            threadMessages.add(0, messages.get(i));
                         }
                     }
                 }
@@ -2169,8 +2175,8 @@ public class SmsHelpers {
 
     }
 
-    public void addSearchHistory(String value) {
-        searchHistory.add(0, value);
+    public void addNotifiedAddress(String address) {
+        notifiedAddresses.add(0, address);
     }
 
     /**
@@ -2302,8 +2308,8 @@ public class SmsHelpers {
             Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+notificationId);
             Notification notification = builder.build();
             notificationManager.notify(notificationId, notification);
-            // Each notified sender is pushed to the front of searchHistory.
-            addSearchHistory(contactNumber);
+            // Each notified sender is pushed to the front of notifiedAddresses.
+            addNotifiedAddress(contactNumber);
             notificationId++;
 
 

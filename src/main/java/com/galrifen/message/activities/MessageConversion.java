@@ -85,7 +85,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     public String number, contactName, groupId, folder, forwardText;
     public boolean isNotification, newGroup, newConversation, selecting, deleted;
 
-    /** Stays registered while the screen lives: every onMessagesLoaded redraws from the pending list. */
+    /** Stays registered while the screen lives: every onMessagesLoaded redraws from the thread list. */
     public ContactSelectionListener threadListener = new ContactSelectionListener() {
         @Override
         public void onMessagesLoaded(List<ContactModel> files) {
@@ -111,7 +111,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             }
             if ("custom".equals(intent.getAction())) {
                 long smsId = intent.getLongExtra("sms_id", 0);
-                for (ContactModel sms : SmsHelpers.getInstance().getPendingSorted()) {
+                for (ContactModel sms : SmsHelpers.getInstance().getThreadMessagesSorted()) {
                     if (sms.getSmsId() == smsId) {
                         sms.setSendStatus(intent.getIntExtra("deliverReport", 0));
                     }
@@ -339,7 +339,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
      * insertSmsAsync, which keeps those of this folder (and group) in the pending list.
      */
     public void loadThread() {
-        SmsHelpers.getInstance().clearPending();
+        SmsHelpers.getInstance().clearThreadMessages();
         List<String> list = addresses();
         if (list.isEmpty()) {
             showMessages();
@@ -370,7 +370,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             showTitle();
             invalidateOptionsMenu();
         }
-        messages = SmsHelpers.getInstance().getPendingSorted();
+        messages = SmsHelpers.getInstance().getThreadMessagesSorted();
         HashMap<Integer, List<ContactModel>> sections = new HashMap<>();
         List<ContactModel> day = null;
         ContactModel previous = null;
@@ -447,7 +447,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         sms.setPin("0");
         sms.setMute("0");
         sms.setFolder(folder);
-        SmsHelpers.getInstance().addSelected(sms);
+        SmsHelpers.getInstance().addSendingMessage(sms);
         SmsHelpers.getInstance().setCurrentMessage(sms);
 
         Intent sent = new Intent(SENT, null, this, SentReceiver.class)
@@ -586,7 +586,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
      * newest message left in the thread takes its place, so the list still shows the conversation.
      */
     public void showLatestInList() {
-        List<ContactModel> left = SmsHelpers.getInstance().getPendingSorted();
+        List<ContactModel> left = SmsHelpers.getInstance().getThreadMessagesSorted();
         if (left.isEmpty()) {
             return;
         }

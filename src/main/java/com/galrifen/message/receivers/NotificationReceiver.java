@@ -21,7 +21,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         addresses = new ArrayList<>();
 
-        addresses.addAll(SmsHelpers.getInstance().getSearchHistory());
+        addresses.addAll(SmsHelpers.getInstance().getNotifiedAddresses());
 
         for (int i = 0; i < addresses.size(); i++) {
             ContentValues values = new ContentValues();
@@ -32,6 +32,6 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         // This runs after the loop, so an update that throws leaves the history uncleared. An
         // empty history skips the loop and still clears.
-        SmsHelpers.getInstance().clearSearchHistory();
+        SmsHelpers.getInstance().clearNotifiedAddresses();
     }
 }

@@ -68,7 +68,7 @@ public class SentReceiver extends BroadcastReceiver {
         // forward event.
         if (smsId != 0) {
             storedSms = new ContactModel();
-            storedSms = SmsHelpers.getInstance().findMessageById(smsId);
+            storedSms = SmsHelpers.getInstance().findSendingMessage(smsId);
             // A null display name is filled with the saved contact name for the phone, but only when a
             // phone is present.
             if (storedSms.getDisplayName() == null) {
@@ -127,10 +127,10 @@ public class SentReceiver extends BroadcastReceiver {
 
                 if (storedSms != null) {
                     if (storedSms != null)
-                        SmsHelpers.getInstance().addPendingMessage(storedSms);
+                        SmsHelpers.getInstance().addThreadMessage(storedSms);
                 }
-                // Selection is cleared only once the last recipient's result arrives.
-                SmsHelpers.getInstance().clearSelected();
+                // The sending list is cleared only once the last recipient's result arrives.
+                SmsHelpers.getInstance().clearSendingMessages();
                 EventBus.getDefault().post(new LongValue(123123));
                 SmsHelpers.getInstance().setCurrentMessage((ContactModel) null);
             }
