@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 /**
  * Lists conversations from the SmsHelpers singleton. Every async reload here starts
- * filterAsync, then adds a ContactSelectionListener whose onListChanged copies copyAllMessages()
+ * filterAsync, then adds a ContactSelectionListener whose onListChanged copies copyShownConversations()
  * into messages and removes that listener.
  */
 class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListener, SearchView.OnQueryTextListener, VoidCallback, ConversationAdapter.OnCountChangedListener {
@@ -336,8 +336,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         filterText!!.setOnClickListener(this)
 
 
-        // The cast requires copyAllMessages() to return an ArrayList.
-        messages = SmsHelpers.getInstance().copyAllMessages() as ArrayList<ContactModel>
+        // The cast requires copyShownConversations() to return an ArrayList.
+        messages = SmsHelpers.getInstance().copyShownConversations() as ArrayList<ContactModel>
         println("MainActivity.onCreateLoader @11"+messages!!.size)
         filterText!!.setText(getResources().getString(R.string.latest))
         // Starts in "latest" order to match filterText. sortIndex is still null, so the sort popup
@@ -353,7 +353,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if ( SmsHelpers.getInstance().messageType == "unread")
             {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyAllMessages()))
+                messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyShownConversations()))
                 println("MainActivity.onCreateLoader @12"+messages!!.size)
             }
             adapter!!.notifyDataSetChanged()
@@ -476,7 +476,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onListChanged() {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {
                         getNoMsgText()?.setVisibility(View.GONE)
@@ -516,7 +516,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Synchronous: rebuilds from whatever copyAllMessages() holds now, without starting a load.
+     * Synchronous: rebuilds from whatever copyShownConversations() holds now, without starting a load.
      */
     fun reloadMessages() {
         if (SmsHelpers.getInstance().messageType == "all") {
@@ -525,7 +525,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             fabNew?.setVisibility(View.GONE)
         }
         messages!!.clear()
-        messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+        messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
         if (messages!!.size > 0) {
             if (getNoMsgText() != null) {
                 getNoMsgText()?.setVisibility(View.GONE)
@@ -684,7 +684,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                     else -> {
                         filterText!!.setText(getResources().getString(R.string.filter))
                         messages!!.clear()
-                        val filteredList = SmsHelpers.getInstance().copyAllMessages()
+                        val filteredList = SmsHelpers.getInstance().copyShownConversations()
                         messages!!.addAll(filteredList)
                         adapter!!.setMessages(messages!!)
                         if (messages!!.size > 0) {
@@ -712,7 +712,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     private fun sortFinished() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onListChanged() {
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 adapter!!.setMessages(messages!!)
                 if (messages!!.size > 0) {
                     recyclerView!!.visibility = View.VISIBLE
@@ -953,7 +953,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 val runnable = Runnable { }
                 Handler().postDelayed(runnable, 50)
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..." + messages!!.size)
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {

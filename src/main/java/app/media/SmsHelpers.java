@@ -95,13 +95,13 @@ public class SmsHelpers {
      * Holds the filtered, ordered result of the last FilterSmsTask or LoadInboxTask. Their
      * onPostExecute clears and refills it.
      */
-    public List<ContactModel> allMessages;
+    public List<ContactModel> shownConversations;
 
     /**
      * Holds every loaded conversation row, filtered or not. The filter, delete and move tasks work
      * on snapshots of it.
      */
-    public List<ContactModel> visibleMessages;
+    public List<ContactModel> conversations;
     public List<ContactSelectionListener> listeners;
     /**
      * The open conversation's messages, newest first. InsertSmsTask prepends matching rows here.
@@ -143,8 +143,8 @@ public class SmsHelpers {
         }
         // The load, delete, move and mark tasks change these lists on pool threads while the UI
         // copies them, so each one is synchronized.
-        allMessages = Collections.synchronizedList(new ArrayList<>());
-        visibleMessages = Collections.synchronizedList(new ArrayList<>());
+        shownConversations = Collections.synchronizedList(new ArrayList<>());
+        conversations = Collections.synchronizedList(new ArrayList<>());
         listeners = new ArrayList<>();
         threadMessages = Collections.synchronizedList(new ArrayList<>());
         notifiedAddresses = new ArrayList<>();
@@ -609,17 +609,17 @@ public class SmsHelpers {
         return itemList;
     }
 
-    public List<ContactModel> copyVisibleMessages() {
+    public List<ContactModel> copyConversations() {
         List<ContactModel> list = new ArrayList<>();
         list.clear();
-        list.addAll(visibleMessages);
+        list.addAll(conversations);
         return list;
     }
 
-    public List<ContactModel> copyAllMessages() {
+    public List<ContactModel> copyShownConversations() {
         List<ContactModel> list = new ArrayList<>();
         list.clear();
-        list.addAll(allMessages);
+        list.addAll(shownConversations);
         return list;
     }
 
@@ -853,16 +853,16 @@ public class SmsHelpers {
         helper.notifyListChanged();
     }
 
-    public static List getVisibleMessages(SmsHelpers helper) {
-        return helper.visibleMessages;
+    public static List getConversations(SmsHelpers helper) {
+        return helper.conversations;
     }
 
     public static List getThreadMessages(SmsHelpers helper) {
         return helper.threadMessages;
     }
 
-    public static List getAllMessages(SmsHelpers helper) {
-        return helper.allMessages;
+    public static List getShownConversations(SmsHelpers helper) {
+        return helper.shownConversations;
     }
 
     /**
@@ -1000,8 +1000,8 @@ public class SmsHelpers {
     }
 
     /**
-     * Rebuilds allMessages for one folder. "trash" and "archived" come from database records, each
-     * refilled from the SMS provider. Other folders filter a snapshot of visibleMessages. Pinned
+     * Rebuilds shownConversations for one folder. "trash" and "archived" come from database records, each
+     * refilled from the SMS provider. Other folders filter a snapshot of conversations. Pinned
      * rows ("1") come first, and each part is ordered by applyFilter.
      */
     public class FilterSmsTask extends AsyncTask<String, Void, List<ContactModel>> {
@@ -1036,7 +1036,7 @@ public class SmsHelpers {
             List<ContactModel> unpinnedList = new ArrayList<>();
             List<ContactModel> snapshot = new ArrayList<>();
 
-            snapshot.addAll(getVisibleMessages(helper));
+            snapshot.addAll(getConversations(helper));
 
             Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+pinnedList.size()+"  "+unpinnedList.size());
             if (params[0].equals("trash") ||params[0].equals("archived") ) {
@@ -1223,14 +1223,14 @@ public class SmsHelpers {
         }
 
         /**
-         * On the main thread, replaces allMessages with the result and fires onListChanged on
+         * On the main thread, replaces shownConversations with the result and fires onListChanged on
          * listeners.
          */
         @Override
         public void onPostExecute(List<ContactModel> result) {
             SmsHelpers.this.dismissProgress();
-            getAllMessages(helper).clear();
-            getAllMessages(helper).addAll(result);
+            getShownConversations(helper).clear();
+            getShownConversations(helper).addAll(result);
             relayListChanged(helper);
 
         }
@@ -1353,7 +1353,7 @@ public class SmsHelpers {
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
             List<ContactModel> remaining = new ArrayList<>();
-            remaining.addAll(getVisibleMessages(helper));
+            remaining.addAll(getConversations(helper));
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
                     context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getSmsId()),
@@ -1367,12 +1367,12 @@ public class SmsHelpers {
                     remaining.remove(params[0].get(i));
                 }
             }
-            getVisibleMessages(helper).clear();
+            getConversations(helper).clear();
             // The surviving rows are written back in reversed order.
             Collections.reverse(remaining);
-            getVisibleMessages(helper).addAll(remaining);
+            getConversations(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
-            Log.d(TAG, "Hello setSMS cheked 007 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 007 "+getConversations(helper).size());
             return null;
         }
 
@@ -1409,7 +1409,7 @@ public class SmsHelpers {
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
             List<ContactModel> remaining = new ArrayList<>();
-            remaining.addAll(getVisibleMessages(helper));
+            remaining.addAll(getConversations(helper));
             for (int i = 0; i < params[0].size(); i++) {
                 if (params[0].get(i).getGroupId() == null) {
                     List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
@@ -1430,10 +1430,10 @@ public class SmsHelpers {
                     remaining.remove(params[0].get(i));
                 }
             }
-            getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(remaining);
+            getConversations(helper).clear();
+            getConversations(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
-            Log.d(TAG, "Hello setSMS cheked 006 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 006 "+getConversations(helper).size());
             return null;
         }
 
@@ -1570,16 +1570,16 @@ public class SmsHelpers {
                         "address=?", new String[]{"" + params[0].get(i).getPhone()});
 
                 params[0].get(i).setRead(readStatus);
-                if (getAllMessages(helper).size() > 0) {
+                if (getShownConversations(helper).size() > 0) {
                     // Replacing the equal entry with the updated instance keeps both cached lists
                     // on the object that carries the new read flag.
-                    if (getAllMessages(helper).indexOf(params[0].get(i)) >= 0) {
-                        getAllMessages(helper).set(getAllMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                    if (getShownConversations(helper).indexOf(params[0].get(i)) >= 0) {
+                        getShownConversations(helper).set(getShownConversations(helper).indexOf(params[0].get(i)), params[0].get(i));
                     }
                 }
-                if (getVisibleMessages(helper).size() > 0) {
-                    if (getVisibleMessages(helper).indexOf(params[0].get(i)) >= 0) {
-                        getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                if (getConversations(helper).size() > 0) {
+                    if (getConversations(helper).indexOf(params[0].get(i)) >= 0) {
+                        getConversations(helper).set(getConversations(helper).indexOf(params[0].get(i)), params[0].get(i));
                     }
                 }
             }
@@ -1644,25 +1644,25 @@ public class SmsHelpers {
                     }
                 }
                 params[0].get(k).setFolder(folder);
-                if (getAllMessages(helper).indexOf(params[0].get(k)) >= 0) {
-                    if (getAllMessages(helper).size() > 0) {
-                        ContactModel shown = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
+                if (getShownConversations(helper).indexOf(params[0].get(k)) >= 0) {
+                    if (getShownConversations(helper).size() > 0) {
+                        ContactModel shown = (ContactModel) getShownConversations(helper).get(getShownConversations(helper).indexOf(params[0].get(k)));
                         shown.setFolder(folder);
                         // A contact whose records are all in "trash" and is moved to "trash" is
-                        // appended to visibleMessages. A contact spread over "all" and "trash" has
+                        // appended to conversations. A contact spread over "all" and "trash" has
                         // its visible entry replaced in place.
                         if (!existingFolder.equals("") && existingFolder.equals(folder)) {
                             if (shown.getNumbers() != null) {
-                                getVisibleMessages(helper).add(shown);
+                                getConversations(helper).add(shown);
                             }
                         } else {
-                            if (getVisibleMessages(helper).indexOf(params[0].get(k)) >= 0) {
-                                getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(k)), shown);
+                            if (getConversations(helper).indexOf(params[0].get(k)) >= 0) {
+                                getConversations(helper).set(getConversations(helper).indexOf(params[0].get(k)), shown);
                             }
                         }
                     }
                 }
-                Log.d(TAG, "Hello setSMS cheked 005 bb "+getVisibleMessages(helper).size());
+                Log.d(TAG, "Hello setSMS cheked 005 bb "+getConversations(helper).size());
 
             }
             return null;
@@ -1697,7 +1697,7 @@ public class SmsHelpers {
         @Override
         public Void doInBackground(List<ContactModel>... params) {
             List<ContactModel> visible = new ArrayList<>();
-            visible.addAll(getVisibleMessages(helper));
+            visible.addAll(getConversations(helper));
             System.out.println("deleted some issues...111 "+params[0].size());
             for (int k = 0; k < params[0].size(); k++) {
                 List<ContactRecord> folderRecords = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
@@ -1730,10 +1730,10 @@ public class SmsHelpers {
                     }
                 }
             }
-            Log.d(TAG, "Hello setSMS cheked 005 cccc "+getVisibleMessages(helper).size());
-            getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(visible);
-            Log.d(TAG, "Hello setSMS cheked 005 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 005 cccc "+getConversations(helper).size());
+            getConversations(helper).clear();
+            getConversations(helper).addAll(visible);
+            Log.d(TAG, "Hello setSMS cheked 005 "+getConversations(helper).size());
             return null;
         }
 
@@ -1798,21 +1798,21 @@ public class SmsHelpers {
             // An equal entry is removed before appending, so the row moves to the end. An archived
             // row is shown as "all".
             if(!message.getFolder().equalsIgnoreCase("archived")) {
-                if (getVisibleMessages(helper).indexOf(message) >= 0) {
-                    getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(message));
+                if (getConversations(helper).indexOf(message) >= 0) {
+                    getConversations(helper).remove(getConversations(helper).indexOf(message));
                 }
             }else{
                 message.setFolder("all");
             }
             Log.d(TAG, "Test onCheckStatus @@..."+message.getSmsId()+message.getPhone());
 
-            getVisibleMessages(helper).add(message);
+            getConversations(helper).add(message);
         }
     }
 
     /**
      * The constructor clears both lists on the calling thread, so listeners see empty lists until
-     * onPostExecute refills allMessages. visibleMessages gets every row. Only rows in the current
+     * onPostExecute refills shownConversations. conversations gets every row. Only rows in the current
      * folder (null meaning "all") go into the result, pinned first.
      */
     public class LoadInboxTask extends AsyncTask<Void,String,List<ContactModel>> {
@@ -1828,8 +1828,8 @@ public class SmsHelpers {
             this.helper = helper;
             this.expandedGroups = new LinkedHashMap<>();
             this.result = new ArrayList<>();
-            getVisibleMessages(helper).clear();
-            getAllMessages(helper).clear();
+            getConversations(helper).clear();
+            getShownConversations(helper).clear();
             this.prefs =new AppPreferences(context);
             this.resolver =context.getContentResolver();
             this.context = context;
@@ -1931,7 +1931,7 @@ public class SmsHelpers {
                                             unpinnedList.add(groupRow);
                                         }
                                     }
-                                    getVisibleMessages(helper).add(groupRow);
+                                    getConversations(helper).add(groupRow);
 
                                     expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
@@ -1939,7 +1939,7 @@ public class SmsHelpers {
                         }
                     }
 
-                    getVisibleMessages(helper).add(rows.get(i));
+                    getConversations(helper).add(rows.get(i));
                     String type = helper.messageType;
                     if (type != null) {
                         if (type.equals("unread") && "0".equals(rows.get(i).getRead())) {
@@ -1980,9 +1980,9 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(List<ContactModel> result) {
 
-            getAllMessages(helper).clear();
-            getAllMessages(helper).addAll(result);
-            Log.d(TAG, "Hello setSMS cheked 003 "+getVisibleMessages(helper).size());
+            getShownConversations(helper).clear();
+            getShownConversations(helper).addAll(result);
+            Log.d(TAG, "Hello setSMS cheked 003 "+getConversations(helper).size());
             prefs.setInsertList(true);
             relayMessagesLoaded(helper, result);
         }

@@ -606,7 +606,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
             @Override
             public void onMessagesLoaded(List<ContactModel> contacts_new) {
 
-                System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
+                System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyShownConversations().size());
                 Fragment mainFragment = new ChatFragment();
                 addOrReplaceFragment(MainActivity.this, containerId, mainFragment, ChatFragment.class.getName());
                 llSync.setVisibility(View.GONE);

@@ -593,8 +593,8 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         ContactModel latest = left.get(0);
         String name = SmsHelpers.getInstance().getSavedContactName(this, latest.getPhone());
         latest.setDisplayName(TextUtils.isEmpty(name) ? latest.getPhone() : name);
-        SmsHelpers.getInstance().visibleMessages.remove(latest);
-        SmsHelpers.getInstance().visibleMessages.add(latest);
+        SmsHelpers.getInstance().conversations.remove(latest);
+        SmsHelpers.getInstance().conversations.add(latest);
     }
 
     @Override

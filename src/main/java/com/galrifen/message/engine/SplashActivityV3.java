@@ -226,7 +226,7 @@ public class SplashActivityV3 extends AppCompatActivity {
             values.put("read", true);
             // Marks every message from this address as read, not just the one at this time.
             getContentResolver().update(Uri.parse("content://sms"), values, "address=?", new String[]{from});
-            List<ContactModel> contactModels = SmsHelpers.getInstance().copyVisibleMessages();
+            List<ContactModel> contactModels = SmsHelpers.getInstance().copyConversations();
             // Every entry whose smsId equals the given time is marked read, so duplicate timestamps
             // are all marked.
             for (int i = 0; i < contactModels.size(); i++) {

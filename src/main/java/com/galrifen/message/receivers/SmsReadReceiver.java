@@ -47,7 +47,7 @@ public class SmsReadReceiver extends BroadcastReceiver {
         // the string "null" and matches no real address.
         context.getContentResolver().update(Uri.parse("content://sms"), values, "address=?", new String[]{"" + contactNo});
 
-        List<ContactModel> contacts = SmsHelpers.getInstance().copyVisibleMessages();
+        List<ContactModel> contacts = SmsHelpers.getInstance().copyConversations();
         for (int j = 0; j < contacts.size(); j++) {
             // Every entry with a matching time is labelled "1", so duplicates are all updated.
             if (contacts.get(j).getSmsId() == smsId) {

@@ -321,7 +321,7 @@ public class MessageConversionTest {
         // Back in the list, the conversation is still there with its remaining message.
         activity.onBackPressed();
         List<String> list = new ArrayList<>();
-        for (ContactModel sms : SmsHelpers.getInstance().visibleMessages) list.add(sms.getPhone() + ": " + sms.getBody());
+        for (ContactModel sms : SmsHelpers.getInstance().conversations) list.add(sms.getPhone() + ": " + sms.getBody());
         assertTrue(list.toString(), list.contains(NUMBER + ": Keep me"));
     }
 
