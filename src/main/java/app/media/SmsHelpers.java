@@ -205,9 +205,10 @@ public class SmsHelpers {
         }
     }
 
-    // Looks up the contact's mute flag, stores the message and, for unmuted OTP messages, raises the OTP notification.
-    public void handleIncomingMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
-                                      String contactName, String message, boolean isOtp) {
+    // Looks up the contact's mute flag and stores the message. For an unmuted incoming message it
+    // also starts the unread scan and, when an OTP was found, raises the OTP notification.
+    public void storeMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
+                                      String contactName, String message, boolean isIncoming) {
         // The lookup answers this listener alone, with this number's mute flag, so messages from
         // other numbers arriving at the same time cannot swap answers.
         getInstance().loadMuteAsync(context, contactNo, new ContactSelectionListener() {
@@ -227,11 +228,10 @@ public class SmsHelpers {
                     if (model.getPhone() != null) {
                         SmsHelpers.this.saveMessageAsync(context, model);
                     }
-                    if (isOtp) {
+                    if (isIncoming) {
                         Log.d(TAG, "Test onCheckStatus otp...");
                         if (context != null) {
-                            // An OTP message also starts the unread scan, which posts the grouped
-                            // notification.
+                            // The unread scan posts the grouped notification.
                             getInstance().loadUnreadToday(context);
                             AppPreferences appPreferences = new AppPreferences(context);
                             if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotification()) {

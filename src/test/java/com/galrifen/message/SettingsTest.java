@@ -80,7 +80,7 @@ public class SettingsTest {
 
     /** An OTP message arrives and the helper has answered the sender's mute lookup. */
     void receiveOtp() throws InterruptedException {
-        SmsHelpers.getInstance().handleIncomingMessage(RuntimeEnvironment.getApplication(), "BANKCO", new ContactModel(),
+        SmsHelpers.getInstance().storeMessage(RuntimeEnvironment.getApplication(), "BANKCO", new ContactModel(),
                 "all", "4 8 2 9", "", "Your OTP is 4829", true);
         IncomingSmsTest.settle();
     }

@@ -155,19 +155,19 @@ public class SentReceiver extends BroadcastReceiver {
                             // "trash", any other query and a null query all use "all". Nothing is
                             // notified when storedSms is null.
                             if (query.equalsIgnoreCase("spam")) {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("archived")) {
                                 List<String> archive = new ArrayList<>();
                                 archive.add(senderNo);
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("trash")) {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             } else {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             }
 
                         } else {
-                            SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                            SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import app.sms.ContactModel;
 /**
  * Started by SmsReceiver with extras sender_no, message, date, val (the OTP, "" if none) and name.
  * Writes the SMS into the store's inbox, unread; looks up the conversation's folder and hands the
- * message to SmsHelpers.handleIncomingMessage, which keeps the conversation's flags and posts the
+ * message to SmsHelpers.storeMessage, which keeps the conversation's flags and posts the
  * notifications; then tells MainActivity through the ACTION_MAIN broadcast ("new_sms", "sms").
  */
 public class SaveSmsService extends Service {
@@ -63,7 +63,7 @@ public class SaveSmsService extends Service {
                 @Override
                 public void onValueLoaded(String folder) {
                     String f = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
-                    SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, f, otp, name, message, true);
+                    SmsHelpers.getInstance().storeMessage(context, senderNo, model, f, otp, name, message, true);
                 }
 
                 @Override
