@@ -11,5 +11,5 @@ public interface AdSerializableListener extends Serializable {
 
     void onAdOpened();
     void onAdRewarded();
-    void onAdResult(Ad ad, String iError);
+    void onAdResult(Ad ad, String error);
 }

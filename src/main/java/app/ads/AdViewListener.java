@@ -8,5 +8,5 @@ import app.debug.Ad;
  */
 public interface AdViewListener {
     void onAdLoaded(View view);
-    void onAdFailed(Ad ad, String iError);
+    void onAdFailed(Ad ad, String error);
 }

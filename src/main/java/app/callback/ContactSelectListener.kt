@@ -3,8 +3,9 @@ package app.callback
 import com.wafflecopter.multicontactpicker.ContactResult
 
 /**
- * Callback for a picked contact; result is nullable, so implementations must handle null.
+ * Told when a chosen contact is removed, with the number of contacts left; contact is nullable,
+ * so implementations must handle null.
  */
 interface ContactSelectListener {
-    fun onContactSelected(result: ContactResult?, type: Int)
+    fun onContactRemoved(contact: ContactResult?, remaining: Int)
 }

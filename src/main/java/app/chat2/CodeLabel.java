@@ -1,14 +1,14 @@
 package app.chat2;
 
 /**
- * Pairs an int code with a label; both fields are public and mutable.
+ * Pairs a drawer item's icon (a drawable id) with its label; both fields are public and mutable.
  */
 public class CodeLabel {
-    public int code;
+    public int icon;
     public String label;
 
-    public CodeLabel(int code, String label) {
-        this.code = code;
+    public CodeLabel(int icon, String label) {
+        this.icon = icon;
         this.label = label;
     }
 }

@@ -53,8 +53,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
     @Override
     public void onBindViewHolder(DrawerViewHolder holder, int position) {
         holder.title.setText(items.get(position).label);
-        // The label's code is used as a drawable resource id.
-        holder.icon.setImageDrawable(context.getResources().getDrawable(items.get(position).code));
+        holder.icon.setImageDrawable(context.getResources().getDrawable(items.get(position).icon));
 
         System.out.println("DrawerAdapter.onBindViewHolder..."+selectedPosition);
         // Highlight the selected item

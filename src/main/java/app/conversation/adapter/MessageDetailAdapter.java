@@ -116,7 +116,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
         public RelativeLayout receivedLayout, parentClickLayout, sendLayout, textOnlyLayout, textOnlyReceivedLayout, receivedMmsLayout, sentMmsLayout;
         public ImageView receivedMmsImage;
         public ImageView sentMmsImage;
-        public CardView receivedMmsImageCard, sensMmsImageCard;
+        public CardView receivedMmsImageCard, sentMmsImageCard;
 
         public final TextView sentMessageText;
         public final TextView sentTimeText;
@@ -131,7 +131,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
             messageView = v.findViewById(R.id.message);
             messageTimeView = v.findViewById(R.id.message_time);
             receivedMmsLayout = v.findViewById(R.id.rel_mms_received);
-            sensMmsImageCard = v.findViewById(R.id.sens_mms_image_lin);
+            sentMmsImageCard = v.findViewById(R.id.sens_mms_image_lin);
             receivedMmsText = v.findViewById(R.id.received_mms_text);
             mmsText = v.findViewById(R.id.mms_text);
             senderStatusText=v.findViewById(R.id.sender_status_txt);
@@ -419,7 +419,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                 holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
-                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
 
                 DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.blue_semi_transparent));
                 holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.black));
@@ -439,7 +439,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                 holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
-                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+                holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
 
 
             }
@@ -455,7 +455,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
             holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
             DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
             holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
-            holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+            holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
         }
 
         // sentMessageText, messageView and parentClickLayout each carry a copy of the same tap and
@@ -489,7 +489,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
@@ -505,7 +505,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
@@ -548,7 +548,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
@@ -586,7 +586,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
@@ -620,7 +620,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
@@ -636,7 +636,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
@@ -683,7 +683,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
@@ -699,7 +699,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
@@ -734,7 +734,7 @@ public class MessageDetailAdapter extends d_2<MessageDetailAdapter.MessageViewHo
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();

@@ -66,7 +66,7 @@ public class SelectedContactAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           removeContact(position); //Remove the item on click
 
           //Let the listener know which contact was unselected
-          if(listener != null) listener.onContactSelected(contact, selectedContacts.size());
+          if(listener != null) listener.onContactRemoved(contact, selectedContacts.size());
 
           // A full refresh rebinds every row, so each click listener captures its new position
           // after the shift.

@@ -173,7 +173,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         rvRecipients.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recipientAdapter = new SelectedContactAdapter(recipients, new ContactSelectListener() {
             @Override
-            public void onContactSelected(ContactResult result, int type) {
+            public void onContactRemoved(ContactResult result, int type) {
                 applyRecipients();
             }
         });
