@@ -135,11 +135,11 @@ public class PacemakerBroadcaster {
 	}
   }
 
-  // Decodes an obfuscated string: the first four chars of the deciphered data act as the XOR key for the rest
-  public static String decodeString(String s) {
+  // Decodes a hidden string: the first four chars of the deciphered data act as the XOR key for the rest
+  public static String decodeString(String encoded) {
 	char[] chars = null;
-	if (s != null) {
-	  chars = s.toCharArray();
+	if (encoded != null) {
+	  chars = encoded.toCharArray();
 	}
 	char[] decoded = StringCipher.decrypt(stringKey, chars);
 	for (int i = 4; i < decoded.length; i++) {

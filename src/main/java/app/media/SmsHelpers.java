@@ -2444,8 +2444,8 @@ public class SmsHelpers {
         new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void filterAsync(Context context, String type, long threadId) {
-        new FilterSmsTask(context, this, threadId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, type);
+    public void filterAsync(Context context, String folder, long threadId) {
+        new FilterSmsTask(context, this, threadId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folder);
     }
 
     /**
