@@ -545,52 +545,52 @@ public class SmsHelpers {
      * unpinned ("0"), unmuted ("0") and in folder "all".
      */
     public List<ContactModel> readMessages(Cursor cursor) {
-        int totalItems = 0;
-        List<ContactModel> itemList = new ArrayList<>();
-        ContactModel itemModel = null;
-        totalItems = cursor.getCount();
+        int count = 0;
+        List<ContactModel> messages = new ArrayList<>();
+        ContactModel message = null;
+        count = cursor.getCount();
         if (cursor.moveToFirst()) {
             Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 00981");
-            for (int i = 0; i < totalItems; i++) {
+            for (int i = 0; i < count; i++) {
                 Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 0098 status "+cursor.getString(cursor.getColumnIndexOrThrow("type"))+" address "+cursor.getString(cursor.getColumnIndexOrThrow("Address")));
                 try {
-                    itemModel = new ContactModel();
-                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    itemModel.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setRead(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setPin("0");
-                    itemModel.setMute("0");
-                    itemModel.setFolder("all");
-                    itemModel.setChecked("false");
-                    itemModel.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
-                    itemModel.setNumbers(itemModel.getPhone());
-                    itemModel.setSelected(false);
+                    message = new ContactModel();
+                    message.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    message.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    message.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    message.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPin("0");
+                    message.setMute("0");
+                    message.setFolder("all");
+                    message.setChecked("false");
+                    message.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    message.setNumbers(message.getPhone());
+                    message.setSelected(false);
                     // Type codes follow Telephony.Sms: 1 inbox, 2 sent, 3 draft, 4 outbox, 5
                     // failed, 6 queued. contains() is checked in this order, so the first matching
                     // digit wins.
                     if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if " + i);
-                        itemModel.setType("inbox");
+                        message.setType("inbox");
 
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setType("sent");
-                        itemModel.setSendStatus(0);
+                        message.setType("sent");
+                        message.setSendStatus(0);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setType("draft");
+                        message.setType("draft");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setType("outbox");
+                        message.setType("outbox");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setType("failed");
-                        itemModel.setSendStatus(1);
+                        message.setType("failed");
+                        message.setSendStatus(1);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setType("queued");
+                        message.setType("queued");
                     }
 
                 } catch (Exception e) {
@@ -598,15 +598,15 @@ public class SmsHelpers {
                 } finally {
                     // A row is kept whenever its phone was read, even if a later column threw.
                     // Rows without an address are dropped.
-                    if(itemModel!=null)
-                    if (itemModel.getPhone() != null) {
-                        itemList.add(itemModel);
+                    if(message!=null)
+                    if (message.getPhone() != null) {
+                        messages.add(message);
                     }
                 }
                 cursor.moveToNext();
             }
         }
-        return itemList;
+        return messages;
     }
 
     public List<ContactModel> copyConversations() {
@@ -2520,12 +2520,12 @@ public class SmsHelpers {
      * as a marker. Later rows are dropped.
      */
     public LinkedHashMap<String, List<ContactModel>> groupMessagesByAddress(ChatDao chatDao, Cursor cursor) {
-        int totalItems = 0;
+        int count = 0;
         LinkedHashMap<String, List<ContactModel>> byAddress = new LinkedHashMap<>();
         ContactModel message = null;
-        totalItems = cursor.getCount();
+        count = cursor.getCount();
         if (cursor.moveToFirst()) {
-            for (int i = 0; i < totalItems; i++) {
+            for (int i = 0; i < count; i++) {
                 Log.d(TAG, "Hello get Unread SMS cheked 003 " + "Hello getAllSmsToFile hererererrere mmmmm if 0098 " + cursor.getLong(cursor.getColumnIndexOrThrow("_id")) + "  " + cursor.getString(cursor.getColumnIndexOrThrow("address")) + " date:-   " + cursor.getLong(cursor.getColumnIndexOrThrow("date")) + "  " + cursor.getString(cursor.getColumnIndex("read")));
                 try {
                     message = new ContactModel();
