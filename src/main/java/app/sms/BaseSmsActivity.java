@@ -281,7 +281,7 @@ public abstract class BaseSmsActivity extends AppCompatActivity {
         else
             transaction.replace(frameId, fragment, tag);
 
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
     }
 
