@@ -177,7 +177,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         // Only the unread view is reloaded. onItemClick marks the thread read before opening it,
         // so that view's contents can change while the conversation is open.
         if (requestCode == 1) {
-            if (SmsHelpers.getInstance().messageType.equals("unread")) {
+            if (SmsHelpers.getInstance().currentFolder.equals("unread")) {
                 loadMessages(context!!,-100)
             }
         }
@@ -350,7 +350,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
             // In unread mode the list is narrowed to the unread threads before the first display.
-            if ( SmsHelpers.getInstance().messageType == "unread")
+            if ( SmsHelpers.getInstance().currentFolder == "unread")
             {
                 messages!!.clear()
                 messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyShownConversations()))
@@ -392,7 +392,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         // The new-chat button shows only in the "all" view. refreshMessages, reloadMessages and
         // loadMessages repeat this check.
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
@@ -466,13 +466,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * a null-checked context.
      */
     fun refreshMessages() {
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
         }
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 ")
-        SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
+        SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().currentFolder,-100)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onListChanged() {
                 messages!!.clear()
@@ -519,7 +519,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * Synchronous: rebuilds from whatever copyShownConversations() holds now, without starting a load.
      */
     fun reloadMessages() {
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
@@ -639,28 +639,28 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         // async load starts. sortFinished appends the result when onListChanged
                         // arrives.
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     2 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.unread)
                         filterText!!.setText(getResources().getString(R.string.unread))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     4 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
                         filterText!!.setText(getResources().getString(R.string.latest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     6 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.oldest)
                         filterText!!.setText(getResources().getString(R.string.oldest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     8 -> {
@@ -671,14 +671,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         // after the try anyway.
                         popupWindow.dismiss()
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     10 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.z_to_a)
                         filterText!!.setText(getResources().getString(R.string.z_to_a))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     else -> {
@@ -801,7 +801,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 // Started from the activity, so the result with code 1 goes to the activity's
                 // onActivityResult, not this fragment's.
                 activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", message.groupId).putExtra("_id", id)
-                        .putExtra("contact_name", phone).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
+                        .putExtra("contact_name", phone).putExtra("msg_type", SmsHelpers.getInstance().currentFolder), 1)
             }
         } else {
             // Marks every SMS from this address as read. The SMS provider accepts the write only
@@ -812,7 +812,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             context!!.getContentResolver().update(Uri.parse("content://sms"),
                     contentValues, "address=?", arrayOf("" + message.phone))
             val intent = Intent(getContext(), MessageConversion::class.java)
-            intent.putExtra("msg_type", SmsHelpers.getInstance().messageType)
+            intent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder)
             intent.putExtra("contact_name", phone)
             intent.putExtra("contact_num", message.phone)
             intent.putExtra("color", sortOrder)
@@ -934,19 +934,19 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Shows progress and starts the async load for the current messageType. The one-shot listener
+     * Shows progress and starts the async load for currentFolder. The one-shot listener
      * then fills messages, shows the count ("99+" from 100) and hands the list to the adapter.
      */
     fun loadMessages( context:Context,threadId:Long) {
 
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
         }
         SmsHelpers.getInstance().showProgress(getContext())
-        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
-        SmsHelpers.getInstance().filterAsync(context, SmsHelpers.getInstance().messageType,threadId)
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().currentFolder)
+        SmsHelpers.getInstance().filterAsync(context, SmsHelpers.getInstance().currentFolder,threadId)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
             override fun onListChanged() {
 

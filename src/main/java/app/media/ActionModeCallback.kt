@@ -22,8 +22,8 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
     @SuppressLint("ObsoleteSdkInt")
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         menu.findItem(R.id.action_delete).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-        // A null messageType falls through to the default branch.
-        if (SmsHelpers.getInstance().messageType == "spam") {
+        // A null currentFolder falls through to the default branch.
+        if (SmsHelpers.getInstance().currentFolder == "spam") {
             // onActionItemClicked checks for this exact text to pick the "all" target.
             menu.findItem(R.id.action_markspam).title = "Mark as Unspam"
             menu.findItem(R.id.action_mutechats).isVisible = false
@@ -31,12 +31,12 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
             menu.findItem(R.id.action_archieve).icon =
                 ContextCompat.getDrawable(this@ActionModeCallback.context, R.drawable.ic_inbox)
             menu.findItem(R.id.action_move_inbox).isVisible = false
-        } else if (SmsHelpers.getInstance().messageType == "archived") {
+        } else if (SmsHelpers.getInstance().currentFolder == "archived") {
             menu.findItem(R.id.action_archieve).title = "Unarchived"
             menu.findItem(R.id.action_move_inbox).isVisible = false
             menu.findItem(R.id.action_archieve).icon =
                 ContextCompat.getDrawable(this@ActionModeCallback.context, R.drawable.ic_outbox)
-        } else if (SmsHelpers.getInstance().messageType == "trash") {
+        } else if (SmsHelpers.getInstance().currentFolder == "trash") {
             // Trash offers only a move back to the inbox, plus the actions left untouched here.
             menu.findItem(R.id.action_move_inbox).isVisible = true
             menu.findItem(R.id.action_pinmsg).isVisible = false
@@ -220,10 +220,10 @@ class ActionModeCallback(private val context: Context) : ActionMode.Callback {
                     if (!isChatFragment) {
                         return false
                     }
-                    // A null messageType counts as not trash, so it takes the recoverable delete.
+                    // A null currentFolder counts as not trash, so it takes the recoverable delete.
                     // Only the trash view deletes permanently.
-                    if (SmsHelpers.getInstance().messageType == null || SmsHelpers.getInstance()
-                            .messageType != "trash"
+                    if (SmsHelpers.getInstance().currentFolder == null || SmsHelpers.getInstance()
+                            .currentFolder != "trash"
                     ) {
                         SmsHelpers.getInstance().confirmDeleteMessages(
                             context, fragment.getSelectedMessages(), false, RefreshSmsCallback

@@ -123,7 +123,7 @@ public class SmsHelpers {
     /**
      * The current folder, "all" at start. FilterSmsTask overwrites it with its argument.
      */
-    public String messageType;
+    public String currentFolder;
     /**
      * Holds one of the localized labels compared in applyFilter. Null means latest first.
      */
@@ -150,7 +150,7 @@ public class SmsHelpers {
         notifiedAddresses = new ArrayList<>();
         sendingMessages = new ArrayList<>();
         currentMessage = new ContactModel();
-        messageType = "all";
+        currentFolder = "all";
     }
 
 
@@ -1029,16 +1029,16 @@ public class SmsHelpers {
 
         @Override
         public List<ContactModel> doInBackground(String... params) {
-            // The folder argument becomes the current messageType for later loads and
+            // The folder argument becomes currentFolder for later loads and
             // notifications.
-            helper.messageType=params[0];
+            helper.currentFolder=params[0];
             List<ContactModel> pinnedList = new ArrayList<>();
             List<ContactModel> unpinnedList = new ArrayList<>();
             List<ContactModel> snapshot = new ArrayList<>();
 
             snapshot.addAll(getConversations(helper));
 
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+pinnedList.size()+"  "+unpinnedList.size());
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+currentFolder+"  "+pinnedList.size()+"  "+unpinnedList.size());
             if (params[0].equals("trash") ||params[0].equals("archived") ) {
 
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList333..."+chatDao.findMessagesByStatus("trash"));
@@ -1211,7 +1211,7 @@ public class SmsHelpers {
                     }
                 }
             }
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+messageType+"  "+pinnedList.size()+"  "+unpinnedList.size());
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+currentFolder+"  "+pinnedList.size()+"  "+unpinnedList.size());
             List<ContactModel> pinned=new ArrayList<>();
             if (pinnedList.size() > 0) {
                 pinned=SmsHelpers.this.applyFilter(context,pinnedList);
@@ -1907,7 +1907,7 @@ public class SmsHelpers {
                                         continue;
                                     }
                                     ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, row, groupChat);
-                                    String type = helper.messageType;
+                                    String type = helper.currentFolder;
                                     if (type != null) {
                                         if (type.equals("unread") && "0".equals(groupRow.getRead())) {
                                             if (groupRow.getFolder().equalsIgnoreCase("all")) {
@@ -1917,7 +1917,7 @@ public class SmsHelpers {
                                                     unpinnedList.add(groupRow);
                                                 }
                                             }
-                                        } else if (row.getFolder().equalsIgnoreCase(helper.messageType)) {
+                                        } else if (row.getFolder().equalsIgnoreCase(helper.currentFolder)) {
                                             if (groupRow.getPin().equals("1")) {
                                                 pinnedList.add(groupRow);
                                             } else {
@@ -1940,7 +1940,7 @@ public class SmsHelpers {
                     }
 
                     getConversations(helper).add(rows.get(i));
-                    String type = helper.messageType;
+                    String type = helper.currentFolder;
                     if (type != null) {
                         if (type.equals("unread") && "0".equals(rows.get(i).getRead())) {
                             if (rows.get(i).getFolder().equalsIgnoreCase("all")) {
@@ -1950,7 +1950,7 @@ public class SmsHelpers {
                                     unpinnedList.add(rows.get(i));
                                 }
                             }
-                        } else if (rows.get(i).getFolder().equalsIgnoreCase(helper.messageType)) {
+                        } else if (rows.get(i).getFolder().equalsIgnoreCase(helper.currentFolder)) {
                             if (rows.get(i).getPin().equals("1")) {
                                 pinnedList.add(rows.get(i));
                             } else {
@@ -2075,7 +2075,7 @@ public class SmsHelpers {
         }
 
         Intent intent = new Intent(context, SplashActivityV3.class);
-        intent.putExtra("msg_type",getInstance().messageType);
+        intent.putExtra("msg_type",getInstance().currentFolder);
         intent.putExtra("key", "detail");
         intent.putExtra("bucketName", contactNumber);
         intent.putExtra("contact_name", contactNumber);
@@ -2245,7 +2245,7 @@ public class SmsHelpers {
 
             Intent notificationIntent = new Intent(context, SplashActivityV3.class);
             notificationIntent.putExtra("key", "detail");
-            notificationIntent.putExtra("msg_type", getInstance().messageType);
+            notificationIntent.putExtra("msg_type", getInstance().currentFolder);
             notificationIntent.putExtra("contact_name", contactNumber);
             notificationIntent.putExtra("sms", latest.getSmsId());
             notificationIntent.putExtra("isNotification", true);

@@ -298,9 +298,9 @@ class ConversationAdapter(
             }
         })
 
-        // Swiping is off in selection mode and whenever the helper's messageType is "trash".
+        // Swiping is off in selection mode and whenever the helper's currentFolder is "trash".
         val swipeAllowed =
-            !selectionMode && !(SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "trash")
+            !selectionMode && !(SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "trash")
         holder.swipeLayout.setSwipeEnabled(swipeAllowed)
 
         // A row that has already run a swipe action keeps its swipe backgrounds hidden until the
@@ -396,7 +396,7 @@ class ConversationAdapter(
                     "Spam" -> {
                         // Spam toggles: in the spam view the message goes back to "all", elsewhere
                         // it goes to "spam". Archive follows the same pattern.
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") {
                             SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
@@ -405,7 +405,7 @@ class ConversationAdapter(
                         }
                     }
                     "Archive" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") {
                             SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
@@ -440,7 +440,7 @@ class ConversationAdapter(
                         holder.swipeLayout.a()
                     }
                     "Spam" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") {
                             SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
@@ -449,7 +449,7 @@ class ConversationAdapter(
                         }
                     }
                     "Archive" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") {
                             SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
@@ -475,7 +475,7 @@ class ConversationAdapter(
         // Shows the icon of the configured action on each swipe side
         override fun d(layout: SwipeLayout?, leftSwipe: Boolean) {
 
-            // Icons come from the same preferences and messageType checks as the swipe action, so
+            // Icons come from the same preferences and currentFolder checks as the swipe action, so
             // each side shows the action it will run. Call shows an icon only when the numbers have at
             // most one entry.
             when (swipeActions.getSwipeLeftValue()) {
@@ -499,7 +499,7 @@ class ConversationAdapter(
                 }
                 "Spam" -> {
                     holder.leftSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") holder.leftSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_unspam_msg)
                     ) else holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_spam_msg)
@@ -507,7 +507,7 @@ class ConversationAdapter(
                 }
                 "Archive" -> {
                     holder.leftSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") holder.leftSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_outbox)
                     ) else holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_download_white)
@@ -541,7 +541,7 @@ class ConversationAdapter(
                 }
                 "Spam" -> {
                     holder.rightSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") holder.rightSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_unspam_msg)
                     ) else holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_spam_msg)
@@ -549,7 +549,7 @@ class ConversationAdapter(
                 }
                 "Archive" -> {
                     holder.rightSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") holder.rightSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_outbox)
                     ) else holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_download_white)

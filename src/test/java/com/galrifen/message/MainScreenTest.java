@@ -252,7 +252,7 @@ public class MainScreenTest {
 
     @Test
     public void unreadFolderFirstLoadShowsUnread() throws Exception {
-        SmsHelpers.getInstance().messageType = "unread";
+        SmsHelpers.getInstance().currentFolder = "unread";
         start();
         assertEquals(List.of("Mia", "Adam"), rows());
     }

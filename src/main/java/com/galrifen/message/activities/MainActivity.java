@@ -108,14 +108,14 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
      * or unknown type highlights 0 (all messages).
      */
     public final void updateAdapter() {
-        if (SmsHelpers.getInstance().messageType != null) {
-            if (SmsHelpers.getInstance().messageType.equals("spam")) {
+        if (SmsHelpers.getInstance().currentFolder != null) {
+            if (SmsHelpers.getInstance().currentFolder.equals("spam")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 2);
-            } else if (SmsHelpers.getInstance().messageType.equals("unread")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("unread")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 3);
-            } else if (SmsHelpers.getInstance().messageType.equals("trash")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("trash")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 4);
-            } else if (SmsHelpers.getInstance().messageType.equals("archived")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("archived")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 1);
             } else {
                 navAdapter = new DrawerAdapter(this, navItems, this, 0);
@@ -416,17 +416,17 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 }
                 switch (page) {
                     case 0:
-                        SmsHelpers.getInstance().messageType = "archived";
+                        SmsHelpers.getInstance().currentFolder = "archived";
                         selectedPage = 1;
                         toolbar.setTitle(getResources().getString(R.string.archieved_msg));
                         break;
                     case 1:
-                        SmsHelpers.getInstance().messageType = "trash";
+                        SmsHelpers.getInstance().currentFolder = "trash";
                         selectedPage = 4;
                         toolbar.setTitle(getResources().getString(R.string.trash_msg));
                         break;
                     case 2:
-                        SmsHelpers.getInstance().messageType = "unread";
+                        SmsHelpers.getInstance().currentFolder = "unread";
                         selectedPage = 3;
                         toolbar.setTitle(getResources().getString(R.string.unread_msg));
                         break;
@@ -447,7 +447,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         contact.setPhone(mobileContactNumber);
                         List<ContactModel> contactList = new ArrayList<>();
                         contactList.add(contact);
-                        SmsHelpers.getInstance().messageType = "spam";
+                        SmsHelpers.getInstance().currentFolder = "spam";
                         selectedPage = 2;
                         toolbar.setTitle(getResources().getString(R.string.spam_msg));
                         // Only the spam path moves the drawer highlight. The other list pages
@@ -482,7 +482,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         Intent intent = new Intent(MainActivity.this, MessageConversion.class);
                         // Forwards the current message type and the notification extras so the
                         // conversation screen opens in the same context.
-                        intent.putExtra("msg_type", SmsHelpers.getInstance().messageType);
+                        intent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder);
                         intent.putExtra("contact_name", getIntent().getStringExtra("contact_name"));
                         intent.putExtra("IS_FROM_DASHBOARD", "IS_FROM_DASHBOARD");
                         intent.putExtra("key", getIntent().getStringExtra("key"));

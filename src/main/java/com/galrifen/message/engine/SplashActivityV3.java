@@ -262,7 +262,7 @@ public class SplashActivityV3 extends AppCompatActivity {
             Intent dashboardIntent = new Intent(SplashActivityV3.this, nextActivity);
             dashboardIntent.putExtra("full_ads_type", "Launch");
             dashboardIntent.putExtra("key", getIntent().getStringExtra("key"));
-            dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().messageType);
+            dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder);
             dashboardIntent.putExtra("contact_name", getIntent().getStringExtra("contact_name"));
             dashboardIntent.putExtra("isNotification", getIntent().getBooleanExtra("isNotification", false));
             dashboardIntent.putExtra("latestFiles", getIntent().getStringExtra("latestFiles"));

@@ -95,7 +95,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
                 Log.d("TransLaunchFullAdsActivity", "how many times of calling.Test startDashboard Transparent...." + getIntent().getStringExtra("contact_name") + "   " + getIntent().getStringExtra("key") + "  " + getIntent().getBooleanExtra("isNotification", false) + "   " + getIntent().getIntExtra("notification_id", 0) + "  " + getIntent().getSerializableExtra("sms"));
                 Intent dashboardIntent = new Intent(TransLaunchFullAdsActivity.this, MainActivity.class);
                 dashboardIntent.putExtra("key", getIntent().getStringExtra("key"));
-                dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().messageType);
+                dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder);
                 dashboardIntent.putExtra("contact_name", getIntent().getStringExtra("contact_name"));
                 dashboardIntent.putExtra("isNotification", getIntent().getBooleanExtra("isNotification", false));
                 dashboardIntent.putExtra("latestFiles", getIntent().getStringExtra("latestFiles"));
