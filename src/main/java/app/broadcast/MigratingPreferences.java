@@ -2,6 +2,7 @@ package app.broadcast;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -35,7 +36,7 @@ public class MigratingPreferences {
      */
     public MigratingPreferences(Context context) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("calldorado_migration", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("calldorado_migration", Context.MODE_PRIVATE);
             if (!sharedPreferences.getBoolean("hasMigratedEncryption", false)) {
                 DebugLog.info(logTag, "Trying to migrate secure preference");
                 this.prefs = migrateToSecure(context, sharedPreferences);
@@ -59,7 +60,7 @@ public class MigratingPreferences {
             this.encrypted = true;
         } catch (Exception e) {
             DebugLog.info(logTag, "Using normal preferences");
-            this.prefs = context.getSharedPreferences("calldorado_sec", 0);
+            this.prefs = context.getSharedPreferences("calldorado_sec", Context.MODE_PRIVATE);
             this.encrypted = false;
             e.printStackTrace();
         }
@@ -249,30 +250,29 @@ public class MigratingPreferences {
         if (exists) {
             SecurePreferences securePrefs = new SecurePreferences(context, password, "calldorado_sec", true);
             DebugLog.debug(logTag, "Sec prefs exist!");
-            int i;
+            int saltFound;
             if (securePrefs.getBoolean("sdkIsInitialized", false)) {
                 DebugLog.debug(logTag, "Device serial salt works");
-                i = 1;
+                saltFound = 1;
             } else {
                 String salt;
                 saltLookup:
                 {
                     // getSerial() is used only on API 28+, when the app also targets 28+ and
-                    // READ_PHONE_STATE is granted. A checkSelfPermission result of 0 means
-                    // granted. Every other case falls back to Build.SERIAL.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    // READ_PHONE_STATE is granted. Every other case falls back to Build.SERIAL.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         branchState = (branchSeed + 47) % 128;
                         int parity = branchState % 2;
-                        if (AppUtils.getTargetSdkVersion(context) >= 28) {
+                        if (AppUtils.getTargetSdkVersion(context) >= Build.VERSION_CODES.P) {
                             branchState = (branchSeed + 27) % 128;
                             if (branchState % 2 != 0) {
                                 int checkSelfPermission = context.checkSelfPermission("android.permission.READ_PHONE_STATE");
                                 int length = ((Object[]) null).length;
-                                if (checkSelfPermission != 0) {
+                                if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                                     salt = Build.SERIAL;
                                     break saltLookup;
                                 }
-                            } else if (context.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+                            } else if (context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                                 salt = Build.SERIAL;
                                 break saltLookup;
                             }
@@ -292,31 +292,31 @@ public class MigratingPreferences {
                     branchSeed = (branchState + 103) % 128;
                     int parity = branchSeed % 2;
                     DebugLog.debug(logTag, "Device serial salt works as salt");
-                    i = 1;
+                    saltFound = 1;
                 } else {
                     // "unknown" is what Build.SERIAL reports when the serial is unavailable, so
                     // data salted that way can still be opened.
                     securePrefs.deriveKey(password, "unknown");
                     if (securePrefs.getBoolean("sdkIsInitialized", false)) {
                         DebugLog.debug(logTag, "\"unknown\" works as salt");
-                        i = 1;
+                        saltFound = 1;
                     } else {
                         securePrefs.deriveKey(password, Settings.Secure.getString(context.getContentResolver(), "android_id"));
                         if (!securePrefs.getBoolean("sdkIsInitialized", false)) {
                             DebugLog.debug(logTag, "New user, not migrating");
-                            i = 0;
+                            saltFound = 0;
                         } else {
                             branchSeed = (branchState + 7) % 128;
                             int parity = branchSeed % 2;
                             DebugLog.debug(logTag, "ANDROID_ID works as salt");
-                            i = 1;
+                            saltFound = 1;
                         }
                     }
                 }
             }
             // Entries are read with the old key before the clear below. Reversing that order would
             // lose every stored value.
-            if (i != 0) {
+            if (saltFound != 0) {
                 Map<String, String> all = securePrefs.getAll();
                 Set<Map.Entry<String, String>> entrySet = all.entrySet();
                 if (all.size() > 0) {

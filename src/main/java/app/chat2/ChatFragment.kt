@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 /**
  * Lists conversations from the SmsHelpers singleton. Every async reload here starts
- * filterAsync, then adds a ContactSelectionListener whose onCleared copies copyAllMessages()
+ * filterAsync, then adds a ContactSelectionListener whose onListChanged copies copyShownConversations()
  * into messages and removes that listener.
  */
 class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListener, SearchView.OnQueryTextListener, VoidCallback, ConversationAdapter.OnCountChangedListener {
@@ -126,8 +126,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             val displayMetrics = DisplayMetrics()
             val windowManager = activity!!.getWindowManager()
             windowManager.getDefaultDisplay().getMetrics(displayMetrics)
-            val height = displayMetrics.heightPixels
-            return height
+            return displayMetrics.heightPixels
         }
 
     fun getNoMsgText(): TextView? {
@@ -147,12 +146,12 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 // Cleared first so contacts from an earlier pick do not carry into the new
                 // conversation.
                 selectedContacts.clear()
-                val s = data?.getStringExtra("MANUAL_ENTRY")
+                val manualEntry = data?.getStringExtra("MANUAL_ENTRY")
                 selectedContacts.addAll(MultiContactPicker.obtainResult(data))
-                System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + s)
+                System.out.println("shbvjdhbfvjd..." + selectedContacts.size + "   " + manualEntry)
                 // && binds tighter than ||. The conversation opens when at least one contact was
                 // picked or a non-empty manual entry came back. With neither, nothing is started.
-                if (selectedContacts.size > 0 || s !=null && s.length>0) {
+                if (selectedContacts.size > 0 || manualEntry !=null && manualEntry.length>0) {
                     SelectedContacts.getInstance().setSelected(selectedContacts)
                     SelectedContacts.getInstance().setTag("")
                     // shareText is set only when the host was launched with ACTION_SEND
@@ -161,12 +160,12 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                     if (shareText != null) {
                         val activity = getActivity()
                         if (activity != null) {
-                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s).putExtra("ShareText", shareText))
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", manualEntry).putExtra("ShareText", shareText))
                         }
                     } else {
                         val activity = getActivity()
                         if (activity != null) {
-                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", s))
+                            activity.startActivity(Intent(getContext(), MessageConversion::class.java).putExtra("MANUAL_ENTRY", manualEntry))
                         }
                     }
                 }
@@ -178,7 +177,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         // Only the unread view is reloaded. onItemClick marks the thread read before opening it,
         // so that view's contents can change while the conversation is open.
         if (requestCode == 1) {
-            if (SmsHelpers.getInstance().messageType.equals("unread")) {
+            if (SmsHelpers.getInstance().currentFolder.equals("unread")) {
                 loadMessages(context!!,-100)
             }
         }
@@ -222,9 +221,9 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             // and the default cursor stays.
             try {
                 // Swap the cursor drawable through reflection so it stays visible on the toolbar.
-                val mCursorDrawableRes = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-                mCursorDrawableRes.setAccessible(true)
-                mCursorDrawableRes.set(searchEditText, R.drawable.custom_white_cursor)
+                val cursorDrawableField = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+                cursorDrawableField.setAccessible(true)
+                cursorDrawableField.set(searchEditText, R.drawable.custom_white_cursor)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -337,8 +336,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
         filterText!!.setOnClickListener(this)
 
 
-        // The cast requires copyAllMessages() to return an ArrayList.
-        messages = SmsHelpers.getInstance().copyAllMessages() as ArrayList<ContactModel>
+        // The cast requires copyShownConversations() to return an ArrayList.
+        messages = SmsHelpers.getInstance().copyShownConversations() as ArrayList<ContactModel>
         println("MainActivity.onCreateLoader @11"+messages!!.size)
         filterText!!.setText(getResources().getString(R.string.latest))
         // Starts in "latest" order to match filterText. sortIndex is still null, so the sort popup
@@ -351,10 +350,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
             // In unread mode the list is narrowed to the unread threads before the first display.
-            if ( SmsHelpers.getInstance().messageType == "unread")
+            if ( SmsHelpers.getInstance().currentFolder == "unread")
             {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyAllMessages()))
+                messages!!.addAll(SmsHelpers.getInstance().filterUnreadMessages(SmsHelpers.getInstance().copyShownConversations()))
                 println("MainActivity.onCreateLoader @12"+messages!!.size)
             }
             adapter!!.notifyDataSetChanged()
@@ -393,7 +392,7 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         // The new-chat button shows only in the "all" view. refreshMessages, reloadMessages and
         // loadMessages repeat this check.
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
@@ -403,13 +402,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
 
     /**
-     * Reloads on the next onCleared, which an action's task sends when it is done (or the delete
+     * Reloads on the next onListChanged, which an action's task sends when it is done (or the delete
      * prompt's Cancel). This listener removes itself only when a context exists. Otherwise it
-     * stays registered and runs again on the next onCleared.
+     * stays registered and runs again on the next onListChanged.
      */
     fun registerSmsListener() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
                 if (context != null)
                 {
                     loadMessages(context!!,-100)
@@ -418,11 +417,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 }
             }
 
-            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: MutableList<ContactModel>?) {
 
             }
 
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
 
     }
@@ -467,17 +466,17 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * a null-checked context.
      */
     fun refreshMessages() {
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
         }
         System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 ")
-        SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().messageType,-100)
+        SmsHelpers.getInstance().filterAsync(getContext(), SmsHelpers.getInstance().currentFolder,-100)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {
                         getNoMsgText()?.setVisibility(View.GONE)
@@ -508,25 +507,25 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(files: List<ContactModel>) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>) {
 
             }
 
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 
     /**
-     * Synchronous: rebuilds from whatever copyAllMessages() holds now, without starting a load.
+     * Synchronous: rebuilds from whatever copyShownConversations() holds now, without starting a load.
      */
     fun reloadMessages() {
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
         }
         messages!!.clear()
-        messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+        messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
         if (messages!!.size > 0) {
             if (getNoMsgText() != null) {
                 getNoMsgText()?.setVisibility(View.GONE)
@@ -564,10 +563,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
     fun setupScrollListener() {
         scrollListener = object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newStatus: Int) {
-                super.onScrollStateChanged(recyclerView, newStatus);
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Remember whether the list is moving so that re-sorting is refused meanwhile.
-                when (newStatus) {
+                when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         scrolling = false;
                         println("Scrolling now SCROLL_STATE_IDLE")
@@ -599,10 +598,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true
         )
-        val req = screenHeight
-        if (req >= 2140) {
+        val height = screenHeight
+        if (height >= 2140) {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -610)
-        } else if (req >= 2120) {
+        } else if (height >= 2120) {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -490)
         } else {
             popupWindow.showAtLocation(getActivity()!!.findViewById<View>(R.id.iv_filter), Gravity.LEFT, 20, -200)
@@ -620,48 +619,48 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             val radioButton: View = radioGroup.findViewById(checkedId)
-            val idx = radioGroup.indexOfChild(radioButton)
-            System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 003 scroll  $idx  $scrolling")
+            val index = radioGroup.indexOfChild(radioButton)
+            System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 003 scroll  $index  $scrolling")
             // The change is refused while dragging or settling. The new button stays checked in
             // the popup, but sortIndex keeps its previous value.
             if (scrolling!!) {
                 Toast.makeText(context!!, "Please wait scrolling is perform!!", Toast.LENGTH_LONG).show()
                 return@OnCheckedChangeListener
             }
-            sortIndex = idx
+            sortIndex = index
             try {
                 // Only the even positions 0 to 10 are handled. Any other position falls to the
                 // else branch.
-                when (idx) {
+                when (index) {
                     0 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.read)
                         filterText!!.setText(getResources().getString(R.string.read))
                         // Each case stores the label in filterType and empties messages before the
-                        // async load starts. sortFinished appends the result when onCleared
+                        // async load starts. sortFinished appends the result when onListChanged
                         // arrives.
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     2 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.unread)
                         filterText!!.setText(getResources().getString(R.string.unread))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     4 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.latest)
                         filterText!!.setText(getResources().getString(R.string.latest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     6 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.oldest)
                         filterText!!.setText(getResources().getString(R.string.oldest))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     8 -> {
@@ -672,20 +671,20 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                         // after the try anyway.
                         popupWindow.dismiss()
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     10 -> {
                         SmsHelpers.getInstance().filterType = getResources().getString(R.string.z_to_a)
                         filterText!!.setText(getResources().getString(R.string.z_to_a))
                         messages!!.clear()
-                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().messageType,-100)
+                        SmsHelpers.getInstance().filterAsync(getActivity(), SmsHelpers.getInstance().currentFolder,-100)
                         sortFinished()
                     }
                     else -> {
                         filterText!!.setText(getResources().getString(R.string.filter))
                         messages!!.clear()
-                        val filteredList = SmsHelpers.getInstance().copyAllMessages()
+                        val filteredList = SmsHelpers.getInstance().copyShownConversations()
                         messages!!.addAll(filteredList)
                         adapter!!.setMessages(messages!!)
                         if (messages!!.size > 0) {
@@ -712,8 +711,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      */
     private fun sortFinished() {
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+            override fun onListChanged() {
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 adapter!!.setMessages(messages!!)
                 if (messages!!.size > 0) {
                     recyclerView!!.visibility = View.VISIBLE
@@ -728,19 +727,19 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(files: MutableList<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: MutableList<ContactModel>?) {
 
             }
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 
-    private fun updateTotalText(primeCount: Int) {
+    private fun updateTotalText(count: Int) {
         if (showCount) {
-            if(primeCount>=100) {
+            if(count>=100) {
                 totalCount!!.setText(getResources().getString(R.string.total_msg)+" 99+")
             } else {
-                totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + primeCount.toString())
+                totalCount!!.setText(getResources().getString(R.string.total_msg)+" " + count.toString())
             }
         }
     }
@@ -754,14 +753,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
     }
 
-    override fun onCountChanged(p0: Int) {
-        updateTotalText(p0)
+    override fun onCountChanged(count: Int) {
+        updateTotalText(count)
     }
 
     // Starts the contextual action mode and shows how many conversations are selected.
     @SuppressLint("SetTextI18n")
-    override fun onItemSelected(i: Int) {
-        println("position ooops  = [" + i + "]")
+    override fun onItemSelected(position: Int) {
+        println("position ooops  = [" + position + "]")
         println("ConversationAdapter.onBindViewHolder printing un nessesary 005 ")
         // With the last row unselected the action mode ends, which also leaves selection mode.
         val hasSelection = adapter!!.selectedCount > 0
@@ -785,15 +784,15 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
      * Group threads open with the group's contacts handed over. Single threads are marked read
      * first, then opened.
      */
-    override fun onItemClick(i: Int, contactName: String, l: Long, msg: String, smsModel: ContactModel) {
-        println("here is sending intent values " + contactName + " " + i + " " + l + " " + msg + "   " + smsModel.name+"  "+smsModel.selectedContacts)
+    override fun onItemClick(sortOrder: Int, phone: String, id: Long, read: String, message: ContactModel) {
+        println("here is sending intent values " + phone + " " + sortOrder + " " + id + " " + read + "   " + message.groupId+"  "+message.selectedContacts)
 
-        if(smsModel.name != null && smsModel.selectedContacts !=null && smsModel.selectedContacts!!.size>0) {
-            println("here is sending intent values111  " + smsModel.name+"  "+ smsModel.selectedContacts!!.size);
-            if(smsModel.selectedContacts!!.size > 0){
+        if(message.groupId != null && message.selectedContacts !=null && message.selectedContacts!!.size>0) {
+            println("here is sending intent values111  " + message.groupId+"  "+ message.selectedContacts!!.size);
+            if(message.selectedContacts!!.size > 0){
                 // The group's contacts replace any earlier picker selection.
                 selectedContacts.clear();
-                selectedContacts.addAll(smsModel.selectedContacts!!)
+                selectedContacts.addAll(message.selectedContacts!!)
             }
             SelectedContacts.getInstance().setSelected(selectedContacts)
             SelectedContacts.getInstance().setTag("")
@@ -801,8 +800,8 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             if (activity != null) {
                 // Started from the activity, so the result with code 1 goes to the activity's
                 // onActivityResult, not this fragment's.
-                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", smsModel.name).putExtra("_id", l)
-                        .putExtra("contact_name", contactName).putExtra("msg_type", SmsHelpers.getInstance().messageType), 1)
+                activity.startActivityForResult(Intent(getContext(), MessageConversion::class.java).putExtra("dashboard_group_item_click", message.groupId).putExtra("_id", id)
+                        .putExtra("contact_name", phone).putExtra("msg_type", SmsHelpers.getInstance().currentFolder), 1)
             }
         } else {
             // Marks every SMS from this address as read. The SMS provider accepts the write only
@@ -811,14 +810,14 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             contentValues.put("read", true)
 
             context!!.getContentResolver().update(Uri.parse("content://sms"),
-                    contentValues, "address=?", arrayOf("" + smsModel.phone))
+                    contentValues, "address=?", arrayOf("" + message.phone))
             val intent = Intent(getContext(), MessageConversion::class.java)
-            intent.putExtra("msg_type", SmsHelpers.getInstance().messageType)
-            intent.putExtra("contact_name", contactName)
-            intent.putExtra("contact_num", smsModel.phone)
-            intent.putExtra("color", i)
-            intent.putExtra("_id", l)
-            intent.putExtra("read", msg)
+            intent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder)
+            intent.putExtra("contact_name", phone)
+            intent.putExtra("contact_num", message.phone)
+            intent.putExtra("color", sortOrder)
+            intent.putExtra("_id", id)
+            intent.putExtra("read", read)
             intent.putExtra("IS_FROM_DASHBOARD", "IS_FROM_DASHBOARD")
             // Started from the fragment, so the result comes back to this fragment's
             // onActivityResult with code 1.
@@ -872,11 +871,11 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
 
         if (this.query != null && this.query!!.length > 0) {
             for (i in 0 until messages!!.size) {
-                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].email)
+                println("ConversationAdapter.onBindViewHolder printing un nessesary 0013 " + query + "  " + this.query + "  " + messages!![i].displayName)
 
-                if (messages!![i].email != null && messages!![i].email!!.lowercase().contains(this.query!!.lowercase()) ||
+                if (messages!![i].displayName != null && messages!![i].displayName!!.lowercase().contains(this.query!!.lowercase()) ||
                         messages!![i].phone != null && messages!![i].phone!!.lowercase().contains(this.query!!.lowercase()) ||
-                        messages!![i].address != null && messages!![i].address!!.lowercase().contains(this.query!!.lowercase())) {
+                        messages!![i].body != null && messages!![i].body!!.lowercase().contains(this.query!!.lowercase())) {
                     filteredMessages.add(messages!![i])
                 }
 
@@ -935,26 +934,26 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
     }
 
     /**
-     * Shows progress and starts the async load for the current messageType. The one-shot listener
+     * Shows progress and starts the async load for currentFolder. The one-shot listener
      * then fills messages, shows the count ("99+" from 100) and hands the list to the adapter.
      */
-    fun loadMessages( mContext:Context,_id:Long) {
+    fun loadMessages( context:Context,threadId:Long) {
 
-        if (SmsHelpers.getInstance().messageType == "all") {
+        if (SmsHelpers.getInstance().currentFolder == "all") {
             fabNew?.setVisibility(View.VISIBLE)
         } else {
             fabNew?.setVisibility(View.GONE)
         }
         SmsHelpers.getInstance().showProgress(getContext())
-        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().messageType)
-        SmsHelpers.getInstance().filterAsync(mContext, SmsHelpers.getInstance().messageType,_id)
+        System.out.println("ConversationAdapter.onBindViewHolder printing un nessesary 001 " + SmsHelpers.getInstance().currentFolder)
+        SmsHelpers.getInstance().filterAsync(context, SmsHelpers.getInstance().currentFolder,threadId)
         SmsHelpers.getInstance().addListener(object : ContactSelectionListener {
-            override fun onCleared() {
+            override fun onListChanged() {
 
                 val runnable = Runnable { }
                 Handler().postDelayed(runnable, 50)
                 messages!!.clear()
-                messages!!.addAll(SmsHelpers.getInstance().copyAllMessages())
+                messages!!.addAll(SmsHelpers.getInstance().copyShownConversations())
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..." + messages!!.size)
                 if (messages != null && messages!!.size > 0) {
                     if (getNoMsgText() != null) {
@@ -983,10 +982,10 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
                 SmsHelpers.getInstance().removeListener(this)
             }
 
-            override fun onFilesSelected(smslist: List<ContactModel>) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>) {
 
             }
-            override fun onQueryChanged(query: String?) {}
+            override fun onValueLoaded(value: String?) {}
         })
     }
 

@@ -28,6 +28,7 @@ import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.Log;
 import android.util.Patterns;
@@ -81,7 +82,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 public class SmsHelpers {
 
@@ -95,21 +95,27 @@ public class SmsHelpers {
      * Holds the filtered, ordered result of the last FilterSmsTask or LoadInboxTask. Their
      * onPostExecute clears and refills it.
      */
-    public List<ContactModel> allMessages;
+    public List<ContactModel> shownConversations;
 
     /**
      * Holds every loaded conversation row, filtered or not. The filter, delete and move tasks work
      * on snapshots of it.
      */
-    public List<ContactModel> visibleMessages;
+    public List<ContactModel> conversations;
     public List<ContactSelectionListener> listeners;
     /**
-     * Newest first. InsertSmsTask prepends matching rows here.
+     * The open conversation's messages, newest first. InsertSmsTask prepends matching rows here.
      */
-    public List<ContactModel> pendingMessages;
+    public List<ContactModel> threadMessages;
 
-    public List<String> searchHistory;
-    public List<ContactModel> selectedMessages;
+    /**
+     * The senders of the posted unread notifications, newest first.
+     */
+    public List<String> notifiedAddresses;
+    /**
+     * The messages sent from the conversation screen whose sent report is still awaited.
+     */
+    public List<ContactModel> sendingMessages;
 
     public ContactModel currentMessage;
 
@@ -117,7 +123,7 @@ public class SmsHelpers {
     /**
      * The current folder, "all" at start. FilterSmsTask overwrites it with its argument.
      */
-    public String messageType;
+    public String currentFolder;
     /**
      * Holds one of the localized labels compared in applyFilter. Null means latest first.
      */
@@ -135,17 +141,16 @@ public class SmsHelpers {
         if (instance != null) {
             throw new Exception("Not allowed");
         }
-        List<ContactRecord> itemList = new ArrayList<>();
         // The load, delete, move and mark tasks change these lists on pool threads while the UI
         // copies them, so each one is synchronized.
-        allMessages = Collections.synchronizedList(new ArrayList<>());
-        visibleMessages = Collections.synchronizedList(new ArrayList<>());
+        shownConversations = Collections.synchronizedList(new ArrayList<>());
+        conversations = Collections.synchronizedList(new ArrayList<>());
         listeners = new ArrayList<>();
-        pendingMessages = Collections.synchronizedList(new ArrayList<>());
-        searchHistory = new ArrayList<>();
-        selectedMessages = new ArrayList<>();
+        threadMessages = Collections.synchronizedList(new ArrayList<>());
+        notifiedAddresses = new ArrayList<>();
+        sendingMessages = new ArrayList<>();
         currentMessage = new ContactModel();
-        messageType = "all";
+        currentFolder = "all";
     }
 
 
@@ -169,69 +174,68 @@ public class SmsHelpers {
     }
 
 
-    public final void notifyPinnedListeners() {
+    public final void notifyListChanged() {
         // Iterating a copy lets a listener add or remove listeners from inside its callback
         // without a ConcurrentModificationException.
-        List<ContactSelectionListener> pinList = new ArrayList<>(listeners);
-        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList111..." + pinList);
+        List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
+        Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList111..." + listCopy);
 
-        for (ContactSelectionListener listener : pinList) {
+        for (ContactSelectionListener listener : listCopy) {
             if (listener != null) {
-                listener.onCleared();
+                listener.onListChanged();
             }
         }
     }
 
-    public final void notifyListeners(List<ContactModel> files) {
+    public final void notifyMessagesLoaded(List<ContactModel> messages) {
         List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
         for (ContactSelectionListener listener : listCopy) {
-            listener.onFilesSelected(files);
+            listener.onMessagesLoaded(messages);
         }
         listCopy.clear();
     }
 
-    public final void notifyStatusSuccess(String size) {
+    public final void notifyValueLoaded(String value) {
         List<ContactSelectionListener> listCopy = new ArrayList<>(listeners);
         for (ContactSelectionListener listener : listCopy) {
             if (listener != null) {
-                Log.d("SmsHelpers", "Test onCheckStatusSuccess,,,," + size);
-                listener.onQueryChanged(size);
+                Log.d("SmsHelpers", "Test onCheckStatusSuccess,,,," + value);
+                listener.onValueLoaded(value);
             }
         }
     }
 
-    // Looks up the contact's mute flag, stores the message and, for unmuted OTP messages, raises the OTP notification.
-    public void handleIncomingMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
-                                      String contactName, String message, boolean isOtp) {
+    // Looks up the contact's mute flag and stores the message. For an unmuted incoming message it
+    // also starts the unread scan and, when an OTP was found, raises the OTP notification.
+    public void storeMessage(Context context, String contactNo, ContactModel model, String folder, String otp,
+                                      String contactName, String message, boolean isIncoming) {
         // The lookup answers this listener alone, with this number's mute flag, so messages from
         // other numbers arriving at the same time cannot swap answers.
-        getInstance().loadStatusAsync(context, contactNo, new ContactSelectionListener() {
+        getInstance().loadMuteAsync(context, contactNo, new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String status) {
+            public void onValueLoaded(String mute) {
                 // Only "1" means muted.
-                if (status != null && status.equalsIgnoreCase("1")) {
-                    model.setSource("1");
-                    model.setCompany(folder);
+                if (mute != null && mute.equalsIgnoreCase("1")) {
+                    model.setMute("1");
+                    model.setFolder(folder);
                     if (model.getPhone() != null) {
                         SmsHelpers.this.saveMessageAsync(context, model);
                     }
                 } else {
-                    Log.d(TAG, "Test onCheckStatus otp..." + model.getTime());
-                    model.setSource("0");
-                    model.setCompany(folder);
+                    Log.d(TAG, "Test onCheckStatus otp..." + model.getSmsId());
+                    model.setMute("0");
+                    model.setFolder(folder);
                     if (model.getPhone() != null) {
                         SmsHelpers.this.saveMessageAsync(context, model);
                     }
-                    if (isOtp) {
+                    if (isIncoming) {
                         Log.d(TAG, "Test onCheckStatus otp...");
                         if (context != null) {
-                            // An OTP message also starts the unread scan, which posts the grouped
-                            // notification.
+                            // The unread scan posts the grouped notification.
                             getInstance().loadUnreadToday(context);
                             AppPreferences appPreferences = new AppPreferences(context);
                             if (!otp.equalsIgnoreCase("") && appPreferences.isOtpNotification()) {
-                                // contactNo is passed as category and contactName as phone. The
-                                // OTP title uses the name and falls back to the number.
+                                // The OTP title uses the name and falls back to the number.
                                 getInstance().showOtpNotification(context, contactNo, contactName, otp, model);
                             }
                         }
@@ -240,20 +244,20 @@ public class SmsHelpers {
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> files) {
+            public void onMessagesLoaded(List<ContactModel> messages) {
             }
         });
     }
 
     /**
-     * Keeps the newest selection first.
+     * Keeps the newest message being sent first.
      */
-    public void addSelected(ContactModel item) {
-        selectedMessages.add(0, item);
+    public void addSendingMessage(ContactModel message) {
+        sendingMessages.add(0, message);
     }
 
     public void addListener(ContactSelectionListener listener) {
@@ -265,25 +269,25 @@ public class SmsHelpers {
     }
 
     /**
-     * Matches on time, not id. With duplicates the last match wins. With no match it returns a new
+     * Matches on smsId, not id. With duplicates the last match wins. With no match it returns a new
      * empty ContactModel, never null.
      */
-    public ContactModel findMessageById(long id) {
-        ContactModel itemModel = new ContactModel();
-        for (int i = 0; i < selectedMessages.size(); i++) {
-            if (selectedMessages.get(i).getTime() == id) {
-                itemModel = selectedMessages.get(i);
+    public ContactModel findSendingMessage(long smsId) {
+        ContactModel match = new ContactModel();
+        for (int i = 0; i < sendingMessages.size(); i++) {
+            if (sendingMessages.get(i).getSmsId() == smsId) {
+                match = sendingMessages.get(i);
             }
         }
-        return itemModel;
+        return match;
     }
 
-    public void clearSelected() {
-        selectedMessages.clear();
+    public void clearSendingMessages() {
+        sendingMessages.clear();
     }
 
-    public void clearPending() {
-        pendingMessages.clear();
+    public void clearThreadMessages() {
+        threadMessages.clear();
     }
 
     /**
@@ -314,19 +318,19 @@ public class SmsHelpers {
     }
 
     /**
-     * Label "0" is unread and "1" is read, matching the provider read column. Rows with a null
-     * label are left out of both filters. The result is ordered by newest lastUsed first.
+     * Read "0" is unread and "1" is read, matching the provider read column. Rows with a null
+     * read flag are left out of both filters. The result is ordered by newest date first.
      */
     public List<ContactModel> filterUnreadMessages(List<ContactModel> contacts) {
         List<ContactModel> list=new ArrayList<>();
         for (int i = 0; i < contacts.size(); i++) {
-            if(contacts.get(i).getLabel()!=null) {
-                if (contacts.get(i).getLabel().equalsIgnoreCase("0")) {
+            if(contacts.get(i).getRead()!=null) {
+                if (contacts.get(i).getRead().equalsIgnoreCase("0")) {
                     list.add(contacts.get(i));
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList7777..."+list.size()+"  "+contacts.size());
         return list;
     }
@@ -334,35 +338,27 @@ public class SmsHelpers {
     public List<ContactModel> filterReadMessages(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         for (int i = 0; i < contacts.size(); i++) {
-            if(contacts.get(i).getLabel()!=null) {
-                if (contacts.get(i).getLabel().equalsIgnoreCase("1")) {
+            if(contacts.get(i).getRead()!=null) {
+                if (contacts.get(i).getRead().equalsIgnoreCase("1")) {
                     list.add(contacts.get(i));
                 }
             }
         }
-        Collections.sort(list, (m1, m2) -> Long.compare(m2.getLastUsed(), m1.getLastUsed()));
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         return list;
     }
 
     public List<ContactModel> sortLatestFirst(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
-        Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getLastUsed();
-            long notification2 = m2.getLastUsed();
-            return Long.compare(notification2, notification);
-        });
+        Collections.sort(list, (first, second) -> Long.compare(second.getDate(), first.getDate()));
         return list;
     }
 
     public List<ContactModel> sortOldestFirst(List<ContactModel> contacts) {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
-        Collections.sort(list, (m1, m2) -> {
-            long notification = m1.getLastUsed();
-            long notification2 = m2.getLastUsed();
-            return Long.compare(notification, notification2);
-        });
+        Collections.sort(list, (first, second) -> Long.compare(first.getDate(), second.getDate()));
         return list;
     }
 
@@ -376,8 +372,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m1.getEmail() != null ? m1.getEmail() : m1.getPhone())
-                    .compareToIgnoreCase(m2.getEmail() != null ? m2.getEmail() : m2.getPhone()));
+            Collections.sort(list, (first, second) -> (first.getDisplayName() != null ? first.getDisplayName() : first.getPhone())
+                    .compareToIgnoreCase(second.getDisplayName() != null ? second.getDisplayName() : second.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -393,8 +389,8 @@ public class SmsHelpers {
         List<ContactModel> list = new ArrayList<>();
         list.addAll(contacts);
         try {
-            Collections.sort(list, (m1, m2) -> (m2.getEmail() != null ? m2.getEmail() : m2.getPhone())
-                    .compareToIgnoreCase(m1.getEmail() != null ? m1.getEmail() : m1.getPhone()));
+            Collections.sort(list, (first, second) -> (second.getDisplayName() != null ? second.getDisplayName() : second.getPhone())
+                    .compareToIgnoreCase(first.getDisplayName() != null ? first.getDisplayName() : first.getPhone()));
         } catch (Exception e) {
             DriverManager.println(e.getMessage());
         }
@@ -407,7 +403,7 @@ public class SmsHelpers {
      * cleared first. The toast and callback fire right away, before the background delete
      * finishes.
      */
-    public void confirmPermanentDelete(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+    public void confirmPermanentDelete(Context context,List<ContactModel> messages,boolean selected,VoidCallback callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Delete");
         builder.setMessage("Selected messages in the trash folder will be deleted permanently. You can't undo this");
@@ -415,9 +411,9 @@ public class SmsHelpers {
             getInstance().cancelAllNotifications(context);
             Log.d(TAG, "Hello permanentDeleteConfirmPrompt dekklte from >>>>001");
             if(selected) {
-                getInstance().deleteAsync(context, folders);
+                getInstance().deleteAsync(context, messages);
             }else{
-                getInstance().deleteThreadAsync(context, folders);
+                getInstance().deleteThreadAsync(context, messages);
             }
             Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
             callback.onCompleted();
@@ -431,32 +427,32 @@ public class SmsHelpers {
 
     /**
      * Nothing is removed here: both branches move rows to "trash". selected true moves the listed
-     * messages. false goes through markAsReadAsync, which runs MoveToFolderTask and moves every
+     * messages. false goes through moveToFolderAsync, which runs MoveToFolderTask and moves every
      * message of each listed conversation.
      */
-    public void confirmDeleteMessages(Context context,List<ContactModel> folders,boolean selected,VoidCallback callback) {
+    public void confirmDeleteMessages(Context context,List<ContactModel> messages,boolean selected,VoidCallback callback) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Delete Messages");
             if(selected){
-                builder.setMessage("Are you sure you want to delete " + folders.size() + " message?");
+                builder.setMessage("Are you sure you want to delete " + messages.size() + " message?");
             }else{
                 builder.setMessage("Are you sure you want to delete  All Message?");
             }
             builder.setPositiveButton("Ok", (dialog, which) -> {
                 getInstance().cancelAllNotifications(context);
-                Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+folders.size());
+                Log.d(TAG, "Hello deleteSMSPrompt selectionnnn "+selected+" "+messages.size());
                 if(selected) {
-                    getInstance().deleteMessagesAsync(context, folders, "trash");
+                    getInstance().moveMessagesAsync(context, messages, "trash");
                 }else{
-                    getInstance().markAsReadAsync(context, folders, "trash");
+                    getInstance().moveToFolderAsync(context, messages, "trash");
                 }
                 Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
                 callback.onCompleted();
             });
             builder.setNegativeButton("Cancel",(dialog, which) -> {
                 dialog.dismiss();
-                // Cancel also fires onCleared on every listener.
-                notifyPinnedListeners();
+                // Cancel also fires onListChanged on every listener.
+                notifyListChanged();
             });
             Dialog dialog= builder.create();
             dialog.show();
@@ -497,43 +493,41 @@ public class SmsHelpers {
         }
     }
 
-    public void addPendingMessage(ContactModel pinModel) {
-        pendingMessages.add(0, pinModel);
+    public void addThreadMessage(ContactModel message) {
+        threadMessages.add(0, message);
     }
 
     /**
-     * Returns a sorted copy. pendingMessages keeps its insertion order.
+     * Returns a sorted copy. threadMessages keeps its insertion order.
      */
-    public List<ContactModel> getPendingSorted() {
+    public List<ContactModel> getThreadMessagesSorted() {
         List<ContactModel> list = new ArrayList<>();
-        list.addAll(pendingMessages);
+        list.addAll(threadMessages);
         Collections.sort(list, new DateDescComparator());
         return list;
     }
 
     /**
-     * Newest lastUsed first. Long.compare avoids the overflow that subtracting two longs could
+     * Newest date first. Long.compare avoids the overflow that subtracting two longs could
      * hit.
      */
     public static class DateDescComparator implements Comparator<ContactModel> {
         @Override
         public int compare(ContactModel o1, ContactModel o2) {
-            long notification = o1.getLastUsed();
-            long notification2 = o2.getLastUsed();
-            return Long.compare(notification2, notification);
+            return Long.compare(o2.getDate(), o1.getDate());
         }
     }
 
     /**
-     * Entries whose id appears in items are removed from pendingMessages itself, not only from the
+     * Entries whose id appears in items are removed from threadMessages itself, not only from the
      * result. The result is a newest-first copy of what remains.
      */
     public List<ContactModel> excludeMessages(List<ContactModel> items) {
         List<ContactModel> newList = new ArrayList<>();
-        for (int i = 0; i < pendingMessages.size(); i++) {
+        for (int i = 0; i < threadMessages.size(); i++) {
             for (int j = 0; j < items.size(); j++) {
-                if (pendingMessages.get(i).getId() == items.get(j).getId()) {
-                    pendingMessages.remove(i);
+                if (threadMessages.get(i).getId() == items.get(j).getId()) {
+                    threadMessages.remove(i);
                     // Steps back after a removal so the element that slid into slot i is not
                     // skipped.
                     i--;
@@ -541,7 +535,7 @@ public class SmsHelpers {
                 }
             }
         }
-        newList.addAll(pendingMessages);
+        newList.addAll(threadMessages);
         Collections.sort(newList, new DateDescComparator());
         return newList;
     }
@@ -551,54 +545,52 @@ public class SmsHelpers {
      * unpinned ("0"), unmuted ("0") and in folder "all".
      */
     public List<ContactModel> readMessages(Cursor cursor) {
-        int totalItems = 0;
-        List<ContactModel> itemList = new ArrayList<>();
-        ContactModel itemModel = null;
-        totalItems = cursor.getCount();
+        int count = 0;
+        List<ContactModel> messages = new ArrayList<>();
+        ContactModel message = null;
+        count = cursor.getCount();
         if (cursor.moveToFirst()) {
             Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 00981");
-            for (int i = 0; i < totalItems; i++) {
+            for (int i = 0; i < count; i++) {
                 Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if 0098 status "+cursor.getString(cursor.getColumnIndexOrThrow("type"))+" address "+cursor.getString(cursor.getColumnIndexOrThrow("Address")));
                 try {
-                    itemModel = new ContactModel();
-                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    // The message body is stored in the address field. The notifications read
-                    // getAddress() as the text.
-                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setCategory("0");
-                    itemModel.setSource("0");
-                    itemModel.setCompany("all");
-                    itemModel.setTitle("false");
-                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
-                    itemModel.setTag(itemModel.getPhone());
-                    itemModel.setSelected(false);
+                    message = new ContactModel();
+                    message.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    message.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    message.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    message.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPin("0");
+                    message.setMute("0");
+                    message.setFolder("all");
+                    message.setChecked("false");
+                    message.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    message.setNumbers(message.getPhone());
+                    message.setSelected(false);
                     // Type codes follow Telephony.Sms: 1 inbox, 2 sent, 3 draft, 4 outbox, 5
                     // failed, 6 queued. contains() is checked in this order, so the first matching
                     // digit wins.
                     if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmm if " + i);
-                        itemModel.setNote("inbox");
+                        message.setType("inbox");
 
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("sent");
-                        itemModel.setRank(0);
+                        message.setType("sent");
+                        message.setSendStatus(0);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("draft");
+                        message.setType("draft");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("outbox");
+                        message.setType("outbox");
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("failed");
-                        itemModel.setRank(1);
+                        message.setType("failed");
+                        message.setSendStatus(1);
                     } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
                         Log.d("SmsHelpers", "Hello getAllSmsToFile hererererrere mmmmmm else " + i);
-                        itemModel.setNote("queued");
+                        message.setType("queued");
                     }
 
                 } catch (Exception e) {
@@ -606,56 +598,55 @@ public class SmsHelpers {
                 } finally {
                     // A row is kept whenever its phone was read, even if a later column threw.
                     // Rows without an address are dropped.
-                    if(itemModel!=null)
-                    if (itemModel.getPhone() != null) {
-                        itemList.add(itemModel);
+                    if(message!=null)
+                    if (message.getPhone() != null) {
+                        messages.add(message);
                     }
                 }
                 cursor.moveToNext();
             }
         }
-        return itemList;
+        return messages;
     }
 
-    public List<ContactModel> copyVisibleMessages() {
+    public List<ContactModel> copyConversations() {
         List<ContactModel> list = new ArrayList<>();
         list.clear();
-        list.addAll(visibleMessages);
+        list.addAll(conversations);
         return list;
     }
 
-    public List<ContactModel> copyAllMessages() {
+    public List<ContactModel> copyShownConversations() {
         List<ContactModel> list = new ArrayList<>();
         list.clear();
-        list.addAll(allMessages);
+        list.addAll(shownConversations);
         return list;
     }
 
-    public void clearSearchHistory() {
-        searchHistory.clear();
+    public void clearNotifiedAddresses() {
+        notifiedAddresses.clear();
     }
 
-    public List<String> getSearchHistory() {
-        return searchHistory;
+    public List<String> getNotifiedAddresses() {
+        return notifiedAddresses;
     }
 
     /**
      * Matches the whole string against Patterns.PHONE. number must not be null.
      */
     public boolean isPhoneNumber(String number) {
-        Pattern phonePattern = Patterns.PHONE;
-        return phonePattern.matcher(number).matches();
+        return Patterns.PHONE.matcher(number).matches();
     }
 
     public void addSharedText(Context context,String sharedText) {
     }
 
-    public static void shareText(Context context, String str) {
+    public static void shareText(Context context, String text) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // Html.fromHtml parses the markup and String.valueOf drops the styling, so tags are not
         // shared. NEW_TASK lets a non-Activity context start the chooser.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(str)));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(text)));
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(Intent.createChooser(sendIntent, "Share using"));
     }
@@ -666,21 +657,21 @@ public class SmsHelpers {
      * SecurityException.
      */
     @SuppressLint("MissingPermission")
-    public static void callNumber(Context context, String str) {
+    public static void callNumber(Context context, String number) {
         Intent intent = new Intent(android.content.Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + str));
+        intent.setData(Uri.parse("tel:" + number));
         context.startActivity(intent);
     }
 
     /**
      * Opens the contacts insert screen with the number filled in and the name blank.
      */
-    public void addContact(Context context, String str) {
-        Intent intents = new Intent(ContactsContract.Intents.Insert.ACTION);
-        intents.setType(ContactsContract.RawContacts.CONTENT_TYPE);
-        intents.putExtra(ContactsContract.Intents.Insert.NAME, "")
-                .putExtra(ContactsContract.Intents.Insert.PHONE, str);
-        context.startActivity(intents);
+    public void addContact(Context context, String number) {
+        Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
+        intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(ContactsContract.Intents.Insert.NAME, "")
+                .putExtra(ContactsContract.Intents.Insert.PHONE, number);
+        context.startActivity(intent);
     }
 
     public void editContact(Context context, long contactId) {
@@ -700,7 +691,7 @@ public class SmsHelpers {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters. Every 3 input bytes become
+     * Base64.DEFAULT breaks lines every 76 characters. Every 3 input bytes become
      * 4 characters, so a 3 MB file becomes about 4 MB of text in memory. A read error is printed,
      * and the bytes read so far are still encoded.
      */
@@ -708,7 +699,7 @@ public class SmsHelpers {
         InputStream inputStream = new FileInputStream(path);
         byte[] buffer = new byte[8192];
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        Base64OutputStream base64Output = new Base64OutputStream(output, 0);
+        Base64OutputStream base64Output = new Base64OutputStream(output, Base64.DEFAULT);
         try {
             while (true) {
                 int read = inputStream.read(buffer);
@@ -789,11 +780,11 @@ public class SmsHelpers {
         String id= null;
         if (number != null && number.length() > 0) {
             Uri contactUri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            Cursor c = context.getContentResolver().query(contactUri, new String[] { PhoneLookup._ID }, null, null, null);
-            if (c != null ) {
-                while (c.moveToNext())
-                    id=c.getString( c.getColumnIndexOrThrow( PhoneLookup._ID ) );
-                c.close();
+            Cursor cursor = context.getContentResolver().query(contactUri, new String[] { PhoneLookup._ID }, null, null, null);
+            if (cursor != null ) {
+                while (cursor.moveToNext())
+                    id=cursor.getString( cursor.getColumnIndexOrThrow( PhoneLookup._ID ) );
+                cursor.close();
             }
         }
         return Long.parseLong(id);
@@ -804,12 +795,11 @@ public class SmsHelpers {
      * given null.
      */
     public ContactModel getCurrentMessage() {
-        ContactModel pinModel= new ContactModel();
         return currentMessage;
     }
 
-    public void setCurrentMessage(ContactModel pinModel) {
-        this.currentMessage = pinModel;
+    public void setCurrentMessage(ContactModel message) {
+        this.currentMessage = message;
     }
 
     /**
@@ -817,18 +807,17 @@ public class SmsHelpers {
      */
     public static String getSavedSmsJson(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("sms_pref", Context.MODE_PRIVATE);
-        String smsJson = prefs.getString("sms_json", null);
-        return smsJson;
+        return prefs.getString("sms_json", null);
     }
 
     /**
      * 12-hour clock with a marker: 15:05 gives "03:05 PM" in an English locale.
      */
     public static String formatTime(long time) {
-        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(time);
-        return DateFor.format(date.getTime());
+        return timeFormat.format(date.getTime());
     }
 
     /**
@@ -852,28 +841,28 @@ public class SmsHelpers {
      * Static relays let the nested tasks, including the static ones, reach instance methods
      * through an explicit helper.
      */
-    public static void notifyListenersStatic(SmsHelpers helper, List itemList) {
-        helper.notifyListeners(itemList);
+    public static void relayMessagesLoaded(SmsHelpers helper, List itemList) {
+        helper.notifyMessagesLoaded(itemList);
     }
 
-    public static void relayStatusSuccess(SmsHelpers helper, String popup) {
-        helper.notifyStatusSuccess(popup);
+    public static void relayValueLoaded(SmsHelpers helper, String value) {
+        helper.notifyValueLoaded(value);
     }
 
-    public static void callNotifyPinned(SmsHelpers helper) {
-        helper.notifyPinnedListeners();
+    public static void relayListChanged(SmsHelpers helper) {
+        helper.notifyListChanged();
     }
 
-    public static List getVisibleMessages(SmsHelpers helper) {
-        return helper.visibleMessages;
+    public static List getConversations(SmsHelpers helper) {
+        return helper.conversations;
     }
 
-    public static List getPendingMessages(SmsHelpers helper) {
-        return helper.pendingMessages;
+    public static List getThreadMessages(SmsHelpers helper) {
+        return helper.threadMessages;
     }
 
-    public static List getAllMessages(SmsHelpers helper) {
-        return helper.allMessages;
+    public static List getShownConversations(SmsHelpers helper) {
+        return helper.shownConversations;
     }
 
     /**
@@ -901,13 +890,13 @@ public class SmsHelpers {
         @Override
         public Void doInBackground(Void... voids) {
             Log.d("SentReceiver", "Hello onLoadedSMS hihihihih 002 sms helper  "+groupId+" "+contacts.size());
-            GroupChat existingGroupChat = new GroupChat();
-            existingGroupChat.setGroupId(groupId);
-            existingGroupChat.setContacts(contacts);
-            existingGroupChat.setMuteChat("0");
-            existingGroupChat.setPin("0");
-            existingGroupChat.setStatus("all");
-            chatDao.insertGroupChat(existingGroupChat);
+            GroupChat groupChat = new GroupChat();
+            groupChat.setGroupId(groupId);
+            groupChat.setContacts(contacts);
+            groupChat.setMuteChat("0");
+            groupChat.setPin("0");
+            groupChat.setStatus("all");
+            chatDao.insertGroupChat(groupChat);
             return null;
         }
 
@@ -919,117 +908,115 @@ public class SmsHelpers {
 
     /**
      * Inserts rows that are not yet in the database, then collects those in folder, optionally
-     * only for one group id (contactName). Matches go to the result and to the front of
-     * pendingMessages. Listeners get the result through onFilesSelected.
+     * only for one group id. Matches go to the returned list and to the front of
+     * threadMessages. Listeners get the result through onMessagesLoaded.
      */
     public class InsertSmsTask extends AsyncTask<List<ContactModel>, String, List<ContactModel>> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String contactName;
+        public String groupId;
         public String folder;
 
-        public InsertSmsTask(Context context, SmsHelpers helper, String contactName, String folder) {
+        public InsertSmsTask(Context context, SmsHelpers helper, String groupId, String folder) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.contactName = contactName;
+            this.groupId = groupId;
             this.folder = folder;
         }
 
         @SafeVarargs
         @Override
         public final List<ContactModel> doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            List<ContactModel> newList = new ArrayList<>();
-            textModel.addAll(params[0]);
+            List<ContactModel> messages = new ArrayList<>();
+            List<ContactModel> matches = new ArrayList<>();
+            messages.addAll(params[0]);
 
-            for (int i = 0; i < textModel.size(); i++) {
-                Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+textModel.size());
-                // Both the address and the body (kept in address) are required before the database
+            for (int i = 0; i < messages.size(); i++) {
+                Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>ccc  "+folder+"  "+messages.size());
+                // Both the address and the body are required before the database
                 // is touched.
-                if (textModel.get(i).getPhone() != null && textModel.get(i).getAddress() != null) {
+                if (messages.get(i).getPhone() != null && messages.get(i).getBody() != null) {
 
-                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.get(i).getId());
-                    if (existingGroupChat == null) {
+                    ContactRecord storedRecord = chatDao.findMessageById(messages.get(i).getId());
+                    if (storedRecord == null) {
                         System.out.println("Message insert in db");
-                        // ContactRecord columns are reused. contactId holds the model id,
-                        // lastUpdated its time, createdAt its lastUsed, address the mute flag
-                        // (source), photoUri the pin flag (category), email the folder (company)
-                        // and name the group id. LoadInboxTask and InsertMessageTask store records
-                        // with the same layout. A model's id and time hold the SMS _id, lastUsed
-                        // its date.
-                        ContactRecord groupChat = new ContactRecord();
-                        groupChat.setContactId(textModel.get(i).getId());
-                        groupChat.setLastUpdated(textModel.get(i).getTime());
-                        groupChat.setName(textModel.get(i).getName());
-                        groupChat.setPhone(textModel.get(i).getPhone());
-                        groupChat.setCreatedAt(textModel.get(i).getLastUsed());
-                        groupChat.setAddress(textModel.get(i).getSource());
-                        groupChat.setPhotoUri(textModel.get(i).getCategory());
-                        groupChat.setEmail(textModel.get(i).getCompany());
-                        chatDao.insertMessage(groupChat);
+                        // The record keeps the model's id as id, its smsId as messageId, its date
+                        // as createdAt, its mute flag as muteChat, its pin flag as pin, its folder
+                        // as status and its group id as groupId. LoadInboxTask and
+                        // InsertMessageTask store records with the same layout. A model's id and
+                        // smsId hold the SMS _id.
+                        ContactRecord newRecord = new ContactRecord();
+                        newRecord.setId(messages.get(i).getId());
+                        newRecord.setMessageId(messages.get(i).getSmsId());
+                        newRecord.setGroupId(messages.get(i).getGroupId());
+                        newRecord.setContactNumber(messages.get(i).getPhone());
+                        newRecord.setCreatedAt(messages.get(i).getDate());
+                        newRecord.setMuteChat(messages.get(i).getMute());
+                        newRecord.setPin(messages.get(i).getPin());
+                        newRecord.setStatus(messages.get(i).getFolder());
+                        chatDao.insertMessage(newRecord);
                     } else {
-                        System.out.println("Message set from db" + existingGroupChat.getName());
+                        System.out.println("Message set from db" + storedRecord.getGroupId());
                         // A stored record overrides the provider values. Pin, mute, folder,
                         // group id, id and date come from it.
-                        textModel.get(i).setCategory(existingGroupChat.getPhotoUri());
-                        textModel.get(i).setSource(existingGroupChat.getAddress());
-                        textModel.get(i).setCompany(existingGroupChat.getEmail());
-                        textModel.get(i).setName(existingGroupChat.getName());
-                        textModel.get(i).setId(existingGroupChat.getContactId());
-                        textModel.get(i).setLastUsed(existingGroupChat.getCreatedAt());
+                        messages.get(i).setPin(storedRecord.getPin());
+                        messages.get(i).setMute(storedRecord.getMuteChat());
+                        messages.get(i).setFolder(storedRecord.getStatus());
+                        messages.get(i).setGroupId(storedRecord.getGroupId());
+                        messages.get(i).setId(storedRecord.getId());
+                        messages.get(i).setDate(storedRecord.getCreatedAt());
                     }
-                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+newList.size()+"  "+textModel.get(i).getCompany()+"  "+contactName);
-                    if(textModel.get(i).getCompany().equalsIgnoreCase(folder)) {
-                        if (contactName != null) {
-                            Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName);
-                            if (textModel.get(i).getName() != null) {
-                                // contactName is compared with the model name, which holds the
-                                // group id.
-                                if (textModel.get(i).getName().equalsIgnoreCase(contactName)) {
-                                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + contactName + " @@");
-                                    newList.add(textModel.get(i));
-                                    pendingMessages.add(0, textModel.get(i));
-                                    // A message new to the database has no record and keeps its name.
-                                    if (existingGroupChat != null) {
-                                        textModel.get(i).setName(existingGroupChat.getName());
+                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090>>>>dddd  "+folder+"  "+matches.size()+"  "+messages.get(i).getFolder()+"  "+groupId);
+                    if(messages.get(i).getFolder().equalsIgnoreCase(folder)) {
+                        if (groupId != null) {
+                            Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + groupId);
+                            if (messages.get(i).getGroupId() != null) {
+                                // The task's groupId is compared with the message's.
+                                if (messages.get(i).getGroupId().equalsIgnoreCase(groupId)) {
+                                    Log.d("kjvhkjf", "MessageConversion.onInsertSMS ndhfgjshadgfjhasgfjad 0090" + groupId + " @@");
+                                    matches.add(messages.get(i));
+                                    threadMessages.add(0, messages.get(i));
+                                    // A message new to the database has no record and keeps its group id.
+                                    if (storedRecord != null) {
+                                        messages.get(i).setGroupId(storedRecord.getGroupId());
                                     }
                                 }
                             }
                         } else {
-                            newList.add(textModel.get(i));
-                            pendingMessages.add(0, textModel.get(i));
+                            matches.add(messages.get(i));
+                            threadMessages.add(0, messages.get(i));
                         }
                     }
                 }
 
             }
-            return newList;
+            return matches;
         }
 
         @Override
         public void onPostExecute(List<ContactModel> result) {
-            notifyListenersStatic(helper, result);
+            relayMessagesLoaded(helper, result);
         }
     }
 
     /**
-     * Rebuilds allMessages for one folder. "trash" and "archived" come from database records, each
-     * refilled from the SMS provider. Other folders filter a snapshot of visibleMessages. Pinned
+     * Rebuilds shownConversations for one folder. "trash" and "archived" come from database records, each
+     * refilled from the SMS provider. Other folders filter a snapshot of conversations. Pinned
      * rows ("1") come first, and each part is ordered by applyFilter.
      */
     public class FilterSmsTask extends AsyncTask<String, Void, List<ContactModel>> {
         public ChatDao chatDao;
         public long threadId;
         public SmsHelpers helper;
-        public HashMap<String, String> map;
-        public List<ContactModel> messageList;
+        public HashMap<String, String> expandedGroups;
+        public List<ContactModel> result;
         public Context context;
 
         public FilterSmsTask(Context context, SmsHelpers helper,long threadId) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.messageList = new ArrayList<>();
-            map = new LinkedHashMap<>();
+            this.result = new ArrayList<>();
+            expandedGroups = new LinkedHashMap<>();
             this.context = context;
             this.threadId = threadId;
         }
@@ -1042,258 +1029,258 @@ public class SmsHelpers {
 
         @Override
         public List<ContactModel> doInBackground(String... params) {
-            // The folder argument becomes the current messageType for later loads and
+            // The folder argument becomes currentFolder for later loads and
             // notifications.
-            helper.messageType=params[0];
-            List<ContactModel> flaggedList = new ArrayList<>();
-            List<ContactModel> unflaggedList = new ArrayList<>();
-            List<ContactModel> textModel = new ArrayList<>();
+            helper.currentFolder=params[0];
+            List<ContactModel> pinnedList = new ArrayList<>();
+            List<ContactModel> unpinnedList = new ArrayList<>();
+            List<ContactModel> snapshot = new ArrayList<>();
 
-            textModel.addAll(getVisibleMessages(helper));
+            snapshot.addAll(getConversations(helper));
 
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList..."+currentFolder+"  "+pinnedList.size()+"  "+unpinnedList.size());
             if (params[0].equals("trash") ||params[0].equals("archived") ) {
 
                 Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList333..."+chatDao.findMessagesByStatus("trash"));
-                List<ContactRecord> list = chatDao.findMessagesByStatus(params[0]);
-                for (int i=0;i<list.size();i++){
-                    ContactModel itemModel= new ContactModel();
-                    itemModel.setLastUsed(list.get(i).getCreatedAt());
-                    itemModel.setId(list.get(i).getContactId());
-                    itemModel.setPhone(list.get(i).getPhone());
-                    itemModel.setCompany(list.get(i).getEmail());
-                    itemModel.setTag(list.get(i).getPhone());
-                    itemModel.setName(list.get(i).getName());
-                    itemModel.setSource(list.get(i).getAddress());
-                    itemModel.setTime(list.get(i).getLastUpdated());
-                    itemModel.setCategory(list.get(i).getPhotoUri());
+                List<ContactRecord> records = chatDao.findMessagesByStatus(params[0]);
+                for (int i=0;i<records.size();i++){
+                    ContactModel row= new ContactModel();
+                    row.setDate(records.get(i).getCreatedAt());
+                    row.setId(records.get(i).getId());
+                    row.setPhone(records.get(i).getContactNumber());
+                    row.setFolder(records.get(i).getStatus());
+                    row.setNumbers(records.get(i).getContactNumber());
+                    row.setGroupId(records.get(i).getGroupId());
+                    row.setMute(records.get(i).getMuteChat());
+                    row.setSmsId(records.get(i).getMessageId());
+                    row.setPin(records.get(i).getPin());
                     final String[] projection = {"address", "_id", "body", "read", "date", "type"};
-                    // Runs one provider query per record, using lastUpdated as the SMS _id. If
+                    // Runs one provider query per record, using messageId as the SMS _id. If
                     // that row is gone, the model keeps only the database fields.
-                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + list.get(i).getLastUpdated()}, null);
+                    Cursor cursor = context.getContentResolver().query(SmsUris.uri, projection, "_id=?", new String[]{"" + records.get(i).getMessageId()}, null);
                     if(cursor.moveToFirst()) {
-                        itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                        itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                        itemModel.setTitle("false");
-                        itemModel.setSelected(false);
+                        row.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                        row.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                        row.setChecked("false");
+                        row.setSelected(false);
                         if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("1")) {
-                            itemModel.setNote("inbox");
+                            row.setType("inbox");
 
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("2")) {
-                            itemModel.setNote("sent");
-                            itemModel.setRank(0);
+                            row.setType("sent");
+                            row.setSendStatus(0);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("3")) {
-                            itemModel.setNote("draft");
+                            row.setType("draft");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("4")) {
-                            itemModel.setNote("outbox");
+                            row.setType("outbox");
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("5")) {
-                            itemModel.setNote("failed");
-                            itemModel.setRank(1);
+                            row.setType("failed");
+                            row.setSendStatus(1);
                         } else if (cursor.getString(cursor.getColumnIndexOrThrow("type")).contains("6")) {
-                            itemModel.setNote("queued");
+                            row.setType("queued");
                         }
                     }
                     cursor.close();
-                    if(itemModel.getEmail() == null) {
-                        itemModel.setEmail(getInstance().getSavedContactName(context, itemModel.getPhone()));
+                    if(row.getDisplayName() == null) {
+                        row.setDisplayName(getInstance().getSavedContactName(context, row.getPhone()));
                     }
 
-                    if(list.get(i).getName()!=null){
-                        List<ContactRecord> contacts=new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(list.get(i).getPhone()));
-                        for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getName()!=null) {
-                                Log.d("SMSHelper", contacts.get(j).getName());
-                                // map lives for one task, so each group chat is expanded once per
+                    if(records.get(i).getGroupId()!=null){
+                        List<ContactRecord> groupRecords=new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(records.get(i).getContactNumber()));
+                        for (int j=0;j<groupRecords.size();j++) {
+                            if(groupRecords.get(j).getGroupId()!=null) {
+                                Log.d("SMSHelper", groupRecords.get(j).getGroupId());
+                                // expandedGroups lives for one task, so each group chat is expanded once per
                                 // run even when several of its members have rows.
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, itemModel, groupChat);
-                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getCategory().equals("1")) {
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, row, groupChat);
+                                    if (groupRow.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (groupRow.getPin().equals("1")) {
                                             // Removing an equal row before adding moves it to the
                                             // end instead of listing it twice.
-                                            if (flaggedList.size() > 0) {
-                                                if (flaggedList.indexOf(pinModel) >= 0) {
-                                                    flaggedList.remove(pinModel);
+                                            if (pinnedList.size() > 0) {
+                                                if (pinnedList.indexOf(groupRow) >= 0) {
+                                                    pinnedList.remove(groupRow);
                                                 }
                                             }
-                                            flaggedList.add(pinModel);
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            if (unflaggedList.size() > 0) {
-                                                if (unflaggedList.indexOf(pinModel) >= 0) {
-                                                    unflaggedList.remove(pinModel);
+                                            if (unpinnedList.size() > 0) {
+                                                if (unpinnedList.indexOf(groupRow) >= 0) {
+                                                    unpinnedList.remove(groupRow);
                                                 }
                                             }
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
-                    if (itemModel.getCategory() != null) {
-                        if (itemModel.getCategory().equals("1")) {
-                            flaggedList.add(itemModel);
+                    if (row.getPin() != null) {
+                        if (row.getPin().equals("1")) {
+                            pinnedList.add(row);
                         } else {
-                            unflaggedList.add(itemModel);
+                            unpinnedList.add(row);
                         }
                     }
                 }
             }else {
 
-                for (int i = 0; i < textModel.size(); i++) {
-                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+textModel.get(i).getEmail()+"  "+textModel.get(i).getTag()+"  "+textModel.get(i).getName());
+                for (int i = 0; i < snapshot.size(); i++) {
+                    Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList222..."+snapshot.get(i).getDisplayName()+"  "+snapshot.get(i).getNumbers()+"  "+snapshot.get(i).getGroupId());
                     // -100 means no thread to refresh. For the matching row the display name is
                     // re-read from contacts, falling back to the number.
                     if(threadId!=-100){
-                        if(textModel.get(i).getId()==threadId){
-                            String value=getInstance().getSavedContactName(context,textModel.get(i).getPhone());
-                            if(value!=null&&!value.equals("")) {
-                                textModel.get(i).setEmail(value);
+                        if(snapshot.get(i).getId()==threadId){
+                            String name=getInstance().getSavedContactName(context,snapshot.get(i).getPhone());
+                            if(name!=null&&!name.equals("")) {
+                                snapshot.get(i).setDisplayName(name);
                             }else{
-                                textModel.get(i).setEmail(textModel.get(i).getPhone());
+                                snapshot.get(i).setDisplayName(snapshot.get(i).getPhone());
                             }
                         }
                     }
-                    if (textModel.get(i).getName()!= null) {
-                        List<ContactRecord> contacts=new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.get(i).getPhone()));
-                        for (int j=0;j<contacts.size();j++) {
-                            if(contacts.get(j).getName()!=null) {
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                    if (snapshot.get(i).getGroupId()!= null) {
+                        List<ContactRecord> groupRecords=new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(snapshot.get(i).getPhone()));
+                        for (int j=0;j<groupRecords.size();j++) {
+                            if(groupRecords.get(j).getGroupId()!=null) {
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel.get(i), groupChat);
-                                    if (pinModel.getCompany().equalsIgnoreCase(params[0])) {
-                                        if (pinModel.getCategory().equals("1")) {
-                                            if (flaggedList.size() > 0) {
-                                                if (flaggedList.indexOf(pinModel) >= 0) {
-                                                    flaggedList.remove(pinModel);
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, snapshot.get(i), groupChat);
+                                    if (groupRow.getFolder().equalsIgnoreCase(params[0])) {
+                                        if (groupRow.getPin().equals("1")) {
+                                            if (pinnedList.size() > 0) {
+                                                if (pinnedList.indexOf(groupRow) >= 0) {
+                                                    pinnedList.remove(groupRow);
                                                 }
                                             }
-                                            flaggedList.add(pinModel);
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            if (unflaggedList.size() > 0) {
-                                                if (unflaggedList.indexOf(pinModel) >= 0) {
-                                                    unflaggedList.remove(pinModel);
+                                            if (unpinnedList.size() > 0) {
+                                                if (unpinnedList.indexOf(groupRow) >= 0) {
+                                                    unpinnedList.remove(groupRow);
                                                 }
                                             }
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
                     // "unread" is not a folder: it takes unread rows ("0") that sit in "all".
                     if(params[0].equals("unread")) {
-                        if (textModel.get(i).getCompany().equalsIgnoreCase("all") && textModel.get(i).getLabel().equals("0")) {
-                            if (textModel.get(i).getCategory().equals("1")) {
-                                flaggedList.add(textModel.get(i));
+                        if (snapshot.get(i).getFolder().equalsIgnoreCase("all") && snapshot.get(i).getRead().equals("0")) {
+                            if (snapshot.get(i).getPin().equals("1")) {
+                                pinnedList.add(snapshot.get(i));
                             } else {
-                                unflaggedList.add(textModel.get(i));
+                                unpinnedList.add(snapshot.get(i));
                             }
                         }
                     }else{
-                        if (textModel.get(i).getCompany() != null) {
-                            if (textModel.get(i).getCompany().equalsIgnoreCase(params[0])) {
-                                if (textModel.get(i).getCategory() != null) {
-                                    if (textModel.get(i).getCategory().equals("1")) {
-                                        flaggedList.add(textModel.get(i));
+                        if (snapshot.get(i).getFolder() != null) {
+                            if (snapshot.get(i).getFolder().equalsIgnoreCase(params[0])) {
+                                if (snapshot.get(i).getPin() != null) {
+                                    if (snapshot.get(i).getPin().equals("1")) {
+                                        pinnedList.add(snapshot.get(i));
                                     } else {
-                                        unflaggedList.add(textModel.get(i));
+                                        unpinnedList.add(snapshot.get(i));
                                     }
                                 } else {
                                     // A row without a pin flag counts as unpinned.
-                                    unflaggedList.add(textModel.get(i));
+                                    unpinnedList.add(snapshot.get(i));
                                 }
                             }
                         }
                     }
                 }
             }
-            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+messageType+"  "+flaggedList.size()+"  "+unflaggedList.size());
-            List<ContactModel> pinList=new ArrayList<>();
-            if (flaggedList.size() > 0) {
-                pinList=SmsHelpers.this.applyFilter(context,flaggedList);
+            Log.d("FilterSMSAsyncTask", "Test doInBackground pinList pinList5555..."+currentFolder+"  "+pinnedList.size()+"  "+unpinnedList.size());
+            List<ContactModel> pinned=new ArrayList<>();
+            if (pinnedList.size() > 0) {
+                pinned=SmsHelpers.this.applyFilter(context,pinnedList);
             }
-            List<ContactModel> unflaglist=SmsHelpers.this.applyFilter(context,unflaggedList);
-            messageList.addAll(pinList);
-            messageList.addAll(unflaglist);
-            return messageList;
+            List<ContactModel> unpinned=SmsHelpers.this.applyFilter(context,unpinnedList);
+            result.addAll(pinned);
+            result.addAll(unpinned);
+            return result;
         }
 
         /**
-         * On the main thread, replaces allMessages with the result and fires onCleared on
+         * On the main thread, replaces shownConversations with the result and fires onListChanged on
          * listeners.
          */
         @Override
         public void onPostExecute(List<ContactModel> result) {
             SmsHelpers.this.dismissProgress();
-            getAllMessages(helper).clear();
-            getAllMessages(helper).addAll(result);
-            callNotifyPinned(helper);
+            getShownConversations(helper).clear();
+            getShownConversations(helper).addAll(result);
+            relayListChanged(helper);
 
         }
     }
 
-    public static ContactModel copyMessageWithContacts(SmsHelpers helper,Context context, ContactModel itemModel, GroupChat groupChat) {
-        return helper.copyMessage(context,itemModel,groupChat);
+    public static ContactModel copyMessageWithContacts(SmsHelpers helper,Context context, ContactModel message, GroupChat groupChat) {
+        return helper.copyMessage(context,message,groupChat);
 
     }
 
     /**
      * Builds the row shown for a group chat from one of its messages. With groupChat null, phone,
-     * tag, folder, pin and mute are left unset here.
+     * numbers, folder, pin and mute are left unset here.
      */
-    public final ContactModel copyMessage(Context context, ContactModel itemModel, GroupChat groupChat) {
-        ContactModel pinModel = new ContactModel();
-        pinModel.setLastUsed(itemModel.getLastUsed());
-        pinModel.setId(itemModel.getId());
-        pinModel.setName(itemModel.getName());
-        pinModel.setSortOrder(itemModel.getSortOrder());
-        pinModel.setTime(itemModel.getTime());
-        pinModel.setAddress(itemModel.getAddress());
-        pinModel.setLabel(itemModel.getLabel());
+    public final ContactModel copyMessage(Context context, ContactModel message, GroupChat groupChat) {
+        ContactModel groupRow = new ContactModel();
+        groupRow.setDate(message.getDate());
+        groupRow.setId(message.getId());
+        groupRow.setGroupId(message.getGroupId());
+        groupRow.setSortOrder(message.getSortOrder());
+        groupRow.setSmsId(message.getSmsId());
+        groupRow.setBody(message.getBody());
+        groupRow.setRead(message.getRead());
         if (groupChat != null) {
             List<ContactResult> contacts = groupChat.getContacts();
-            String values = "";
+            String names = "";
             // Joins each contact's display name with commas: "a", "b", "c" give "a,b,c". An empty
             // list gives "".
             for (int i = 0; i < contacts.size(); i++) {
-                if (values != null) {
-                    if (values.equalsIgnoreCase("")) {
-                        values = contacts.get(i).getDisplayName();
+                if (names != null) {
+                    if (names.equalsIgnoreCase("")) {
+                        names = contacts.get(i).getDisplayName();
                     } else {
-                        values = values + "," + contacts.get(i).getDisplayName();
+                        names = names + "," + contacts.get(i).getDisplayName();
                     }
                 }
             }
-            pinModel.setPhone(values);
-            pinModel.setTag(values);
-            pinModel.setSelectedContacts(contacts);
-            pinModel.setCompany(groupChat.getStatus());
-            pinModel.setCategory(groupChat.getPin());
-            pinModel.setSource(groupChat.getMuteChat());
+            groupRow.setPhone(names);
+            groupRow.setNumbers(names);
+            groupRow.setSelectedContacts(contacts);
+            groupRow.setFolder(groupChat.getStatus());
+            groupRow.setPin(groupChat.getPin());
+            groupRow.setMute(groupChat.getMuteChat());
         }
-        return pinModel;
+        return groupRow;
     }
 
     /**
      * A missing mute value is reported as "0", unmuted. The answer reaches the listener that asked
-     * through onQueryChanged.
+     * through onValueLoaded.
      */
     public static class LoadStatusTask extends AsyncTask<String, Void, String> {
         public ChatDao chatDao;
@@ -1312,10 +1299,9 @@ public class SmsHelpers {
         }
 
         @Override
-        public void onPostExecute(String popup) {
-            super.onPostExecute(popup);
-            String finalPopup = popup == null ? "0" : popup;
-            listener.onQueryChanged(finalPopup);
+        public void onPostExecute(String mute) {
+            super.onPostExecute(mute);
+            listener.onValueLoaded(mute == null ? "0" : mute);
         }
     }
 
@@ -1340,16 +1326,15 @@ public class SmsHelpers {
         }
 
         @Override
-        public void onPostExecute(String popup) {
-            super.onPostExecute(popup);
-            String finalPopup = popup == null ? "all" : popup;
-            listener.onQueryChanged(finalPopup);
+        public void onPostExecute(String folder) {
+            super.onPostExecute(folder);
+            listener.onValueLoaded(folder == null ? "all" : folder);
         }
     }
 
     /**
-     * Rows without a name are single conversations: the SMS whose _id is the model's time is
-     * deleted from the provider, and the record is deleted by id. Rows with a name are group
+     * Rows without a group id are single conversations: the SMS whose _id is the model's smsId is
+     * deleted from the provider, and the record is deleted by id. Rows with a group id are group
      * chats: the message record goes back to "all" and the group chat is removed, leaving the SMS
      * in place.
      */
@@ -1367,27 +1352,27 @@ public class SmsHelpers {
         @SafeVarargs
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> remaining = new ArrayList<>();
+            remaining.addAll(getConversations(helper));
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
-                    context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getTime()),
+                if (params[0].get(i).getGroupId() == null) {
+                    context.getContentResolver().delete(Uri.parse("content://sms/" + params[0].get(i).getSmsId()),
                             null, null);
                     chatDao.deleteMessage(String.valueOf(params[0].get(i).getId()));
                 } else {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(i).getId()), "all");
-                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                    chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
-                if (textModel.size() > 0) {
-                    textModel.remove(params[0].get(i));
+                if (remaining.size() > 0) {
+                    remaining.remove(params[0].get(i));
                 }
             }
-            getVisibleMessages(helper).clear();
+            getConversations(helper).clear();
             // The surviving rows are written back in reversed order.
-            Collections.reverse(textModel);
-            getVisibleMessages(helper).addAll(textModel);
+            Collections.reverse(remaining);
+            getConversations(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
-            Log.d(TAG, "Hello setSMS cheked 007 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 007 "+getConversations(helper).size());
             return null;
         }
 
@@ -1423,32 +1408,32 @@ public class SmsHelpers {
         @SafeVarargs
         @Override
         public final Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> remaining = new ArrayList<>();
+            remaining.addAll(getConversations(helper));
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                if (params[0].get(i).getGroupId() == null) {
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
                     context.getContentResolver().delete(Uri.parse("content://sms"), "address=?",
                             new String[]{params[0].get(i).getPhone()});
-                    for (int j=0;j<list.size();j++){
-                        chatDao.deleteMessage(String.valueOf(list.get(j).getContactId()));
+                    for (int j=0;j<records.size();j++){
+                        chatDao.deleteMessage(String.valueOf(records.get(j).getId()));
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), "all");
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), "all");
                     }
-                    chatDao.deleteGroupChat(params[0].get(i).getName());
+                    chatDao.deleteGroupChat(params[0].get(i).getGroupId());
                 }
-                if (textModel.size() > 0) {
+                if (remaining.size() > 0) {
                     if(params[0].get(i)!=null)
-                    textModel.remove(params[0].get(i));
+                    remaining.remove(params[0].get(i));
                 }
             }
-            getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(textModel);
+            getConversations(helper).clear();
+            getConversations(helper).addAll(remaining);
             EventBus.getDefault().post(new LongValue(123123L));
-            Log.d(TAG, "Hello setSMS cheked 006 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 006 "+getConversations(helper).size());
             return null;
         }
 
@@ -1466,38 +1451,38 @@ public class SmsHelpers {
     }
 
     /**
-     * The folder value is written as the mute flag, on each record of a single contact or on the
-     * group. For groups it also goes into each message's folder column. The model's source is
+     * The mute value is written as the mute flag, on each record of a single contact or on the
+     * group. For groups it also goes into each message's folder column. The model's mute flag is
      * updated to match.
      */
     public class ArchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder;
+        public String mute;
 
-        public ArchiveTask( Context context, SmsHelpers helper,String folder) {
+        public ArchiveTask( Context context, SmsHelpers helper,String mute) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.folder = folder;
+            this.mute = mute;
         }
 
         @Override
         public Void doInBackground(List<ContactModel>... params) {
 
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageMute(String.valueOf(list.get(j).getContactId()),folder);
+                if (params[0].get(i).getGroupId() == null) {
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageMute(String.valueOf(records.get(j).getId()),mute);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), mute);
                     }
-                    chatDao.updateGroupMute(params[0].get(i).getName(),folder);
+                    chatDao.updateGroupMute(params[0].get(i).getGroupId(),mute);
                 }
-                params[0].get(i).setSource(folder);
+                params[0].get(i).setMute(mute);
 
             }
             return null;
@@ -1506,42 +1491,42 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
     /**
-     * Started by moveToFolderAsync. The value is written as the pin flag, on each record of a
+     * Started by setPinAsync. The pin value is written as the pin flag, on each record of a
      * single contact or on the group. For groups it also goes into each message's folder column.
      */
     public class UnarchiveTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder;
+        public String pin;
 
-        public UnarchiveTask( Context context, SmsHelpers helper, String folder) {
+        public UnarchiveTask( Context context, SmsHelpers helper, String pin) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.folder = folder;
+            this.pin = pin;
         }
 
         @Override
         public Void doInBackground(List<ContactModel>... params) {
 
             for (int i = 0; i < params[0].size(); i++) {
-                if (params[0].get(i).getName() == null) {
-                    List<ContactRecord> list= chatDao.findMessagesByContact(params[0].get(i).getPhone());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessagePin(String.valueOf(list.get(j).getContactId()),folder);
+                if (params[0].get(i).getGroupId() == null) {
+                    List<ContactRecord> records= chatDao.findMessagesByContact(params[0].get(i).getPhone());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessagePin(String.valueOf(records.get(j).getId()),pin);
                     }
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(i).getName());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(i).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), pin);
                     }
-                    chatDao.updateGroupPin(params[0].get(i).getName(),folder);
+                    chatDao.updateGroupPin(params[0].get(i).getGroupId(),pin);
                 }
-                params[0].get(i).setCategory(folder);
+                params[0].get(i).setPin(pin);
 
             }
             return null;
@@ -1550,7 +1535,7 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1584,17 +1569,17 @@ public class SmsHelpers {
                 context.getContentResolver().update(Uri.parse("content://sms"), values,
                         "address=?", new String[]{"" + params[0].get(i).getPhone()});
 
-                params[0].get(i).setLabel(readStatus);
-                if (getAllMessages(helper).size() > 0) {
+                params[0].get(i).setRead(readStatus);
+                if (getShownConversations(helper).size() > 0) {
                     // Replacing the equal entry with the updated instance keeps both cached lists
-                    // on the object that carries the new label.
-                    if (getAllMessages(helper).indexOf(params[0].get(i)) >= 0) {
-                        getAllMessages(helper).set(getAllMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                    // on the object that carries the new read flag.
+                    if (getShownConversations(helper).indexOf(params[0].get(i)) >= 0) {
+                        getShownConversations(helper).set(getShownConversations(helper).indexOf(params[0].get(i)), params[0].get(i));
                     }
                 }
-                if (getVisibleMessages(helper).size() > 0) {
-                    if (getVisibleMessages(helper).indexOf(params[0].get(i)) >= 0) {
-                        getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(i)), params[0].get(i));
+                if (getConversations(helper).size() > 0) {
+                    if (getConversations(helper).indexOf(params[0].get(i)) >= 0) {
+                        getConversations(helper).set(getConversations(helper).indexOf(params[0].get(i)), params[0].get(i));
                     }
                 }
             }
@@ -1610,12 +1595,12 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             helper.dismissProgress();
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
     /**
-     * Moves every message of each listed conversation or group to folder. email becomes folder
+     * Moves every message of each listed conversation or group to folder. existingFolder becomes folder
      * when the contact has exactly one status and it is folder. It becomes "" when the contact has
      * several statuses. Otherwise it keeps the previous entry's value.
      */
@@ -1623,7 +1608,7 @@ public class SmsHelpers {
         public ChatDao chatDao;
         public SmsHelpers helper;
         public String folder;
-        public String email = "";
+        public String existingFolder = "";
         public MoveToFolderTask(Context context, SmsHelpers helper, String folder) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
@@ -1633,51 +1618,51 @@ public class SmsHelpers {
         @Override
         public Void doInBackground(List<ContactModel>... params) {
             for (int k = 0; k < params[0].size(); k++) {
-                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
-                for (int j = 0; j < messages.size(); j++) {
-                    if (messages.get(j).getEmail().equals(folder)) {
-                        email = messages.get(j).getEmail();
+                List<ContactRecord> folderRecords = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                for (int j = 0; j < folderRecords.size(); j++) {
+                    if (folderRecords.get(j).getStatus().equals(folder)) {
+                        existingFolder = folderRecords.get(j).getStatus();
                     }
-                    if (messages.size() > 1) {
-                        email = "";
+                    if (folderRecords.size() > 1) {
+                        existingFolder = "";
                     }
                 }
-                if (params[0].get(k).getName() == null) {
-                    List<ContactRecord> list = chatDao.findMessagesByContact(params[0].get(k).getPhone());
-                    for (int j = 0; j < list.size(); j++) {
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                if (params[0].get(k).getGroupId() == null) {
+                    List<ContactRecord> records = chatDao.findMessagesByContact(params[0].get(k).getPhone());
+                    for (int j = 0; j < records.size(); j++) {
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
 
                     }
                 } else {
-                    List<ContactRecord> list = chatDao.findMessagesByGroupId(params[0].get(k).getName());
-                    if(list!=null)
-                    if (list.size() > 0) {
-                        for (int j = 0; j < list.size(); j++) {
-                            chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    List<ContactRecord> records = chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
+                    if(records!=null)
+                    if (records.size() > 0) {
+                        for (int j = 0; j < records.size(); j++) {
+                            chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
                         }
-                        chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                        chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                     }
                 }
-                params[0].get(k).setCompany(folder);
-                if (getAllMessages(helper).indexOf(params[0].get(k)) >= 0) {
-                    if (getAllMessages(helper).size() > 0) {
-                        ContactModel pinModel = (ContactModel) getAllMessages(helper).get(getAllMessages(helper).indexOf(params[0].get(k)));
-                        pinModel.setCompany(folder);
+                params[0].get(k).setFolder(folder);
+                if (getShownConversations(helper).indexOf(params[0].get(k)) >= 0) {
+                    if (getShownConversations(helper).size() > 0) {
+                        ContactModel shown = (ContactModel) getShownConversations(helper).get(getShownConversations(helper).indexOf(params[0].get(k)));
+                        shown.setFolder(folder);
                         // A contact whose records are all in "trash" and is moved to "trash" is
-                        // appended to visibleMessages. A contact spread over "all" and "trash" has
+                        // appended to conversations. A contact spread over "all" and "trash" has
                         // its visible entry replaced in place.
-                        if (!email.equals("") && email.equals(folder)) {
-                            if (pinModel.getTag() != null) {
-                                getVisibleMessages(helper).add(pinModel);
+                        if (!existingFolder.equals("") && existingFolder.equals(folder)) {
+                            if (shown.getNumbers() != null) {
+                                getConversations(helper).add(shown);
                             }
                         } else {
-                            if (getVisibleMessages(helper).indexOf(params[0].get(k)) >= 0) {
-                                getVisibleMessages(helper).set(getVisibleMessages(helper).indexOf(params[0].get(k)), pinModel);
+                            if (getConversations(helper).indexOf(params[0].get(k)) >= 0) {
+                                getConversations(helper).set(getConversations(helper).indexOf(params[0].get(k)), shown);
                             }
                         }
                     }
                 }
-                Log.d(TAG, "Hello setSMS cheked 005 bb "+getVisibleMessages(helper).size());
+                Log.d(TAG, "Hello setSMS cheked 005 bb "+getConversations(helper).size());
 
             }
             return null;
@@ -1686,20 +1671,20 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
     /**
      * This moves rows to folder rather than removing them. A single row updates only that message;
-     * a group updates every message and the group. email is set once any record is already in
+     * a group updates every message and the group. existingFolder is set once any record is already in
      * folder and is never reset, so from then on rows are appended to the list instead of replaced
      * in place.
      */
     public class DeleteMessagesTask extends AsyncTask<List<ContactModel>, Void, Void> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public String folder,email="";
+        public String folder,existingFolder="";
         public Context context;
 
         public DeleteMessagesTask(Context context, SmsHelpers helper, String folder) {
@@ -1711,44 +1696,44 @@ public class SmsHelpers {
 
         @Override
         public Void doInBackground(List<ContactModel>... params) {
-            List<ContactModel> textModel = new ArrayList<>();
-            textModel.addAll(getVisibleMessages(helper));
+            List<ContactModel> visible = new ArrayList<>();
+            visible.addAll(getConversations(helper));
             System.out.println("deleted some issues...111 "+params[0].size());
             for (int k = 0; k < params[0].size(); k++) {
-                List<ContactRecord> messages = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
-                System.out.println("deleted some issues...222 "+messages.size());
-                for (int j=0;j<messages.size();j++) {
-                    if (messages.get(j).getEmail().equals(folder)) {
-                        email = messages.get(j).getEmail();
+                List<ContactRecord> folderRecords = chatDao.findMessagesByContactGroupedByStatus(params[0].get(k).getPhone());
+                System.out.println("deleted some issues...222 "+folderRecords.size());
+                for (int j=0;j<folderRecords.size();j++) {
+                    if (folderRecords.get(j).getStatus().equals(folder)) {
+                        existingFolder = folderRecords.get(j).getStatus();
                     }
                 }
                 System.out.println("deleted some issues...3333 "+params[0].get(k));
-                if (params[0].get(k).getName()== null) {
+                if (params[0].get(k).getGroupId()== null) {
                     chatDao.updateMessageStatus(String.valueOf(params[0].get(k).getId()), folder);
                 } else {
-                    List<ContactRecord> list= chatDao.findMessagesByGroupId(params[0].get(k).getName());
-                    for (int j=0;j<list.size();j++){
-                        chatDao.updateMessageStatus(String.valueOf(list.get(j).getContactId()), folder);
+                    List<ContactRecord> records= chatDao.findMessagesByGroupId(params[0].get(k).getGroupId());
+                    for (int j=0;j<records.size();j++){
+                        chatDao.updateMessageStatus(String.valueOf(records.get(j).getId()), folder);
                     }
-                    chatDao.updateGroupStatus(params[0].get(k).getName(), folder);
+                    chatDao.updateGroupStatus(params[0].get(k).getGroupId(), folder);
                 }
                 System.out.println("deleted some issues..."+params[0]+"  "+params[0]+"  "+folder);
 
                 if(params[0].size()>0) {
-                    params[0].get(k).setCompany(folder);
-                    if (email.equals("") && !email.equals(folder)) {
-                        if (textModel.indexOf(params[0].get(k)) >= 0) {
-                            textModel.set(textModel.indexOf(params[0].get(k)), params[0].get(k));
+                    params[0].get(k).setFolder(folder);
+                    if (existingFolder.equals("") && !existingFolder.equals(folder)) {
+                        if (visible.indexOf(params[0].get(k)) >= 0) {
+                            visible.set(visible.indexOf(params[0].get(k)), params[0].get(k));
                         }
                     } else {
-                        textModel.add(params[0].get(k));
+                        visible.add(params[0].get(k));
                     }
                 }
             }
-            Log.d(TAG, "Hello setSMS cheked 005 cccc "+getVisibleMessages(helper).size());
-            getVisibleMessages(helper).clear();
-            getVisibleMessages(helper).addAll(textModel);
-            Log.d(TAG, "Hello setSMS cheked 005 "+getVisibleMessages(helper).size());
+            Log.d(TAG, "Hello setSMS cheked 005 cccc "+getConversations(helper).size());
+            getConversations(helper).clear();
+            getConversations(helper).addAll(visible);
+            Log.d(TAG, "Hello setSMS cheked 005 "+getConversations(helper).size());
             return null;
         }
 
@@ -1756,7 +1741,7 @@ public class SmsHelpers {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
-            callNotifyPinned(helper);
+            relayListChanged(helper);
         }
     }
 
@@ -1772,80 +1757,79 @@ public class SmsHelpers {
         public InsertMessageTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            List<ContactRecord> itemList = new ArrayList<>();
             final AppPreferences appPreferences = new AppPreferences(context);
         }
 
         @SafeVarargs
         @Override
         public final ContactModel doInBackground(ContactModel... params) {
-            ContactModel textModel= params[0];
+            ContactModel message= params[0];
 
-            ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
-            if (existingGroupChat == null) {
+            ContactRecord storedRecord = chatDao.findMessageById(message.getId());
+            if (storedRecord == null) {
                 System.out.println("Message insert in db");
-                ContactRecord groupChat = new ContactRecord();
-                groupChat.setContactId(textModel.getId());
-                groupChat.setLastUpdated(textModel.getTime());
-                groupChat.setPhone(textModel.getPhone());
-                groupChat.setCreatedAt(textModel.getLastUsed());
-                groupChat.setAddress(textModel.getSource());
-                groupChat.setPhotoUri(textModel.getCategory());
-                if(textModel.getCompany().equalsIgnoreCase("archived")){
-                    groupChat.setEmail("all");
+                ContactRecord newRecord = new ContactRecord();
+                newRecord.setId(message.getId());
+                newRecord.setMessageId(message.getSmsId());
+                newRecord.setContactNumber(message.getPhone());
+                newRecord.setCreatedAt(message.getDate());
+                newRecord.setMuteChat(message.getMute());
+                newRecord.setPin(message.getPin());
+                if(message.getFolder().equalsIgnoreCase("archived")){
+                    newRecord.setStatus("all");
                 }else{
-                    groupChat.setEmail(textModel.getCompany());
+                    newRecord.setStatus(message.getFolder());
                 }
-                groupChat.setName(textModel.getName());
-                chatDao.insertMessage(groupChat);
-                Log.d(TAG, "Test onCheckStatus ..."+textModel.getTime());
+                newRecord.setGroupId(message.getGroupId());
+                chatDao.insertMessage(newRecord);
+                Log.d(TAG, "Test onCheckStatus ..."+message.getSmsId());
             } else {
                 System.out.println("Message set from db");
-                textModel.setCategory(existingGroupChat.getPhotoUri());
-                textModel.setSource( existingGroupChat.getAddress());
-                textModel.setCompany( existingGroupChat.getEmail());
-                textModel.setName( existingGroupChat.getName());
+                message.setPin(storedRecord.getPin());
+                message.setMute( storedRecord.getMuteChat());
+                message.setFolder( storedRecord.getStatus());
+                message.setGroupId( storedRecord.getGroupId());
             }
-            return textModel;
+            return message;
         }
 
         @Override
-        public void onPostExecute(ContactModel itemModel) {
+        public void onPostExecute(ContactModel message) {
             // An equal entry is removed before appending, so the row moves to the end. An archived
             // row is shown as "all".
-            if(!itemModel.getCompany().equalsIgnoreCase("archived")) {
-                if (getVisibleMessages(helper).indexOf(itemModel) >= 0) {
-                    getVisibleMessages(helper).remove(getVisibleMessages(helper).indexOf(itemModel));
+            if(!message.getFolder().equalsIgnoreCase("archived")) {
+                if (getConversations(helper).indexOf(message) >= 0) {
+                    getConversations(helper).remove(getConversations(helper).indexOf(message));
                 }
             }else{
-                itemModel.setCompany("all");
+                message.setFolder("all");
             }
-            Log.d(TAG, "Test onCheckStatus @@..."+itemModel.getTime()+itemModel.getPhone());
+            Log.d(TAG, "Test onCheckStatus @@..."+message.getSmsId()+message.getPhone());
 
-            getVisibleMessages(helper).add(itemModel);
+            getConversations(helper).add(message);
         }
     }
 
     /**
      * The constructor clears both lists on the calling thread, so listeners see empty lists until
-     * onPostExecute refills allMessages. visibleMessages gets every row. Only rows in the current
+     * onPostExecute refills shownConversations. conversations gets every row. Only rows in the current
      * folder (null meaning "all") go into the result, pinned first.
      */
     public class LoadInboxTask extends AsyncTask<Void,String,List<ContactModel>> {
         public ChatDao chatDao;
         public SmsHelpers helper;
-        public HashMap<String,String> map;
-        public List<ContactModel> allSmsList;
+        public HashMap<String,String> expandedGroups;
+        public List<ContactModel> result;
         public AppPreferences prefs;
         public ContentResolver resolver;
         public Context context;
         public LoadInboxTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
             this.helper = helper;
-            this.map = new LinkedHashMap<>();
-            this.allSmsList = new ArrayList<>();
-            getVisibleMessages(helper).clear();
-            getAllMessages(helper).clear();
+            this.expandedGroups = new LinkedHashMap<>();
+            this.result = new ArrayList<>();
+            getConversations(helper).clear();
+            getShownConversations(helper).clear();
             this.prefs =new AppPreferences(context);
             this.resolver =context.getContentResolver();
             this.context = context;
@@ -1861,131 +1845,131 @@ public class SmsHelpers {
             // SQLite takes the other bare columns from the row holding the highest _id. This
             // depends on the provider wrapping the selection in parentheses.
             Cursor cursor = resolver.query(SmsUris.uri, projection, "address IS NOT NULL) GROUP BY (address", null, "date DESC");
-            List<ContactModel> itemList = new ArrayList<>();
-            List<ContactModel> flaggedList = new ArrayList<>();
-            List<ContactModel> unflaggedList = new ArrayList<>();
-            itemList.addAll(SmsHelpers.this.readMessages(cursor));
+            List<ContactModel> rows = new ArrayList<>();
+            List<ContactModel> pinnedList = new ArrayList<>();
+            List<ContactModel> unpinnedList = new ArrayList<>();
+            rows.addAll(SmsHelpers.this.readMessages(cursor));
             cursor.close();
 
-            for (int i = 0; i < itemList.size(); i++) {
-                ContactModel textModel = itemList.get(i);
-                if (textModel.getPhone() != null) {
-                    ContactRecord existingGroupChat = chatDao.findMessageById(textModel.getId());
-                    if (existingGroupChat == null) {
+            for (int i = 0; i < rows.size(); i++) {
+                ContactModel row = rows.get(i);
+                if (row.getPhone() != null) {
+                    ContactRecord storedRecord = chatDao.findMessageById(row.getId());
+                    if (storedRecord == null) {
                         System.out.println("Message insert in db");
-                        ContactRecord groupChat = new ContactRecord();
-                        groupChat.setContactId(textModel.getId());
-                        groupChat.setLastUpdated(textModel.getTime());
-                        groupChat.setName(textModel.getName());
-                        groupChat.setPhone(textModel.getPhone());
-                        groupChat.setCreatedAt(textModel.getLastUsed());
-                        groupChat.setAddress(textModel.getSource());
-                        groupChat.setPhotoUri(textModel.getCategory());
-                        groupChat.setEmail(textModel.getCompany());
-                        chatDao.insertMessage(groupChat);
+                        ContactRecord newRecord = new ContactRecord();
+                        newRecord.setId(row.getId());
+                        newRecord.setMessageId(row.getSmsId());
+                        newRecord.setGroupId(row.getGroupId());
+                        newRecord.setContactNumber(row.getPhone());
+                        newRecord.setCreatedAt(row.getDate());
+                        newRecord.setMuteChat(row.getMute());
+                        newRecord.setPin(row.getPin());
+                        newRecord.setStatus(row.getFolder());
+                        chatDao.insertMessage(newRecord);
                     } else {
                         System.out.println("Message set from db");
-                        textModel.setCategory(existingGroupChat.getPhotoUri());
-                        textModel.setSource( existingGroupChat.getAddress());
-                        textModel.setCompany( existingGroupChat.getEmail());
-                        textModel.setName( existingGroupChat.getName());
-                        textModel.setId(existingGroupChat.getContactId());
-                        textModel.setLastUsed(existingGroupChat.getCreatedAt());
+                        row.setPin(storedRecord.getPin());
+                        row.setMute( storedRecord.getMuteChat());
+                        row.setFolder( storedRecord.getStatus());
+                        row.setGroupId( storedRecord.getGroupId());
+                        row.setId(storedRecord.getId());
+                        row.setDate(storedRecord.getCreatedAt());
                     }
                     // Spaces are removed before the check. Only digits and "+" count as a number,
                     // so alphanumeric senders keep no display name here. An empty string also
                     // passes.
-                    String number = itemList.get(i).getPhone().replace(" ", "");
-                    if (itemList.get(i).getEmail() == null && number.matches("^[+0-9]*$")) {
+                    String number = rows.get(i).getPhone().replace(" ", "");
+                    if (rows.get(i).getDisplayName() == null && number.matches("^[+0-9]*$")) {
                         System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm i = " + i);
-                        String value = getInstance().getSavedContactName(context, number);
-                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + value);
-                        if (!TextUtils.isEmpty(value)) {
-                            itemList.get(i).setEmail(value);
-                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+itemList.get(i).getEmail());
+                        String name = getInstance().getSavedContactName(context, number);
+                        System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm" + name);
+                        if (!TextUtils.isEmpty(name)) {
+                            rows.get(i).setDisplayName(name);
+                            System.out.println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 i = " + i+"  "+rows.get(i).getDisplayName());
                         } else {
-                            itemList.get(i).setEmail(itemList.get(i).getPhone());
+                            rows.get(i).setDisplayName(rows.get(i).getPhone());
                         }
                     }
 
-                    if (textModel.getName() != null) {
-                        List<ContactRecord> contacts = new ArrayList<>();
-                        contacts.addAll(chatDao.findMessagesByContactNumber(textModel.getPhone()));
-                        for (int j = 0; j < contacts.size(); j++) {
-                            if (contacts.get(j).getName() != null) {
-                                // map stops a group chat from being added again when several of
+                    if (row.getGroupId() != null) {
+                        List<ContactRecord> groupRecords = new ArrayList<>();
+                        groupRecords.addAll(chatDao.findMessagesByContactNumber(row.getPhone()));
+                        for (int j = 0; j < groupRecords.size(); j++) {
+                            if (groupRecords.get(j).getGroupId() != null) {
+                                // expandedGroups stops a group chat from being added again when several of
                                 // its members have threads.
-                                if (map.get(contacts.get(j).getName()) == null) {
-                                    GroupChat groupChat = chatDao.findGroupChatById(contacts.get(j).getName());
+                                if (expandedGroups.get(groupRecords.get(j).getGroupId()) == null) {
+                                    GroupChat groupChat = chatDao.findGroupChatById(groupRecords.get(j).getGroupId());
                                     // A group deleted for good leaves its messages' records named;
                                     // they are listed as single conversations.
                                     if (groupChat == null) {
                                         continue;
                                     }
-                                    ContactModel pinModel = copyMessageWithContacts(SmsHelpers.this, context, textModel, groupChat);
-                                    String type = helper.messageType;
+                                    ContactModel groupRow = copyMessageWithContacts(SmsHelpers.this, context, row, groupChat);
+                                    String type = helper.currentFolder;
                                     if (type != null) {
-                                        if (type.equals("unread") && "0".equals(pinModel.getLabel())) {
-                                            if (pinModel.getCompany().equalsIgnoreCase("all")) {
-                                                if (pinModel.getCategory().equals("1")) {
-                                                    flaggedList.add(pinModel);
+                                        if (type.equals("unread") && "0".equals(groupRow.getRead())) {
+                                            if (groupRow.getFolder().equalsIgnoreCase("all")) {
+                                                if (groupRow.getPin().equals("1")) {
+                                                    pinnedList.add(groupRow);
                                                 } else {
-                                                    unflaggedList.add(pinModel);
+                                                    unpinnedList.add(groupRow);
                                                 }
                                             }
-                                        } else if (textModel.getCompany().equalsIgnoreCase(helper.messageType)) {
-                                            if (pinModel.getCategory().equals("1")) {
-                                                flaggedList.add(pinModel);
+                                        } else if (row.getFolder().equalsIgnoreCase(helper.currentFolder)) {
+                                            if (groupRow.getPin().equals("1")) {
+                                                pinnedList.add(groupRow);
                                             } else {
-                                                unflaggedList.add(pinModel);
+                                                unpinnedList.add(groupRow);
                                             }
                                         }
-                                    } else if (pinModel.getCompany().equalsIgnoreCase("all")) {
-                                        if (pinModel.getCategory().equals("1")) {
-                                            flaggedList.add(pinModel);
+                                    } else if (groupRow.getFolder().equalsIgnoreCase("all")) {
+                                        if (groupRow.getPin().equals("1")) {
+                                            pinnedList.add(groupRow);
                                         } else {
-                                            unflaggedList.add(pinModel);
+                                            unpinnedList.add(groupRow);
                                         }
                                     }
-                                    getVisibleMessages(helper).add(pinModel);
+                                    getConversations(helper).add(groupRow);
 
-                                    map.put(contacts.get(j).getName(), contacts.get(j).getName());
+                                    expandedGroups.put(groupRecords.get(j).getGroupId(), groupRecords.get(j).getGroupId());
                                 }
                             }
                         }
                     }
 
-                    getVisibleMessages(helper).add(itemList.get(i));
-                    String type = helper.messageType;
+                    getConversations(helper).add(rows.get(i));
+                    String type = helper.currentFolder;
                     if (type != null) {
-                        if (type.equals("unread") && "0".equals(itemList.get(i).getLabel())) {
-                            if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
-                                if (itemList.get(i).getCategory().equals("1")) {
-                                    flaggedList.add(itemList.get(i));
+                        if (type.equals("unread") && "0".equals(rows.get(i).getRead())) {
+                            if (rows.get(i).getFolder().equalsIgnoreCase("all")) {
+                                if (rows.get(i).getPin().equals("1")) {
+                                    pinnedList.add(rows.get(i));
                                 } else {
-                                    unflaggedList.add(itemList.get(i));
+                                    unpinnedList.add(rows.get(i));
                                 }
                             }
-                        } else if (itemList.get(i).getCompany().equalsIgnoreCase(helper.messageType)) {
-                            if (itemList.get(i).getCategory().equals("1")) {
-                                flaggedList.add(itemList.get(i));
+                        } else if (rows.get(i).getFolder().equalsIgnoreCase(helper.currentFolder)) {
+                            if (rows.get(i).getPin().equals("1")) {
+                                pinnedList.add(rows.get(i));
                             } else {
-                                unflaggedList.add(itemList.get(i));
+                                unpinnedList.add(rows.get(i));
                             }
                         }
-                    } else if (itemList.get(i).getCompany().equalsIgnoreCase("all")) {
-                        if (itemList.get(i).getCategory().equals("1")) {
-                            flaggedList.add(itemList.get(i));
+                    } else if (rows.get(i).getFolder().equalsIgnoreCase("all")) {
+                        if (rows.get(i).getPin().equals("1")) {
+                            pinnedList.add(rows.get(i));
                         } else {
-                            unflaggedList.add(itemList.get(i));
+                            unpinnedList.add(rows.get(i));
                         }
                     }
                 }
             }
 
-            allSmsList.addAll(flaggedList);
-            allSmsList.addAll(unflaggedList);
-            return allSmsList;
+            result.addAll(pinnedList);
+            result.addAll(unpinnedList);
+            return result;
         }
 
         @Override
@@ -1996,11 +1980,11 @@ public class SmsHelpers {
         @Override
         public void onPostExecute(List<ContactModel> result) {
 
-            getAllMessages(helper).clear();
-            getAllMessages(helper).addAll(result);
-            Log.d(TAG, "Hello setSMS cheked 003 "+getVisibleMessages(helper).size());
+            getShownConversations(helper).clear();
+            getShownConversations(helper).addAll(result);
+            Log.d(TAG, "Hello setSMS cheked 003 "+getConversations(helper).size());
             prefs.setInsertList(true);
-            notifyListenersStatic(helper, result);
+            relayMessagesLoaded(helper, result);
         }
     }
 
@@ -2015,7 +1999,6 @@ public class SmsHelpers {
 
         public LoadUnreadTask(Context context, SmsHelpers helper) {
             this.chatDao = MessageDatabase.getInstance(context).messageDao();
-            final List<ContactRecord> itemList = new ArrayList<>();
             final AppPreferences appPreferences = new AppPreferences(context);
             this.resolver =context.getContentResolver();
             this.context = context;
@@ -2023,37 +2006,37 @@ public class SmsHelpers {
 
         @Override
         public LinkedHashMap<String, List<ContactModel>> doInBackground(Void... params) {
-            LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
+            LinkedHashMap<String, List<ContactModel>> unreadByAddress = new LinkedHashMap<>();
             Date date = new Date();
-            Calendar cal = Calendar.getInstance();
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            Calendar start = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
+            now.setTime(date);
             // HOUR is the 12-hour field, and the lenient Calendar rolls -1 back into the previous
             // half-day. At 15:25 the start is 14:00; at 00:20 it is 23:00 the day before.
-            cal.set(Calendar.HOUR, calendar.get(Calendar.HOUR)-1);
-            cal.set(Calendar.MINUTE, 0);
-            cal.set(Calendar.SECOND, 0);
-            cal.set(Calendar.MILLISECOND, 0);
-            Date todate=cal.getTime();
-            Log.d("GetTodayUnreadAsyncTask", "Test doInBackground time..."+cal.getTime().getTime()+"  "+todate.getTime()+"   "+calendar.get(Calendar.HOUR)+"  "+cal.get(Calendar.HOUR_OF_DAY)+"  "+cal.get(Calendar.HOUR));
+            start.set(Calendar.HOUR, now.get(Calendar.HOUR)-1);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            Date since=start.getTime();
+            Log.d("GetTodayUnreadAsyncTask", "Test doInBackground time..."+start.getTime().getTime()+"  "+since.getTime()+"   "+now.get(Calendar.HOUR)+"  "+start.get(Calendar.HOUR_OF_DAY)+"  "+start.get(Calendar.HOUR));
 
             final String[] projection = {"address", "_id", "body", "read", "date", "type"};
 
-            Cursor cursor = resolver.query(SmsUris.uri, projection, "date >= ? and  read = 0", new String[]{"" + todate.getTime()}, "date" + " DESC");
-            list = new LinkedHashMap<>();
-            list = groupMessagesByAddress(chatDao, cursor);
+            Cursor cursor = resolver.query(SmsUris.uri, projection, "date >= ? and  read = 0", new String[]{"" + since.getTime()}, "date" + " DESC");
+            unreadByAddress = new LinkedHashMap<>();
+            unreadByAddress = groupMessagesByAddress(chatDao, cursor);
             cursor.close();
-            Set<String> keySet = list.keySet();
-            List<String> listOfkeys = new ArrayList<>(keySet);
+            Set<String> keys = unreadByAddress.keySet();
+            List<String> addresses = new ArrayList<>(keys);
             // The cursor is newest first, so reversing gives oldest first. Notifications are
             // posted in that order.
-            Collections.reverse(listOfkeys);
-            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck "+list.size()+"  "+listOfkeys.size()+"  ");
-            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck111 "+list.size()+"  "+listOfkeys.size()+"  ");
+            Collections.reverse(addresses);
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck "+unreadByAddress.size()+"  "+addresses.size()+"  ");
+            Log.d(TAG, "Hello get Unread SMS cheked 003 chrck111 "+unreadByAddress.size()+"  "+addresses.size()+"  ");
             // Written on the background thread and read by showGroupedNotification from
             // onPostExecute.
-            unreadKeys= new LinkedHashSet<>(listOfkeys);
-            return list;
+            unreadKeys= new LinkedHashSet<>(addresses);
+            return unreadByAddress;
         }
 
         @Override
@@ -2069,149 +2052,147 @@ public class SmsHelpers {
     /**
      * The notification id 1000 is fixed, so a new OTP replaces the previous one.
      */
-    public void showOtpNotification(Context context,String category,String phone,String otpcode,ContactModel contactModel) {
-        int bundleNotificationId = 1000;
-        int requestCode = bundleNotificationId;
+    public void showOtpNotification(Context context,String contactNumber,String contactName,String otp,ContactModel message) {
+        int notificationId = 1000;
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.status_app_icon);
         final AppPreferences appPreferences = new AppPreferences(context);
 
-        NotificationCompat.Builder bNotification = null;
-        NotificationManager mNotificationManager =
+        NotificationCompat.Builder builder = null;
+        NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        String channelId = "bundle_notification_" + notificationId;
         // NotificationChannel exists from API 26. Creating a channel that already exists keeps the
         // importance it was first created with.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getResources().getString(R.string.app_name), importance);
 
             notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
 
-            mNotificationManager.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
 
         }
 
         Intent intent = new Intent(context, SplashActivityV3.class);
-        intent.putExtra("msg_type",getInstance().messageType);
+        intent.putExtra("msg_type",getInstance().currentFolder);
         intent.putExtra("key", "detail");
-        intent.putExtra("bucketName", category);
-        intent.putExtra("contact_name", category);
+        intent.putExtra("bucketName", contactNumber);
+        intent.putExtra("contact_name", contactNumber);
         intent.putExtra("isNotification", true);
-        intent.putExtra("sms",contactModel.getTime());
-        intent.putExtra("latestFiles", otpcode);
-        intent.putExtra("notification_id", bundleNotificationId);
+        intent.putExtra("sms",message.getSmsId());
+        intent.putExtra("latestFiles", otp);
+        intent.putExtra("notification_id", notificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent intent2 = new Intent(context, SplashActivityV3.class);
-        intent2.putExtra("notification_id", bundleNotificationId);
-        intent2.putExtra("key", "setting");
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent settingIntent = new Intent(context, SplashActivityV3.class);
+        settingIntent.putExtra("notification_id", notificationId);
+        settingIntent.putExtra("key", "setting");
+        settingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Its own request code: with the content intent's code the two intents are equal apart from
         // extras, so FLAG_UPDATE_CURRENT would make tapping the notification open the settings.
-        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, bundleNotificationId + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent settingPendingIntent = PendingIntent.getActivity(context, notificationId + 1, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        SimpleDateFormat DateFor = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-        Intent otpIntent = new Intent(context, SmsTextReceiver.class);
-        otpIntent.putExtra("Otp", otpcode);
+        Intent copyIntent = new Intent(context, SmsTextReceiver.class);
+        copyIntent.putExtra("Otp", otp);
         // Copy and mark-as-read share request code 1 but target different receivers, so they stay
         // separate PendingIntents. FLAG_UPDATE_CURRENT leaves each holding the latest OTP's
         // extras.
-        PendingIntent broadcastCopyIntent = PendingIntent.getBroadcast(context, 1, otpIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent copyPendingIntent = PendingIntent.getBroadcast(context, 1, copyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent archiveIntent = new Intent(context, SmsReadReceiver.class);
-        archiveIntent.putExtra("notification_id", bundleNotificationId);
-        archiveIntent.putExtra("contactNo", category);
-        archiveIntent.putExtra("sms", contactModel.getTime());
-        PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, 1, archiveIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent markReadIntent = new Intent(context, SmsReadReceiver.class);
+        markReadIntent.putExtra("notification_id", notificationId);
+        markReadIntent.putExtra("contactNo", contactNumber);
+        markReadIntent.putExtra("sms", message.getSmsId());
+        PendingIntent markReadPendingIntent = PendingIntent.getBroadcast(context, 1, markReadIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        String time = DateFor.format(new java.util.Date());
+        String time = timeFormat.format(new java.util.Date());
         RemoteViews expandedView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
 
-        if(phone!=null&&!phone.equalsIgnoreCase("")) {
-            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        if(contactName!=null&&!contactName.equalsIgnoreCase("")) {
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+contactName);
         } else {
-            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+            expandedView.setTextViewText(R.id.contentTitle, "OTP from "+contactNumber);
         }
-        expandedView.setTextViewText(R.id.otp_message, otpcode);
+        expandedView.setTextViewText(R.id.otp_message, otp);
 
         expandedView.setTextViewText(R.id.time, time);
         expandedView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
-        expandedView.setOnClickPendingIntent(R.id.ll_copy, broadcastCopyIntent);
-        expandedView.setOnClickPendingIntent(R.id.mark_as_read, broadcastArchieveIntent);
+        expandedView.setOnClickPendingIntent(R.id.ll_copy, copyPendingIntent);
+        expandedView.setOnClickPendingIntent(R.id.mark_as_read, markReadPendingIntent);
 
         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_otp);
 
-        if(phone!=null&&!phone.equalsIgnoreCase("")) {
-            contentView.setTextViewText(R.id.contentTitle, "OTP from "+phone);
+        if(contactName!=null&&!contactName.equalsIgnoreCase("")) {
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+contactName);
         } else {
-            contentView.setTextViewText(R.id.contentTitle, "OTP from "+category);
+            contentView.setTextViewText(R.id.contentTitle, "OTP from "+contactNumber);
         }
         contentView.setTextViewText(R.id.time, time);
         contentView.setOnClickPendingIntent(R.id.noti_setting_button, settingPendingIntent);
 
-        bNotification = new NotificationCompat.Builder(context,NOTIFICATION_CHANNEL_ID);
+        builder = new NotificationCompat.Builder(context,channelId);
 
-        bNotification.setGroup(NOTIFICATION_CHANNEL_ID);
+        builder.setGroup(channelId);
 
-        bNotification.setGroupSummary(true);
-        bNotification.setAutoCancel(true);
-        bNotification.setWhen(new Date().getTime());
+        builder.setGroupSummary(true);
+        builder.setAutoCancel(true);
+        builder.setWhen(new Date().getTime());
 
-        bNotification.setSmallIcon(R.drawable.status_app_icon);
-        bNotification.setLargeIcon(bitmap);
+        builder.setSmallIcon(R.drawable.status_app_icon);
+        builder.setLargeIcon(bitmap);
 
-        bNotification.setCustomContentView(contentView);
-        bNotification.setCustomBigContentView(expandedView);
-        bNotification.setSmallIcon(R.drawable.app_icon);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(expandedView);
+        builder.setSmallIcon(R.drawable.app_icon);
 
-        bNotification.setContentIntent(resultPendingIntent);
+        builder.setContentIntent(contentIntent);
 
-        bNotification.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // "Default" selects the default sound. Any other value is the URI the ringtone picker returned.
         if(appPreferences.getUriPath().equals("Default")) {
-            bNotification.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
         }else{
-            Uri sounduri = Uri.parse(appPreferences.getUriPath());
-            bNotification.setSound(sounduri);
+            Uri soundUri = Uri.parse(appPreferences.getUriPath());
+            builder.setSound(soundUri);
         }
         if(appPreferences.isVibrateEnabled()) {
-            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             // VibrationEffect exists from API 26. Older releases take the plain duration.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
-                v.vibrate(100);
+                vibrator.vibrate(100);
             }
         }
-        NotificationManagerCompat.from(context).notify(requestCode, bNotification.build());
+        NotificationManagerCompat.from(context).notify(notificationId, builder.build());
 
     }
 
-    public void addSearchHistory(String value) {
-        searchHistory.add(0, value);
+    public void addNotifiedAddress(String address) {
+        notifiedAddresses.add(0, address);
     }
 
     /**
      * nextInt(90) gives 0..89, so ids run from 10 to 99.
      */
     public final int randomId() {
-        Random nGenerator = new Random();
-        int randomId = nGenerator.nextInt(90) + 10;
-        return randomId;
+        Random random = new Random();
+        return random.nextInt(90) + 10;
     }
 
     /**
      * Posts one notification per sender, with ids from 100 upward, then a summary with id 0. It
-     * iterates unreadKeys, so every key must be in list.
+     * iterates unreadKeys, so every key must be in unreadByAddress.
      */
-    public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> list) {
-        NotificationCompat.Builder bNotification;
+    public void showGroupedNotification(Context context, LinkedHashMap<String, List<ContactModel>> unreadByAddress) {
+        NotificationCompat.Builder summaryBuilder;
 
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -2233,11 +2214,11 @@ public class SmsHelpers {
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
 
-        int bundleNotificationId = 100;
-        String NOTIFICATION_CHANNEL_ID = "bundle_notification_" + bundleNotificationId;
+        int notificationId = 100;
+        String channelId = "bundle_notification_" + notificationId;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, context.getResources().getString(R.string.app_name), importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, context.getResources().getString(R.string.app_name), importance);
 
             notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
 
@@ -2246,123 +2227,123 @@ public class SmsHelpers {
 
         }
 
-        PendingIntent broadcastIntent = PendingIntent.getBroadcast(context, 100, new Intent(context, NotificationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent summaryDeleteIntent = PendingIntent.getBroadcast(context, 100, new Intent(context, NotificationReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
         List<String> arrayList = new ArrayList<>();
         for(Object key:unreadKeys) {
-            List<ContactModel> value = list.get(key.toString());
+            List<ContactModel> messages = unreadByAddress.get(key.toString());
 
-            String contactNumber = value.get(0).getPhone();
-            String category = lookupContactName(context, contactNumber);
+            String contactNumber = messages.get(0).getPhone();
+            String title = lookupContactName(context, contactNumber);
 
-            String latestFiles = notificationPreview == R.id.rb_name_text ? value.get(0).getAddress() : "new messages";
+            String preview = notificationPreview == R.id.rb_name_text ? messages.get(0).getBody() : "new messages";
 
-            ContactModel contactModel = value.get(0);
-            int bundleNotificationId2 = randomId();
+            ContactModel latest = messages.get(0);
+            int requestCode = randomId();
 
             new SimpleDateFormat("hh:mm aa").format(new java.util.Date());
 
             Intent notificationIntent = new Intent(context, SplashActivityV3.class);
             notificationIntent.putExtra("key", "detail");
-            notificationIntent.putExtra("msg_type", getInstance().messageType);
+            notificationIntent.putExtra("msg_type", getInstance().currentFolder);
             notificationIntent.putExtra("contact_name", contactNumber);
-            notificationIntent.putExtra("sms", contactModel.getTime());
+            notificationIntent.putExtra("sms", latest.getSmsId());
             notificationIntent.putExtra("isNotification", true);
-            notificationIntent.putExtra("latestFiles", latestFiles);
+            notificationIntent.putExtra("latestFiles", preview);
             notificationIntent.putExtra("notification_id", 0);
 
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, bundleNotificationId2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Only a body preview can contain "OTP". When "new messages" is shown, this is false.
-            boolean iSotp = latestFiles.contains("OTP") || latestFiles.contains("otp");
+            boolean isOtp = preview.contains("OTP") || preview.contains("otp");
             // Each sender's notification id is its request code, so FLAG_UPDATE_CURRENT does not
             // overwrite another sender's mark-as-read extras.
-            PendingIntent broadcastArchieveIntent = PendingIntent.getBroadcast(context, bundleNotificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", bundleNotificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", contactModel.getTime()).putExtra("fromOtp",iSotp), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent markReadIntent = PendingIntent.getBroadcast(context, notificationId, new Intent(context, SmsReadReceiver.class).putExtra("notification_id", notificationId).putExtra("summary_notification_id", 0).putExtra("contactNo", contactNumber).putExtra("sms", latest.getSmsId()).putExtra("fromOtp",isOtp), PendingIntent.FLAG_UPDATE_CURRENT);
 
             // groupMessagesByAddress keeps at most 6 rows per sender, so this count tops out at 5:
             // 8 unread from one contact give a title like "Name(5)".
-            String noti = String.valueOf(value.size() - 1);
+            String moreCount = String.valueOf(messages.size() - 1);
 
             // With no contact name the number is used. An empty name is handled like null.
-            if (category == null) {
-                if ((value.size() - 1) > 0)
-                    category = contactNumber + "(" + noti + ")";
+            if (title == null) {
+                if ((messages.size() - 1) > 0)
+                    title = contactNumber + "(" + moreCount + ")";
                 else
-                    category = contactNumber;
-            } else if (!category.equalsIgnoreCase("")) {
-                if (category.length() > 0 && (value.size() - 1) > 0)
-                    category = category + "(" + noti + ")";
-            } else if ((value.size() - 1) > 0) {
-                category = contactNumber + "(" + noti + ")";
+                    title = contactNumber;
+            } else if (!title.equalsIgnoreCase("")) {
+                if (title.length() > 0 && (messages.size() - 1) > 0)
+                    title = title + "(" + moreCount + ")";
+            } else if ((messages.size() - 1) > 0) {
+                title = contactNumber + "(" + moreCount + ")";
             } else {
-                category = contactNumber;
+                title = contactNumber;
             }
-            Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+category+"  "+value.size()+"  "+noti+"   ");
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 Message_UnRead_Notificationjhsdbjshv..."+contactNumber+"   "+title+"  "+messages.size()+"  "+moreCount+"   ");
 
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             if (notificationPreview == R.id.rb_name_text) {
-                style.bigText(value.get(0).getAddress());
+                style.bigText(messages.get(0).getBody());
             } else {
                 style.bigText("new messages");
             }
 
-            NotificationCompat.Builder messageShortbNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-            messageShortbNotification.setSmallIcon(R.drawable.status_app_icon);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+            builder.setSmallIcon(R.drawable.status_app_icon);
 
-            messageShortbNotification.setContentTitle((CharSequence) category);
-            messageShortbNotification.setContentText((CharSequence) latestFiles);
-            String uniqueCategory="com.galrifen.message.MESSAGING";
-            messageShortbNotification.setGroup(uniqueCategory);
+            builder.setContentTitle(title);
+            builder.setContentText(preview);
+            String groupKey="com.galrifen.message.MESSAGING";
+            builder.setGroup(groupKey);
 
-            messageShortbNotification.setStyle(style);
-            messageShortbNotification.setDeleteIntent(broadcastArchieveIntent);
+            builder.setStyle(style);
+            builder.setDeleteIntent(markReadIntent);
 
-            messageShortbNotification.setContentIntent(resultPendingIntent);
-            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), resultPendingIntent);
-            messageShortbNotification.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), broadcastArchieveIntent);
-            messageShortbNotification.setWhen(value.get(0).getLastUsed());
-            Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+bundleNotificationId);
-            Notification notificationBuilder = messageShortbNotification.build();
-            notificationManager.notify(bundleNotificationId, notificationBuilder);
-            // Each notified sender is pushed to the front of searchHistory.
-            addSearchHistory(contactNumber);
-            bundleNotificationId++;
+            builder.setContentIntent(contentIntent);
+            builder.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.reply), contentIntent);
+            builder.addAction(R.drawable.status_app_icon, context.getResources().getString(R.string.mark_as_read), markReadIntent);
+            builder.setWhen(messages.get(0).getDate());
+            Log.d(TAG, "Hello get Unread SMS cheked 0031111 bundleNotificationId "+notificationId);
+            Notification notification = builder.build();
+            notificationManager.notify(notificationId, notification);
+            // Each notified sender is pushed to the front of notifiedAddresses.
+            addNotifiedAddress(contactNumber);
+            notificationId++;
 
 
         }
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        bNotification = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-        bNotification.setSmallIcon(R.drawable.status_app_icon);
+        summaryBuilder = new NotificationCompat.Builder(context, channelId);
+        summaryBuilder.setSmallIcon(R.drawable.status_app_icon);
 
-        bNotification.setLargeIcon(bitmap);
-        String uniqueCategory="com.galrifen.message.MESSAGING";
+        summaryBuilder.setLargeIcon(bitmap);
+        String groupKey="com.galrifen.message.MESSAGING";
 
-        bNotification.setGroup(uniqueCategory);
-        bNotification.setGroupSummary(true);
-        bNotification.setDeleteIntent(broadcastIntent);
+        summaryBuilder.setGroup(groupKey);
+        summaryBuilder.setGroupSummary(true);
+        summaryBuilder.setDeleteIntent(summaryDeleteIntent);
 
-        bNotification.setStyle(new NotificationCompat.BigTextStyle());
+        summaryBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-        bNotification.setGroupAlertBehavior(1);
+        summaryBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY);
 
-        bNotification.setPriority(1);
+        summaryBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        bNotification.setSound(alarmSound);
+        summaryBuilder.setSound(alarmSound);
 
-        bNotification.setWhen(new Date().getTime());
-        Notification notification2 = bNotification.build();
+        summaryBuilder.setWhen(new Date().getTime());
+        Notification summary = summaryBuilder.build();
 
         if (appPreferences.isVibrateEnabled()) {
             ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(2000);
         }
 
-        Log.d(TAG, "Hello get Unread SMS cheked 003hhh "+bundleNotificationId+"  "+0);
-        notificationManager.notify(0, notification2);
+        Log.d(TAG, "Hello get Unread SMS cheked 003hhh "+notificationId+"  "+0);
+        notificationManager.notify(0, summary);
 
 
     }
@@ -2447,24 +2428,24 @@ public class SmsHelpers {
     /**
      * Starts MoveToFolderTask, which moves whole conversations to folder.
      */
-    public void markAsReadAsync(Context context,List<ContactModel> folders, String folder) {
+    public void moveToFolderAsync(Context context,List<ContactModel> messages, String folder) {
         // THREAD_POOL_EXECUTOR runs this in parallel with other tasks.
-        new MoveToFolderTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+        new MoveToFolderTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
     /**
-     * ArchiveTask writes folder as the mute flag.
+     * ArchiveTask writes mute ("1" muted, "0" not) as the mute flag.
      */
-    public void archiveAsync(Context context, List<ContactModel> folders, String folder) {
-        new ArchiveTask(context, this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setMuteAsync(Context context, List<ContactModel> messages, String mute) {
+        new ArchiveTask(context, this, mute).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void setReadStatusAsync(Context context, List<ContactModel> folders, boolean isRead) {
-        new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setReadStatusAsync(Context context, List<ContactModel> messages, boolean isRead) {
+        new MarkReadTask(context, this, isRead).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void filterAsync(Context context, String type, long threadId) {
-        new FilterSmsTask(context, this, threadId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, type);
+    public void filterAsync(Context context, String folder, long threadId) {
+        new FilterSmsTask(context, this, threadId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folder);
     }
 
     /**
@@ -2479,39 +2460,39 @@ public class SmsHelpers {
         new LoadUnreadTask(context, this).execute();
     }
 
-    public void loadStatusAsync(Context context,String contactNo, ContactSelectionListener listener) {
+    public void loadMuteAsync(Context context,String contactNo, ContactSelectionListener listener) {
         new LoadStatusTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
-    public void loadFilterAsync(Context context,String contactNo, ContactSelectionListener listener) {
+    public void loadFolderAsync(Context context,String contactNo, ContactSelectionListener listener) {
         new LoadFilterTask( context, this, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, contactNo);
     }
 
-    public void deleteMessagesAsync(Context context, List<ContactModel> folders, String folder) {
-        new DeleteMessagesTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void moveMessagesAsync(Context context, List<ContactModel> messages, String folder) {
+        new DeleteMessagesTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void deleteAsync(Context context, List<ContactModel> folders) {
-        new DeleteSmsTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void deleteAsync(Context context, List<ContactModel> messages) {
+        new DeleteSmsTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void deleteThreadAsync(Context context, List<ContactModel> folders) {
-        new DeleteThreadTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void deleteThreadAsync(Context context, List<ContactModel> messages) {
+        new DeleteThreadTask( context,this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void insertSmsAsync(Context context,List<ContactModel> folders, String show,String folder) {
-        new InsertSmsTask(context, this,show,folder).execute(folders);
+    public void insertSmsAsync(Context context,List<ContactModel> messages, String groupId,String folder) {
+        new InsertSmsTask(context, this,groupId,folder).execute(messages);
     }
 
     /**
-     * Starts UnarchiveTask, which writes folder as the pin flag.
+     * Starts UnarchiveTask, which writes pin ("1" pinned, "0" not) as the pin flag.
      */
-    public void moveToFolderAsync(Context context,List<ContactModel> folders, String folder) {
-        new UnarchiveTask( context,this, folder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folders);
+    public void setPinAsync(Context context,List<ContactModel> messages, String pin) {
+        new UnarchiveTask( context,this, pin).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, messages);
     }
 
-    public void saveMessageAsync(Context context,ContactModel folder) {
-        new InsertMessageTask( context,this).execute(folder);
+    public void saveMessageAsync(Context context,ContactModel message) {
+        new InsertMessageTask( context,this).execute(message);
     }
 
     public void saveGroupChatAsync(Context context, String groupId, ArrayList<ContactResult> contacts) {
@@ -2539,47 +2520,47 @@ public class SmsHelpers {
      * as a marker. Later rows are dropped.
      */
     public LinkedHashMap<String, List<ContactModel>> groupMessagesByAddress(ChatDao chatDao, Cursor cursor) {
-        int totalItems = 0;
-        LinkedHashMap<String, List<ContactModel>> list = new LinkedHashMap<>();
-        ContactModel itemModel = null;
-        totalItems = cursor.getCount();
+        int count = 0;
+        LinkedHashMap<String, List<ContactModel>> byAddress = new LinkedHashMap<>();
+        ContactModel message = null;
+        count = cursor.getCount();
         if (cursor.moveToFirst()) {
-            for (int i = 0; i < totalItems; i++) {
+            for (int i = 0; i < count; i++) {
                 Log.d(TAG, "Hello get Unread SMS cheked 003 " + "Hello getAllSmsToFile hererererrere mmmmm if 0098 " + cursor.getLong(cursor.getColumnIndexOrThrow("_id")) + "  " + cursor.getString(cursor.getColumnIndexOrThrow("address")) + " date:-   " + cursor.getLong(cursor.getColumnIndexOrThrow("date")) + "  " + cursor.getString(cursor.getColumnIndex("read")));
                 try {
-                    itemModel = new ContactModel();
-                    itemModel.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
-                    itemModel.setAddress(cursor.getString(cursor.getColumnIndexOrThrow("body")));
-                    itemModel.setLabel(cursor.getString(cursor.getColumnIndex("read")));
-                    itemModel.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    itemModel.setLastUsed(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
+                    message = new ContactModel();
+                    message.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setPhone(cursor.getString(cursor.getColumnIndexOrThrow("address")));
+                    message.setBody(cursor.getString(cursor.getColumnIndexOrThrow("body")));
+                    message.setRead(cursor.getString(cursor.getColumnIndex("read")));
+                    message.setSmsId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    message.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date")));
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    if(itemModel!=null)
-                    if (itemModel.getPhone() != null) {
+                    if(message!=null)
+                    if (message.getPhone() != null) {
 
-                        ContactRecord existingGroupChat = chatDao.findMessageByMessageId(itemModel.getTime());
-                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat);
-                        if (existingGroupChat != null && (existingGroupChat.getEmail().equals("spam") || existingGroupChat.getAddress().equals("1"))) {
-                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+itemModel.getPhone()+"  "+itemModel.getTime()+"  "+itemModel.getId()+"  "+existingGroupChat.getAddress()+"  "+existingGroupChat.getEmail());
-                        }else if (list.containsKey(itemModel.getPhone())) {
-                            List<ContactModel> items = list.get(itemModel.getPhone());
-                            if (items.size() <= 5) {
-                                if (items.size() == 5) {
-                                    itemModel.setAddress("....");
-                                    items.add(itemModel);
+                        ContactRecord storedRecord = chatDao.findMessageByMessageId(message.getSmsId());
+                        Log.d(TAG, "Hello get Unread SMS cheked 0031111  "+message.getPhone()+"  "+message.getSmsId()+"  "+message.getId()+"  "+storedRecord);
+                        if (storedRecord != null && (storedRecord.getStatus().equals("spam") || storedRecord.getMuteChat().equals("1"))) {
+                            Log.d(TAG, "Hello get Unread SMS cheked 0031111222  "+message.getPhone()+"  "+message.getSmsId()+"  "+message.getId()+"  "+storedRecord.getMuteChat()+"  "+storedRecord.getStatus());
+                        }else if (byAddress.containsKey(message.getPhone())) {
+                            List<ContactModel> messages = byAddress.get(message.getPhone());
+                            if (messages.size() <= 5) {
+                                if (messages.size() == 5) {
+                                    message.setBody("....");
+                                    messages.add(message);
                                 } else {
-                                    items.add(itemModel);
+                                    messages.add(message);
                                 }
-                                list.put(itemModel.getPhone(), items);
+                                byAddress.put(message.getPhone(), messages);
                             }
                         } else {
-                            List<ContactModel> itemList = new ArrayList<>();
-                            itemList.add(itemModel);
-                            list.put(itemModel.getPhone(), itemList);
+                            List<ContactModel> messages = new ArrayList<>();
+                            messages.add(message);
+                            byAddress.put(message.getPhone(), messages);
                         }
                     }
 
@@ -2587,8 +2568,8 @@ public class SmsHelpers {
                 cursor.moveToNext();
             }
         }
-        Log.d(TAG, "Hello get Unread SMS cheked 003   "+list.size());
-        return list;
+        Log.d(TAG, "Hello get Unread SMS cheked 003   "+byAddress.size());
+        return byAddress;
     }
 
     /**
@@ -2597,15 +2578,15 @@ public class SmsHelpers {
     public boolean isContactExists(Context context,String number) {
         Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(number));
-        String[] mPhoneNumberProjection = {ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.DISPLAY_NAME};
-        Cursor cur = context.getContentResolver().query(lookupUri,mPhoneNumberProjection, null, null, null);
+        String[] projection = {ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.DISPLAY_NAME};
+        Cursor cursor = context.getContentResolver().query(lookupUri,projection, null, null, null);
         try {
-            if (cur.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 return true;
             }
         } finally {
-            if (cur != null)
-                cur.close();
+            if (cursor != null)
+                cursor.close();
         }
         return false;
     }
@@ -2613,8 +2594,8 @@ public class SmsHelpers {
     public String getSimCountryCode(Context context) {
         // The SIM's ISO country code is upper-cased before the lookup, and "+" is put in front of
         // the result.
-        String code2 = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
-        return "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(code2);
+        String countryIso = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso().toUpperCase(Locale.getDefault());
+        return "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryIso);
     }
 
 }

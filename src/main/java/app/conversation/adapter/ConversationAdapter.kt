@@ -121,7 +121,7 @@ class ConversationAdapter(
         holder.swipeLayout.reset()
 
         val contact = displayedMessages!![position]
-        println("ConversationAdapter.onBindViewHolder printing un nessesary1111... $position  " + contact.name)
+        println("ConversationAdapter.onBindViewHolder printing un nessesary1111... $position  " + contact.groupId)
 
         // Checkboxes are shown only in selection mode.
         if (selectionMode) {
@@ -132,34 +132,34 @@ class ConversationAdapter(
 
         if (contact != null) {
             if (contact.phone != null) {
-                var displayname: String? = contact.email
+                var displayName: String? = contact.displayName
                 if (displayedMessages != null) {
-                    println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 name  = " + displayedMessages!![position].email + " Number = " + displayedMessages!![position].phone)
+                    println("Test doInBackground name with number.mmmmmmmmmmmmmmmmm11 name  = " + displayedMessages!![position].displayName + " Number = " + displayedMessages!![position].phone)
                 }
-                // The email is used as the display name when present. Otherwise the phone number
+                // The display name is shown when present. Otherwise the phone number
                 // is shown and used for the avatar.
-                if (displayedMessages!![position].email != null) {
-                    holder.senderText.text = displayedMessages!![position].email
-                    displayname = displayedMessages!![position].email
+                if (displayedMessages!![position].displayName != null) {
+                    holder.senderText.text = displayedMessages!![position].displayName
+                    displayName = displayedMessages!![position].displayName
 
                 } else {
                     val name: String? =
                         SmsHelpers.instance.getSavedContactName(context, contact.phone)
                     Log.d("MultiContactAdapter", "Test contactname picking..." + contact.phone + "  " + name)
-                    displayname = contact.phone
+                    displayName = contact.phone
                     if (displayedMessages!![position].phone != null) {
                         holder.senderText.text = displayedMessages!![position].phone
                     }
                 }
-                println("list name ,,,," + displayname + "  " + position)
+                println("list name ,,,," + displayName + "  " + position)
 
                 // A name that contains "+" or starts with a digit gets the generic image, and any
                 // other name shows its first character. "+15550100" gives the image, and "Alice"
                 // gives "A". A null or empty name also falls back to the image.
-                if (displayname != null && displayname != "") {
-                    val firstChar = displayname[0].toString()
+                if (displayName != null && displayName != "") {
+                    val firstChar = displayName[0].toString()
 
-                    if (displayname.contains("+") || numberPattern.matcher(firstChar)
+                    if (displayName.contains("+") || numberPattern.matcher(firstChar)
                             .matches()
                     ) {
                         holder.smsImage.visibility = View.VISIBLE
@@ -176,16 +176,16 @@ class ConversationAdapter(
             }
 
 
-            holder.contentText.text = contact.address
+            holder.contentText.text = contact.body
             // This bound check keeps a bind from failing when selectedFlags was sized for an
             // earlier, shorter list.
             if (position < selectedFlags.size) {
                 holder.checkBox.isChecked = selectedFlags[position]
             }
 
-            // Label "0" shows the row bold with the read icon. Both branches set typeface, color
+            // Read "0" shows the row bold with the read icon. Both branches set typeface, color
             // and icon, so a recycled view never carries the other state over.
-            if (contact.label == "0") {
+            if (contact.read == "0") {
                 holder.senderText.setTypeface(holder.senderText.typeface, Typeface.BOLD)
                 holder.contentText.setTypeface(holder.contentText.typeface, Typeface.BOLD)
                 holder.contentText.setTextColor(
@@ -221,38 +221,38 @@ class ConversationAdapter(
                 holder.readIcon.visibility = View.GONE
             }
 
-            // Category "1" shows the pin icon and source "1" shows the mute icon.
-            if (contact.category != null && contact.category == "1") {
+            // Pin "1" shows the pin icon and mute "1" shows the mute icon.
+            if (contact.pin != null && contact.pin == "1") {
                 holder.pinIcon.visibility = View.VISIBLE
             } else {
                 holder.pinIcon.visibility = View.GONE
             }
 
-            if (displayedMessages!![position].source != null && displayedMessages!![position].source == "1") {
+            if (displayedMessages!![position].mute != null && displayedMessages!![position].mute == "1") {
                 holder.muteIcon.visibility = View.VISIBLE
             } else {
                 holder.muteIcon.visibility = View.GONE
             }
 
-            holder.timeText.text = SmsHelpers.formatDateTime(contact.lastUsed)
+            holder.timeText.text = SmsHelpers.formatDateTime(contact.date)
 
 
         }
 
         // In selection mode a tap toggles the checkbox and runs its listener. Otherwise the
-        // message gets label "1" and is rebound as not bold before the listener gets its data.
+        // message gets read "1" and is rebound as not bold before the listener gets its data.
         holder.mainLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 println("here is sending intent values after forword  $selectionMode  $itemClickListener " + displayedMessages!![position])
                 if (selectionMode) {
                     holder.checkBox.performClick()
                 } else if (itemClickListener != null) {
-                    displayedMessages!![position].label = "1"
+                    displayedMessages!![position].read = "1"
                     notifyItemChanged(position)
                     itemClickListener!!.onItemClick(
                         displayedMessages!![position].sortOrder,
                         displayedMessages!![position].phone, displayedMessages!![position].id,
-                        displayedMessages!![position].label,
+                        displayedMessages!![position].read,
                         displayedMessages!![position]
                     )
                 }
@@ -262,7 +262,7 @@ class ConversationAdapter(
         // Turning on selection mode before performClick sends that click into the checkbox branch,
         // so the long-pressed row becomes the first one selected.
         holder.mainLayout.setOnLongClickListener(object : View.OnLongClickListener {
-            override fun onLongClick(p0: View): Boolean {
+            override fun onLongClick(view: View): Boolean {
                 selectionMode = true
                 holder.mainLayout.performClick()
                 // Consumed, so lifting the finger does not tap the row a second time.
@@ -279,12 +279,12 @@ class ConversationAdapter(
                 println("here is sending intent values after forword111  $position  " + selectedFlags.size + "  " + itemClickListener)
                 selectedFlags[position] = checkBox.isChecked
                 if (checkBox.isChecked) {
-                    // A message without a name or without selected contacts is added with its name
-                    // set to null.
-                    if (message.name != null && message.selectedContacts.size > 0) {
+                    // A message without a group id or without selected contacts is added with its
+                    // group id set to null.
+                    if (message.groupId != null && message.selectedContacts.size > 0) {
                         selectedMessages.add(message)
                     } else {
-                        message.name = null
+                        message.groupId = null
                         selectedMessages.add(message)
                     }
                     selectedFlags[position] = true
@@ -298,9 +298,9 @@ class ConversationAdapter(
             }
         })
 
-        // Swiping is off in selection mode and whenever the helper's messageType is "trash".
+        // Swiping is off in selection mode and whenever the helper's currentFolder is "trash".
         val swipeAllowed =
-            !selectionMode && !(SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "trash")
+            !selectionMode && !(SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "trash")
         holder.swipeLayout.setSwipeEnabled(swipeAllowed)
 
         // A row that has already run a swipe action keeps its swipe backgrounds hidden until the
@@ -378,13 +378,13 @@ class ConversationAdapter(
                         task = "None"
                     }
                     "Call" -> {
-                        // The tag is split on commas, and a call is placed only when that gives at
+                        // The numbers are split on commas, and a call is placed only when that gives at
                         // most one entry. "" and "a" both give one entry and call. "a,b" gives
                         // two, so nothing happens and task stays "", which also means no toast.
-                        val bn_list: Array<String> =
-                            displayedMessages!![position].tag.split(",".toRegex())
+                        val numbers: Array<String> =
+                            displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
-                        if (bn_list.size <= 1) {
+                        if (numbers.size <= 1) {
                             SmsHelpers.callNumber(
                                 context, displayedMessages!![position].phone
                             )
@@ -396,27 +396,27 @@ class ConversationAdapter(
                     "Spam" -> {
                         // Spam toggles: in the spam view the message goes back to "all", elsewhere
                         // it goes to "spam". Archive follows the same pattern.
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") {
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "spam")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "spam")
                             task = "Spam"
                         }
                     }
                     "Archive" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") {
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "archived")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "archived")
                             task = "Archived"
                         }
                     }
                     "Delete" -> {
                         // Delete moves the message to "trash". This never runs from the trash
                         // view, because swiping is off there.
-                        SmsHelpers.instance.markAsReadAsync(context, list, "trash")
+                        SmsHelpers.instance.moveToFolderAsync(context, list, "trash")
                         task = "Deleted"
                     }
                 }
@@ -427,10 +427,10 @@ class ConversationAdapter(
                         holder.swipeLayout.animateReset()
                     }
                     "Call" -> {
-                        val bn_list: Array<String> =
-                            displayedMessages!![position].tag.split(",".toRegex())
+                        val numbers: Array<String> =
+                            displayedMessages!![position].numbers.split(",".toRegex())
                                 .toTypedArray()
-                        if (bn_list.size <= 1) {
+                        if (numbers.size <= 1) {
                             SmsHelpers.callNumber(
                                 context, displayedMessages!![position].phone
                             )
@@ -440,31 +440,31 @@ class ConversationAdapter(
                         holder.swipeLayout.animateReset()
                     }
                     "Spam" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") {
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "Unspam"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "spam")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "spam")
                             task = "Spam"
                         }
                     }
                     "Archive" -> {
-                        if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "all")
+                        if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") {
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "all")
                             task = "UnArchived"
                         } else {
-                            SmsHelpers.instance.markAsReadAsync(context, list, "archived")
+                            SmsHelpers.instance.moveToFolderAsync(context, list, "archived")
                             task = "Archived"
                         }
                     }
                     "Delete" -> {
-                        SmsHelpers.instance.markAsReadAsync(context, list, "trash")
+                        SmsHelpers.instance.moveToFolderAsync(context, list, "trash")
                         task = "Deleted"
                     }
                 }
             }
             // Only move actions show a toast and register a callback, which removes the row when
-            // the helper reports onCleared, then unregisters itself. Left None, Call, the blank
+            // the helper reports onListChanged, then unregisters itself. Left None, Call, the blank
             // right-None task and a skipped call leave the row in place.
             if (task != "None" && task != "Call" && task.length > 0 && task.isNotBlank()) {
                 Toast.makeText(context, task, Toast.LENGTH_SHORT).show()
@@ -475,8 +475,8 @@ class ConversationAdapter(
         // Shows the icon of the configured action on each swipe side
         override fun onBeginSwipe(layout: SwipeLayout?, leftSwipe: Boolean) {
 
-            // Icons come from the same preferences and messageType checks as the swipe action, so
-            // each side shows the action it will run. Call shows an icon only when the tag has at
+            // Icons come from the same preferences and currentFolder checks as the swipe action, so
+            // each side shows the action it will run. Call shows an icon only when the numbers have at
             // most one entry.
             when (swipeActions.getSwipeLeftValue()) {
                 "None" -> {
@@ -484,11 +484,11 @@ class ConversationAdapter(
                     holder.leftSwipeIcon.setBackground(null)
                 }
                 "Call" -> {
-                    val bn_list: Array<String> =
-                        displayedMessages!![position].tag.split(",".toRegex())
+                    val numbers: Array<String> =
+                        displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.leftSwipeIcon.visibility
-                    if (bn_list.size <= 1) {
+                    if (numbers.size <= 1) {
                         holder.leftSwipeIcon.setBackground(
                             ContextCompat.getDrawable(
                                 context,
@@ -499,7 +499,7 @@ class ConversationAdapter(
                 }
                 "Spam" -> {
                     holder.leftSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") holder.leftSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_unspam_msg)
                     ) else holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_spam_msg)
@@ -507,7 +507,7 @@ class ConversationAdapter(
                 }
                 "Archive" -> {
                     holder.leftSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") holder.leftSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_outbox)
                     ) else holder.leftSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_download_white)
@@ -526,11 +526,11 @@ class ConversationAdapter(
                     holder.rightSwipeIcon.visibility
                 }
                 "Call" -> {
-                    val bn_list: Array<String> =
-                        displayedMessages!![position].tag.split(",".toRegex())
+                    val numbers: Array<String> =
+                        displayedMessages!![position].numbers.split(",".toRegex())
                             .toTypedArray()
                     holder.rightSwipeIcon.visibility
-                    if (bn_list.size <= 1) {
+                    if (numbers.size <= 1) {
                         holder.rightSwipeIcon.setBackground(
                             ContextCompat.getDrawable(
                                 context,
@@ -541,7 +541,7 @@ class ConversationAdapter(
                 }
                 "Spam" -> {
                     holder.rightSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "spam") holder.rightSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "spam") holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_unspam_msg)
                     ) else holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_spam_msg)
@@ -549,7 +549,7 @@ class ConversationAdapter(
                 }
                 "Archive" -> {
                     holder.rightSwipeIcon.visibility
-                    if (SmsHelpers.instance.messageType != null && SmsHelpers.instance.messageType == "archived") holder.rightSwipeIcon.setBackground(
+                    if (SmsHelpers.instance.currentFolder != null && SmsHelpers.instance.currentFolder == "archived") holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_outbox)
                     ) else holder.rightSwipeIcon.setBackground(
                         ContextCompat.getDrawable(context, R.drawable.ic_download_white)
@@ -569,16 +569,16 @@ class ConversationAdapter(
          */
         inner class SwipeActionCallback() : ContactSelectionListener {
 
-            override fun onCleared() {
+            override fun onListChanged() {
                 removeItem(position)
                 holder.itemView.setVisibility(View.GONE)
                 SmsHelpers.instance.removeListener(this)
             }
 
-            override fun onQueryChanged(query: String?) {
+            override fun onValueLoaded(value: String?) {
             }
 
-            override fun onFilesSelected(phoneNumbers: List<ContactModel>?) {
+            override fun onMessagesLoaded(loaded: List<ContactModel>?) {
             }
         }
     }

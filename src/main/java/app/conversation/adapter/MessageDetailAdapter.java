@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Adapter for one conversation's messages, grouped into sections. sectionedMessages maps a section
  * index to that section's messages. Selection state lives on the message objects themselves, as
- * the string "true" or "false" in their title, and is mirrored in selectedTexts, selectedItems and
+ * the string "true" or "false" in their checked flag, and is mirrored in selectedTexts, selectedItems and
  * selectedCount.
  */
 public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDetailAdapter.MessageViewHolder> {
@@ -67,10 +67,9 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
      * Both the map and messages must be non-null here, because the log line below calls size() on
      * each.
      */
-    public MessageDetailAdapter(List<ContactModel> messages, int count, HashMap<Integer, List<ContactModel>> list, Context context, MediaActionListener listener) {
-        this.sectionedMessages = list;
+    public MessageDetailAdapter(List<ContactModel> messages, int count, HashMap<Integer, List<ContactModel>> sectionedMessages, Context context, MediaActionListener listener) {
+        this.sectionedMessages = sectionedMessages;
         this.context = context;
-        new ArrayList<>();
         this.messages = messages;
         this.count = count;
         selectedTexts = new ArrayList<>();
@@ -80,7 +79,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
     }
 
     /**
-     * Resets the counter and rebinds every row. The selected lists and each message's title flag
+     * Resets the counter and rebinds every row. The selected lists and each message's checked flag
      * are left as they are; clearSelection handles those.
      */
     public void setSelectionMode(boolean selectionMode) {
@@ -97,8 +96,8 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
     public void clearSelection() {
 
         for (int x = 0; x < count; x++) {
-            messages.get(x).setSource("0");
-            messages.get(x).setTitle("false");
+            messages.get(x).setMute("0");
+            messages.get(x).setChecked("false");
             selectedTexts.clear();
             selectedItems.clear();
         }
@@ -117,14 +116,14 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
         public RelativeLayout receivedLayout, parentClickLayout, sendLayout, textOnlyLayout, textOnlyReceivedLayout, receivedMmsLayout, sentMmsLayout;
         public ImageView receivedMmsImage;
         public ImageView sentMmsImage;
-        public CardView receivedMmsImageCard, sensMmsImageCard;
+        public CardView receivedMmsImageCard, sentMmsImageCard;
 
         public final TextView sentMessageText;
         public final TextView sentTimeText;
         public final TextView sentMmsTimeText, receivedMmsTimeText, sendingReportText,senderStatusText;
         public final TextView receivedMmsText, mmsText;
 
-        public MessageViewHolder(final View v, final MessageDetailAdapter part1,
+        public MessageViewHolder(final View v, final MessageDetailAdapter adapter,
                                  int viewType) {
             super(v);
 
@@ -132,7 +131,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
             messageView = v.findViewById(R.id.message);
             messageTimeView = v.findViewById(R.id.message_time);
             receivedMmsLayout = v.findViewById(R.id.rel_mms_received);
-            sensMmsImageCard = v.findViewById(R.id.sens_mms_image_lin);
+            sentMmsImageCard = v.findViewById(R.id.sens_mms_image_lin);
             receivedMmsText = v.findViewById(R.id.received_mms_text);
             mmsText = v.findViewById(R.id.mms_text);
             senderStatusText=v.findViewById(R.id.sender_status_txt);
@@ -198,91 +197,91 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
     }
 
     /**
-     * The section title comes from the first message's lastUsed, so every section must hold at
+     * The section title comes from the first message's date, so every section must hold at
      * least one message. An empty list makes get(0) throw.
      */
     @Override
     public void onBindFooterViewHolder(MessageViewHolder messageViewHolder, final int sectionPosition) {
 
-        messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getLastUsed())));
+        messageViewHolder.titleView.setText(DateUtil.formatDate(String.valueOf(sectionedMessages.get(sectionPosition).get(0).getDate())));
     }
 
     /**
      * Binds one message row. Holders are recycled, so every branch sets the visibility of both the
-     * sent and received layouts, and of the text-only and MMS layouts on the shown side. getNote
-     * and getTitle must not be null, and neither may getAddress for inbox rows, since string
+     * sent and received layouts, and of the text-only and MMS layouts on the shown side. getType
+     * and getChecked must not be null, and neither may getBody for inbox rows, since string
      * methods are called on them directly.
      */
     @Override
     public void onBindViewHolder(final MessageViewHolder holder,int sectionPosition, int itemPosition, final int position) {
 
-        Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getNote() );
+        Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getType() );
 
-        // Any note other than "inbox" (in any letter case) is drawn as a sent message.
-        if(sectionedMessages.get(sectionPosition).get(itemPosition).getNote().equalsIgnoreCase("inbox")) {
+        // Any type other than "inbox" (in any letter case) is drawn as a sent message.
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getType().equalsIgnoreCase("inbox")) {
             //inbox
 
             holder.receivedLayout.setVisibility(View.VISIBLE);
             holder.sendLayout.setVisibility(View.GONE);
             // A message counts as MMS when its text contains this link prefix. Otherwise the same
             // text is shown as the plain message body.
-            if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+            if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().contains("https://mms.example/engine/")){
 
                 holder.textOnlyReceivedLayout.setVisibility(View.GONE);
                 holder.receivedMmsLayout.setVisibility(View.VISIBLE);
-                holder.receivedMmsText.setText("You have Received MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                holder.receivedMmsText.setText("You have Received MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
 
                 // These suffix checks are independent ifs and are case-sensitive. Only the exact
                 // spellings listed match, so for example ".PNG" or ".Pdf" fall through every
                 // branch. No branch clears the image, so when none matches, the view keeps
                 // whatever it showed before.
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".csv")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
 
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xml")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pdf")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
-                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
-                        sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".docx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pptx")||
+                        sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xls")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
                 }
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".amr")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ogg")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
                     holder.receivedMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
                 }
 
                 // Only image suffixes are fetched. Picasso loads asynchronously, so the picture
                 // appears after this bind returns.
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
-                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPEG")
+                        ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".png")){
                     Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
-                    Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.receivedMmsImage);
+                    Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getBody()).into(holder.receivedMmsImage);
                 }
 
 
-                // lastUsed goes through String.valueOf and then Long.parseLong, so its string form
+                // date goes through String.valueOf and then Long.parseLong, so its string form
                 // must be a plain decimal integer, e.g. "12345" becomes 12345L. Anything else
                 // throws NumberFormatException.
-                holder.receivedMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                holder.receivedMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
             }else {
 
-                // Text-only received message: the body shown is getAddress().
+                // Text-only received message: the body shown is getBody().
                 holder.receivedMmsLayout.setVisibility(View.GONE);
                 holder.textOnlyReceivedLayout.setVisibility(View.VISIBLE);
-                holder.messageView.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                holder.messageTimeView.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                holder.messageView.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
+                holder.messageTimeView.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
             }
 
@@ -292,69 +291,69 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
 
         }else {
 
-            Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() );
+            Log.d("MessagerSectional", "Hello onBindViewHolder hii log of mmsurlsss " + sectionedMessages.get(sectionPosition).get(itemPosition).getBody() );
             //Outbox
             holder.receivedLayout.setVisibility(View.GONE);
             holder.sendLayout.setVisibility(View.VISIBLE);
             // Only the sent side checks the text for null. When it is null, both sent sub-layouts
             // are hidden, and the time and status views keep what they showed before.
-            if (sectionedMessages.get(sectionPosition).get(itemPosition).getAddress() != null) {
-                if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().contains("https://mms.example/engine/")){
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getBody() != null) {
+                if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().contains("https://mms.example/engine/")){
 
                     holder.textOnlyLayout.setVisibility(View.GONE);
                     holder.sentMmsLayout.setVisibility(View.VISIBLE);
-                    holder.mmsText.setText("You send MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    holder.mmsText.setText("You send MMS open link "  + sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
 
            // This is the same suffix table as on the received side, in a different order. No
            // string ends in two of these suffixes, so the order does not change which icon is set.
-           if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".csv")){
+           if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".txt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".csv")){
                Log.d("Mesgctional", "Hello onBindViewHolder opopopopo001");
                holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_txt));
 
            }
-        if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".docx")||
-                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pptx")||
-                sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xls")){
+        if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".doc")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".docx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ppt")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pptx")||
+                sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xls")){
             Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
             holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_doc));
         }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".xml")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".xml")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo002");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_xml));
           }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".pdf")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".pdf")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cat_pdf));
           }
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".amr")
-          ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".ogg")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".mp3")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".amr")
+          ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".wav")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".ogg")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo003");
               holder.sentMmsImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_attached_audio));
           }
 
-          if(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPG")
-                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".JPEG")
-                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getAddress().endsWith(".png")){
+          if(sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".jpeg")||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".JPEG")
+                  ||sectionedMessages.get(sectionPosition).get(itemPosition).getBody().endsWith(".png")){
               Log.d("Mesgctional", "Hello onBindViewHolder opopopopo004");
-              Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress()).into(holder.sentMmsImage);
+              Picasso.get().load(sectionedMessages.get(sectionPosition).get(itemPosition).getBody()).into(holder.sentMmsImage);
           }
 
 
           // MMS rows report status in sendingReportText. Text-only rows use senderStatusText
           // below.
-          holder.sentMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+          holder.sentMmsTimeText.setText( SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
 
-                    // rank: 0 = sent, 2 = delivered, 1 or anything else = failed
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                    // sendStatus: 0 = sent, 2 = delivered, 1 or anything else = failed
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 0) {
                         holder.sendingReportText.setText("Sent");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 2) {
                         holder.sendingReportText.setText("Delivered");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 1) {
                         holder.sendingReportText.setText("Failed");
                         holder.sendingReportText.setTextColor(context.getResources().getColor(R.color.red));
 
@@ -372,19 +371,19 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
 
                     holder.sentMmsLayout.setVisibility(View.GONE);
                     holder.textOnlyLayout.setVisibility(View.VISIBLE);
-                  holder.sentMessageText.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
-                  holder.sentTimeText.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
-                    Log.d("MessageDetailsAdapterSectional", "Hello onBindViewHolder deliveryreporthjhjhj " + sectionedMessages.get(sectionPosition).get(itemPosition).getRank());
+                  holder.sentMessageText.setText(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
+                  holder.sentTimeText.setText(SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
+                    Log.d("MessageDetailsAdapterSectional", "Hello onBindViewHolder deliveryreporthjhjhj " + sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus());
 
-                    // Same rank mapping as the MMS status above, written to the text-only status
+                    // Same sendStatus mapping as the MMS status above, written to the text-only status
                     // view.
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 0) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 0) {
                         holder.senderStatusText.setText("Sent");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 2) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 2) {
                         holder.senderStatusText.setText("Delivered");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.black_text));
-                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getRank() == 1) {
+                    } else if (sectionedMessages.get(sectionPosition).get(itemPosition).getSendStatus() == 1) {
                         holder.senderStatusText.setText("Failed");
                         holder.senderStatusText.setTextColor(context.getResources().getColor(R.color.red));
 
@@ -407,7 +406,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
 
         // This log argument is evaluated even when logging is off. getPosition() must be a valid
         // index into messages, or bind throws.
-        Log.d("MessageDetails", "Hello onBindViewHolder checked checkd uuulaalalala " + messages.get(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition()).getAddress());
+        Log.d("MessageDetails", "Hello onBindViewHolder checked checkd uuulaalalala " + messages.get(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition()).getBody());
 
         // Colours are set on both the sent and received views whatever the row type, so a recycled
         // holder never keeps another row's selection colours. Selected rows get the
@@ -415,12 +414,12 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
         // default card colours.
         if (selectionMode) {
 
-            if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+            if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                 holder.messageView.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.sentMessageText.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
-                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
+                holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.blue_semi_transparent));
 
                 DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.blue_semi_transparent));
                 holder.sentMessageText.setLinkTextColor(context.getResources().getColor(R.color.black));
@@ -440,7 +439,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                 holder.mmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
                 holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
-                holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+                holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
 
 
             }
@@ -456,7 +455,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
             holder.receivedMmsText.setLinkTextColor(context.getResources().getColor(R.color.blue_semi_transparent));
             DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(context, R.color.message_card_bg));
             holder.receivedMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
-            holder.sensMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
+            holder.sentMmsImageCard.setCardBackgroundColor(context.getResources().getColor(R.color.white_inapp));
         }
 
         // sentMessageText, messageView and parentClickLayout each carry a copy of the same tap and
@@ -471,33 +470,33 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
                         // Removes the first entry equal to this text, which may belong to another
                         // selected message with the same text.
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
 
                         // The rebind started by notifyDataSetChanged below applies the same
-                        // colours from the title flag.
+                        // colours from the checked flag.
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                         holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -506,7 +505,7 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
@@ -514,15 +513,15 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
                     // Passes getPosition(), the message's index in messages, not its index within
                     // the section.
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
-                    // Passes position, phone, note and formatted time. lastUsed must parse as a
+                    // Passes position, phone, type and formatted time. date must parse as a
                     // decimal integer, as in the bind.
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -533,23 +532,23 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
         holder.sentMessageText.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    // Here onPageSelected gets the index within the section, not the getPosition()
+                    listener.onSelectionModeChanged(selectionMode);
+                    // Here onSelectionChanged gets the index within the section, not the getPosition()
                     // value the tap handlers pass.
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
@@ -573,21 +572,21 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
        holder.messageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionModeChanged(selectionMode);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
@@ -607,12 +606,12 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
@@ -621,14 +620,14 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -637,19 +636,19 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -670,12 +669,12 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                 if (selectionMode) {
 
 
-                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getTitle().equalsIgnoreCase("true")) {
+                    if (sectionedMessages.get(sectionPosition).get(itemPosition).getChecked().equalsIgnoreCase("true")) {
 
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola001");
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("false");
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("false");
                         selectedCount--;
-                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.remove(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         unselectMessageAt(sectionPosition, itemPosition);
 
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
@@ -684,14 +683,14 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.white_inapp));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.message_card_bg));
                     } else {
-                        sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
-                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getSource());
+                        sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
+                        Log.d("StoryGalleryAdapter", "Hello onClick long long sarasara002 >>>>>> " + sectionedMessages.get(sectionPosition).get(itemPosition).getMute());
                         Log.d("MessageDetairSectional", "Hello onClick  olaolaola002");
-                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                        selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                         selectedItems.add(getMessageAt(sectionPosition,itemPosition));
                         selectedCount++;
                         DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
@@ -700,19 +699,19 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
                         holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                         holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                        holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                        holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                         DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     }
 
                     Log.d("MessageDetairSectional", "Hello onClick  olaolaola003..."+selectedItems.size()+"   "+selectedTexts.size());
-                    listener.onPageSelected(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
+                    listener.onSelectionChanged(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition());
                     notifyDataSetChanged();
 
                 } else {
 
-                    listener.onDataReceived(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getNote(),
-                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getLastUsed()))));
+                    listener.onMessageClick(sectionedMessages.get(sectionPosition).get(itemPosition).getPosition(),sectionedMessages.get(sectionPosition).get(itemPosition).getPhone(),sectionedMessages.get(sectionPosition).get(itemPosition).getType(),
+                            SmsHelpers.formatTime(Long.parseLong(String.valueOf(sectionedMessages.get(sectionPosition).get(itemPosition).getDate()))));
 
                 }
 
@@ -721,21 +720,21 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
         holder.parentClickLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getTitle())) {
+                if (listener != null && !"true".equalsIgnoreCase(sectionedMessages.get(sectionPosition).get(itemPosition).getChecked())) {
                     selectionMode = true;
-                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getAddress());
+                    selectedTexts.add(sectionedMessages.get(sectionPosition).get(itemPosition).getBody());
                     selectedItems.add(getMessageAt(sectionPosition,itemPosition));
-                    sectionedMessages.get(sectionPosition).get(itemPosition).setTitle("true");
+                    sectionedMessages.get(sectionPosition).get(itemPosition).setChecked("true");
                     selectedCount++;
-                    listener.onToggled(selectionMode);
-                    listener.onPageSelected(itemPosition);
+                    listener.onSelectionModeChanged(selectionMode);
+                    listener.onSelectionChanged(itemPosition);
                     DrawableCompat.setTint(holder.sentMessageText.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     holder.sentMessageText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.messageView.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.mmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsText.setLinkTextColor(getContext().getResources().getColor(R.color.black));
                     holder.receivedMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
-                    holder.sensMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
+                    holder.sentMmsImageCard.setCardBackgroundColor(getContext().getResources().getColor(R.color.blue_semi_transparent));
 
                     DrawableCompat.setTint(holder.messageView.getBackground(), ContextCompat.getColor(getContext(), R.color.blue_semi_transparent));
                     notifyDataSetChanged();
@@ -756,9 +755,9 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
      * ContactModel.equals compares only phones and every message of the thread shares one.
      */
     public final void unselectMessageAt(int section, int position) {
-        long smsId = sectionedMessages.get(section).get(position).getTime();
+        long smsId = sectionedMessages.get(section).get(position).getSmsId();
         for (int k = 0; k < selectedItems.size(); k++) {
-            if (selectedItems.get(k).getTime() == smsId) {
+            if (selectedItems.get(k).getSmsId() == smsId) {
                 selectedItems.remove(k);
                 return;
             }
@@ -766,31 +765,31 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
     }
 
     /**
-     * Builds a separate copy holding a subset of the fields. tag is set to the phone and category
-     * to "0"; time (the SMS _id) is copied for deleting the row. position, title, source and rank
+     * Builds a separate copy holding a subset of the fields. numbers is set to the phone and pin
+     * to "0"; smsId (the SMS _id) is copied for deleting the row. position, checked, mute and sendStatus
      * are not copied and keep whatever a new ContactModel
      * holds. selectedItems holds these copies, so changing them leaves the rows unchanged.
      */
     public final ContactModel getMessageAt(int section, int position) {
 
 
-        ContactModel sms = new ContactModel();
+        ContactModel copy = new ContactModel();
 
-        sms.setCategory("0");
-        sms.setPhone(sectionedMessages.get(section).get(position).getPhone());
-        sms.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
-        sms.setTag(sectionedMessages.get(section).get(position).getPhone());
-        sms.setNote(sectionedMessages.get(section).get(position).getNote());
-        sms.setId(sectionedMessages.get(section).get(position).getId());
-        sms.setTime(sectionedMessages.get(section).get(position).getTime());
-        sms.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
-        sms.setAddress(sectionedMessages.get(section).get(position).getAddress());
-        sms.setEmail(sectionedMessages.get(section).get(position).getEmail());
-        sms.setLabel(sectionedMessages.get(section).get(position).getLabel());
-        sms.setLastUsed(sectionedMessages.get(section).get(position).getLastUsed());
-        sms.setCompany(sectionedMessages.get(section).get(position).getCompany());
+        copy.setPin("0");
+        copy.setPhone(sectionedMessages.get(section).get(position).getPhone());
+        copy.setSortOrder(sectionedMessages.get(section).get(position).getSortOrder());
+        copy.setNumbers(sectionedMessages.get(section).get(position).getPhone());
+        copy.setType(sectionedMessages.get(section).get(position).getType());
+        copy.setId(sectionedMessages.get(section).get(position).getId());
+        copy.setSmsId(sectionedMessages.get(section).get(position).getSmsId());
+        copy.setPhoto(sectionedMessages.get(section).get(position).getPhoto());
+        copy.setBody(sectionedMessages.get(section).get(position).getBody());
+        copy.setDisplayName(sectionedMessages.get(section).get(position).getDisplayName());
+        copy.setRead(sectionedMessages.get(section).get(position).getRead());
+        copy.setDate(sectionedMessages.get(section).get(position).getDate());
+        copy.setFolder(sectionedMessages.get(section).get(position).getFolder());
 
-        return sms;
+        return copy;
 
 
     }

@@ -168,7 +168,7 @@ public class MainScreenTest {
     public void spamRowShowsOnlySpamWithItsTitle() throws Exception {
         start();
         assertEquals(List.of("Mia", "Adam", "Zoe"), rows());
-        SmsHelpers.getInstance().markAsReadAsync(main, conversation("+15550003"), "spam");
+        SmsHelpers.getInstance().moveToFolderAsync(main, conversation("+15550003"), "spam");
         settle();
         drawer(2);
         assertEquals(List.of("Mia"), rows());
@@ -252,7 +252,7 @@ public class MainScreenTest {
 
     @Test
     public void unreadFolderFirstLoadShowsUnread() throws Exception {
-        SmsHelpers.getInstance().messageType = "unread";
+        SmsHelpers.getInstance().currentFolder = "unread";
         start();
         assertEquals(List.of("Mia", "Adam"), rows());
     }
@@ -307,15 +307,15 @@ public class MainScreenTest {
                 new ContactResult("1", "+15550001", "Zoe"), new ContactResult("2", "+15550002", "Adam"))));
         ContactModel sent = conversation("+15550001").get(0);
         sent.setId(id);
-        sent.setTime(id);
-        sent.setName("g1");
-        sent.setCompany("all");
-        sent.setSource("0");
-        sent.setCategory("0");
+        sent.setSmsId(id);
+        sent.setGroupId("g1");
+        sent.setFolder("all");
+        sent.setMute("0");
+        sent.setPin("0");
         SmsHelpers.getInstance().saveMessageAsync(app, sent);
         settle();
         ContactModel group = conversation("Zoe,Adam").get(0);
-        group.setName("g1");
+        group.setGroupId("g1");
         SmsHelpers.getInstance().deleteThreadAsync(app, List.of(group));
         settle();
         start();
@@ -335,7 +335,7 @@ public class MainScreenTest {
     @Test
     public void deepLinkOpensTheSpamFolder() throws Exception {
         start();
-        SmsHelpers.getInstance().markAsReadAsync(main, conversation("+15550002"), "spam");
+        SmsHelpers.getInstance().moveToFolderAsync(main, conversation("+15550002"), "spam");
         settle();
         start(new Intent(app, MainActivity.class).putExtra("click_type", "deeplink").putExtra("click_value", "DL_Spam_Sms"));
         assertEquals(main.getString(R.string.spam_msg), main.toolbar.getTitle().toString());

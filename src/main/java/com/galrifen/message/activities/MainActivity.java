@@ -108,14 +108,14 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
      * or unknown type highlights 0 (all messages).
      */
     public final void updateAdapter() {
-        if (SmsHelpers.getInstance().messageType != null) {
-            if (SmsHelpers.getInstance().messageType.equals("spam")) {
+        if (SmsHelpers.getInstance().currentFolder != null) {
+            if (SmsHelpers.getInstance().currentFolder.equals("spam")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 2);
-            } else if (SmsHelpers.getInstance().messageType.equals("unread")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("unread")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 3);
-            } else if (SmsHelpers.getInstance().messageType.equals("trash")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("trash")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 4);
-            } else if (SmsHelpers.getInstance().messageType.equals("archived")) {
+            } else if (SmsHelpers.getInstance().currentFolder.equals("archived")) {
                 navAdapter = new DrawerAdapter(this, navItems, this, 1);
             } else {
                 navAdapter = new DrawerAdapter(this, navItems, this, 0);
@@ -268,16 +268,16 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                     // broadcast adds one listener that stays registered until then.
                     SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
                         @Override
-                        public void onCleared() {
+                        public void onListChanged() {
                             SmsHelpers.getInstance().removeListener(this);
                         }
 
                         @Override
-                        public void onQueryChanged(String query) {
+                        public void onValueLoaded(String query) {
                         }
 
                         @Override
-                        public void onFilesSelected(List<ContactModel> models) {
+                        public void onMessagesLoaded(List<ContactModel> models) {
                         }
                     });
                 }
@@ -414,17 +414,17 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                 }
                 switch (page) {
                     case 0:
-                        SmsHelpers.getInstance().messageType = "archived";
+                        SmsHelpers.getInstance().currentFolder = "archived";
                         selectedPage = 1;
                         toolbar.setTitle(getResources().getString(R.string.archieved_msg));
                         break;
                     case 1:
-                        SmsHelpers.getInstance().messageType = "trash";
+                        SmsHelpers.getInstance().currentFolder = "trash";
                         selectedPage = 4;
                         toolbar.setTitle(getResources().getString(R.string.trash_msg));
                         break;
                     case 2:
-                        SmsHelpers.getInstance().messageType = "unread";
+                        SmsHelpers.getInstance().currentFolder = "unread";
                         selectedPage = 3;
                         toolbar.setTitle(getResources().getString(R.string.unread_msg));
                         break;
@@ -445,7 +445,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         contact.setPhone(mobileContactNumber);
                         List<ContactModel> contactList = new ArrayList<>();
                         contactList.add(contact);
-                        SmsHelpers.getInstance().messageType = "spam";
+                        SmsHelpers.getInstance().currentFolder = "spam";
                         selectedPage = 2;
                         toolbar.setTitle(getResources().getString(R.string.spam_msg));
                         // Only the spam path moves the drawer highlight. The other list pages
@@ -460,7 +460,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                             muteContact.setPhone(mobileContactNumber);
                             List<ContactModel> muteList = new ArrayList<>();
                             muteList.add(muteContact);
-                            SmsHelpers.getInstance().archiveAsync(MainActivity.this, muteList, "1");
+                            SmsHelpers.getInstance().setMuteAsync(MainActivity.this, muteList, "1");
                         }
                         break;
                     case 7:
@@ -480,7 +480,7 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
                         Intent intent = new Intent(MainActivity.this, MessageConversion.class);
                         // Forwards the current message type and the notification extras so the
                         // conversation screen opens in the same context.
-                        intent.putExtra("msg_type", SmsHelpers.getInstance().messageType);
+                        intent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder);
                         intent.putExtra("contact_name", getIntent().getStringExtra("contact_name"));
                         intent.putExtra("IS_FROM_DASHBOARD", "IS_FROM_DASHBOARD");
                         intent.putExtra("key", getIntent().getStringExtra("key"));
@@ -588,23 +588,23 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         tvConversation.setVisibility(View.VISIBLE);
         prefs.setInsertList(false);
         SmsHelpers.getInstance().loadInbox(this);
-        // One-shot listener. The first onFilesSelected installs a new ChatFragment, restores the
+        // One-shot listener. The first onMessagesLoaded installs a new ChatFragment, restores the
         // normal views, marks the insert list as ready, and then unregisters itself.
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String query) {
+            public void onValueLoaded(String query) {
 
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
 
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> contacts) {
+            public void onMessagesLoaded(List<ContactModel> contacts) {
 
-                System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyAllMessages().size());
+                System.out.println("MainActivity.onCreateLoader @1"+SmsHelpers.getInstance().copyShownConversations().size());
                 addOrReplaceFragment(MainActivity.this, containerId, new ChatFragment(), ChatFragment.class.getName());
                 llSync.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
@@ -743,18 +743,18 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
         SmsHelpers.getInstance().filterAsync(this, type, -100L);
         SmsHelpers.getInstance().addListener(new ContactSelectionListener() {
             @Override
-            public void onQueryChanged(String query) {
+            public void onValueLoaded(String query) {
 
             }
 
             @Override
-            public void onCleared() {
+            public void onListChanged() {
                 openPage(MainActivity.this, type);
                 SmsHelpers.getInstance().removeListener(this);
             }
 
             @Override
-            public void onFilesSelected(List<ContactModel> models) {
+            public void onMessagesLoaded(List<ContactModel> models) {
 
             }
         });

@@ -86,19 +86,19 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     public String number, contactName, groupId, folder, forwardText;
     public boolean isNotification, newGroup, newConversation, selecting, deleted;
 
-    /** Stays registered while the screen lives: every onFilesSelected redraws from the pending list. */
+    /** Stays registered while the screen lives: every onMessagesLoaded redraws from the thread list. */
     public ContactSelectionListener threadListener = new ContactSelectionListener() {
         @Override
-        public void onFilesSelected(List<ContactModel> files) {
+        public void onMessagesLoaded(List<ContactModel> files) {
             showMessages();
         }
 
         @Override
-        public void onQueryChanged(String query) {
+        public void onValueLoaded(String query) {
         }
 
         @Override
-        public void onCleared() {
+        public void onListChanged() {
         }
     };
 
@@ -112,9 +112,9 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             }
             if ("custom".equals(intent.getAction())) {
                 long smsId = intent.getLongExtra("sms_id", 0);
-                for (ContactModel sms : SmsHelpers.getInstance().getPendingSorted()) {
-                    if (sms.getTime() == smsId) {
-                        sms.setRank(intent.getIntExtra("deliverReport", 0));
+                for (ContactModel sms : SmsHelpers.getInstance().getThreadMessagesSorted()) {
+                    if (sms.getSmsId() == smsId) {
+                        sms.setSendStatus(intent.getIntExtra("deliverReport", 0));
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         rvRecipients.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recipientAdapter = new SelectedContactAdapter(recipients, new ContactSelectListener() {
             @Override
-            public void onContactSelected(ContactResult result, int type) {
+            public void onContactRemoved(ContactResult result, int type) {
                 applyRecipients();
             }
         });
@@ -340,7 +340,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
      * insertSmsAsync, which keeps those of this folder (and group) in the pending list.
      */
     public void loadThread() {
-        SmsHelpers.getInstance().clearPending();
+        SmsHelpers.getInstance().clearThreadMessages();
         List<String> list = addresses();
         if (list.isEmpty()) {
             showMessages();
@@ -371,19 +371,19 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
             showTitle();
             invalidateOptionsMenu();
         }
-        messages = SmsHelpers.getInstance().getPendingSorted();
+        messages = SmsHelpers.getInstance().getThreadMessagesSorted();
         HashMap<Integer, List<ContactModel>> sections = new HashMap<>();
         List<ContactModel> day = null;
         ContactModel previous = null;
         for (int i = 0; i < messages.size(); i++) {
             ContactModel sms = messages.get(i);
             sms.position = i;
-            if (groupId != null && previous != null && previous.getLastUsed() == sms.getLastUsed()
-                    && TextUtils.equals(previous.getAddress(), sms.getAddress())) {
+            if (groupId != null && previous != null && previous.getDate() == sms.getDate()
+                    && TextUtils.equals(previous.getBody(), sms.getBody())) {
                 continue;
             }
             previous = sms;
-            if (day == null || !DateUtil.isSameDay(String.valueOf(day.get(0).getLastUsed()), String.valueOf(sms.getLastUsed()))) {
+            if (day == null || !DateUtil.isSameDay(String.valueOf(day.get(0).getDate()), String.valueOf(sms.getDate()))) {
                 day = new ArrayList<>();
                 sections.put(sections.size(), day);
             }
@@ -433,22 +433,22 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
         ContactModel sms = new ContactModel();
         sms.setId(smsId);
-        sms.setTime(smsId);
-        sms.setLastUsed(date);
+        sms.setSmsId(smsId);
+        sms.setDate(date);
         sms.setPhone(address);
-        sms.setTag(address);
-        sms.setAddress(text);
-        sms.setName(group);
+        sms.setNumbers(address);
+        sms.setBody(text);
+        sms.setGroupId(group);
         if (group != null) {
             sms.setSelectedContacts(recipients);
         }
-        sms.setNote("sent");
-        sms.setLabel("1");
-        sms.setTitle("false");
-        sms.setCategory("0");
-        sms.setSource("0");
-        sms.setCompany(folder);
-        SmsHelpers.getInstance().addSelected(sms);
+        sms.setType("sent");
+        sms.setRead("1");
+        sms.setChecked("false");
+        sms.setPin("0");
+        sms.setMute("0");
+        sms.setFolder(folder);
+        SmsHelpers.getInstance().addSendingMessage(sms);
         SmsHelpers.getInstance().setCurrentMessage(sms);
 
         Intent sent = new Intent(SENT, null, this, SentReceiver.class)
@@ -587,15 +587,15 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
      * newest message left in the thread takes its place, so the list still shows the conversation.
      */
     public void showLatestInList() {
-        List<ContactModel> left = SmsHelpers.getInstance().getPendingSorted();
+        List<ContactModel> left = SmsHelpers.getInstance().getThreadMessagesSorted();
         if (left.isEmpty()) {
             return;
         }
         ContactModel latest = left.get(0);
         String name = SmsHelpers.getInstance().getSavedContactName(this, latest.getPhone());
-        latest.setEmail(TextUtils.isEmpty(name) ? latest.getPhone() : name);
-        SmsHelpers.getInstance().visibleMessages.remove(latest);
-        SmsHelpers.getInstance().visibleMessages.add(latest);
+        latest.setDisplayName(TextUtils.isEmpty(name) ? latest.getPhone() : name);
+        SmsHelpers.getInstance().conversations.remove(latest);
+        SmsHelpers.getInstance().conversations.add(latest);
     }
 
     @Override
@@ -607,14 +607,14 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
 
     /** A tap outside selection: the message's details. */
     @Override
-    public void onDataReceived(int position, String phone, String note, String time) {
+    public void onMessageClick(int position, String phone, String note, String time) {
         startActivity(new Intent(this, MessageDetailsActivity.class).putExtra("MESSAGE_FROM", phone)
                 .putExtra("MESSAGE_TYPE", note).putExtra("MESSAGE_SEND", time).putExtra("MESSAGE_RECEIVED", time));
     }
 
     /** The selection changed: its count is the title; with nothing left selected it ends. */
     @Override
-    public void onPageSelected(int position) {
+    public void onSelectionChanged(int position) {
         if (adapter.selectedItems.isEmpty()) {
             endSelection();
         } else {
@@ -623,7 +623,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
     }
 
     @Override
-    public void onToggled(boolean selectionMode) {
+    public void onSelectionModeChanged(boolean selectionMode) {
         selecting = selectionMode;
         invalidateOptionsMenu();
     }

@@ -220,13 +220,13 @@ public class SplashActivityV3 extends AppCompatActivity {
             values.put("read", true);
             // Marks every message from this address as read, not just the one at this time.
             getContentResolver().update(Uri.parse("content://sms"), values, "address=?", new String[]{from});
-            List<ContactModel> contactModels = SmsHelpers.getInstance().copyVisibleMessages();
-            // Every entry whose time equals the given time gets the label, so duplicate timestamps
-            // are all labelled.
+            List<ContactModel> contactModels = SmsHelpers.getInstance().copyConversations();
+            // Every entry whose smsId equals the given time is marked read, so duplicate timestamps
+            // are all marked.
             for (int i = 0; i < contactModels.size(); i++) {
-                if (contactModels.get(i).getTime() == time) {
+                if (contactModels.get(i).getSmsId() == time) {
                     ContactModel model = contactModels.get(i);
-                    model.setLabel("1");
+                    model.setRead("1");
                     contactModels.set(i, model);
                 }
             }
@@ -256,7 +256,7 @@ public class SplashActivityV3 extends AppCompatActivity {
             Intent dashboardIntent = new Intent(SplashActivityV3.this, nextActivity);
             dashboardIntent.putExtra("full_ads_type", "Launch");
             dashboardIntent.putExtra("key", getIntent().getStringExtra("key"));
-            dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().messageType);
+            dashboardIntent.putExtra("msg_type", SmsHelpers.getInstance().currentFolder);
             dashboardIntent.putExtra("contact_name", getIntent().getStringExtra("contact_name"));
             dashboardIntent.putExtra("isNotification", getIntent().getBooleanExtra("isNotification", false));
             dashboardIntent.putExtra("latestFiles", getIntent().getStringExtra("latestFiles"));

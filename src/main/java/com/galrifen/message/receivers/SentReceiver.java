@@ -66,14 +66,14 @@ public class SentReceiver extends BroadcastReceiver {
         // Without an "sms_id" extra (0), nothing is updated, notified or posted, not even the
         // forward event.
         if (smsId != 0) {
-            storedSms = SmsHelpers.getInstance().findMessageById(smsId);
-            // A null email is filled with the saved contact name for the phone, but only when a
+            storedSms = SmsHelpers.getInstance().findSendingMessage(smsId);
+            // A null display name is filled with the saved contact name for the phone, but only when a
             // phone is present.
-            if (storedSms.getEmail() == null) {
+            if (storedSms.getDisplayName() == null) {
                 if (storedSms.getPhone() != null) {
                     String name = SmsHelpers.getInstance()
                             .getSavedContactName(context, storedSms.getPhone());
-                    storedSms.setEmail(name);
+                    storedSms.setDisplayName(name);
                 }
             }
             intentSms = (ContactModel) intent.getSerializableExtra("sms");
@@ -89,7 +89,7 @@ public class SentReceiver extends BroadcastReceiver {
                         values.put("type", Telephony.Sms.MESSAGE_TYPE_SENT);
                         // Rank 0 is set on success and 1 on generic failure. Only the in-memory
                         // model is changed here.
-                        storedSms.setRank(0);
+                        storedSms.setSendStatus(0);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
                     Toast.makeText(context, "SMS Sent", Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public class SentReceiver extends BroadcastReceiver {
                     if (storedSms != null) {
                         ContentValues values = new ContentValues();
                         values.put("type", Telephony.Sms.MESSAGE_TYPE_FAILED);
-                        storedSms.setRank(1);
+                        storedSms.setSendStatus(1);
                         context.getContentResolver().update(Uri.parse("content://sms"), values, "_id=" + smsId, null);
                     }
                     Toast.makeText(context, "Failed to Send", Toast.LENGTH_SHORT).show();
@@ -124,27 +124,27 @@ public class SentReceiver extends BroadcastReceiver {
 
                 if (storedSms != null) {
                     if (storedSms != null)
-                        SmsHelpers.getInstance().addPendingMessage(storedSms);
+                        SmsHelpers.getInstance().addThreadMessage(storedSms);
                 }
-                // Selection is cleared only once the last recipient's result arrives.
-                SmsHelpers.getInstance().clearSelected();
+                // The sending list is cleared only once the last recipient's result arrives.
+                SmsHelpers.getInstance().clearSendingMessages();
                 EventBus.getDefault().post(new LongValue(123123));
                 SmsHelpers.getInstance().setCurrentMessage(null);
             }
 
 
-            Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getTime()+storedSms.getPhone());
+            Log.d("SmsHelpers", "Test onCheckStatus @@..."+"11"+storedSms.getSmsId()+storedSms.getPhone());
             // The lookup answers this listener alone, once, with this number's folder.
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
+            SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
-                public void onFilesSelected(final List<ContactModel> selected) {
+                public void onMessagesLoaded(final List<ContactModel> selected) {
 
 
                 }
 
 
                 @Override
-                public void onQueryChanged(final String query) {
+                public void onValueLoaded(final String query) {
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     if (storedSms != null) {
                         if (query != null) {
@@ -152,23 +152,23 @@ public class SentReceiver extends BroadcastReceiver {
                             // "trash", any other query and a null query all use "all". Nothing is
                             // notified when storedSms is null.
                             if (query.equalsIgnoreCase("spam")) {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "spam", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("archived")) {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "archived", "", "", getMessage(SentReceiver.this), false);
                             } else if (query.equalsIgnoreCase("trash")) {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             } else {
-                                SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                                SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                             }
 
                         } else {
-                            SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
+                            SmsHelpers.getInstance().storeMessage(context, senderNo, storedSms, "all", "", "", getMessage(SentReceiver.this), false);
                         }
                     }
                 }
 
                 @Override
-                public void onCleared() {
+                public void onListChanged() {
 
                 }
             });

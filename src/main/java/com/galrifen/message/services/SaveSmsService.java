@@ -17,7 +17,7 @@ import app.sms.ContactModel;
 /**
  * Started by SmsReceiver with extras sender_no, message, date, val (the OTP, "" if none) and name.
  * Writes the SMS into the store's inbox, unread; looks up the conversation's folder and hands the
- * message to SmsHelpers.handleIncomingMessage, which keeps the conversation's flags and posts the
+ * message to SmsHelpers.storeMessage, which keeps the conversation's flags and posts the
  * notifications; then tells MainActivity through the ACTION_MAIN broadcast ("new_sms", "sms").
  */
 public class SaveSmsService extends Service {
@@ -44,34 +44,34 @@ public class SaveSmsService extends Service {
             final ContactModel model = new ContactModel();
             long id = uri == null ? 0 : ContentUris.parseId(uri);
             model.setId(id);
-            model.setTime(id);
+            model.setSmsId(id);
             model.setPhone(senderNo);
-            model.setAddress(message);
-            model.setEmail(name);
-            model.setLabel("0");
-            model.setCategory("0");
-            model.setSource("0");
-            model.setCompany("all");
-            model.setTitle("false");
-            model.setLastUsed(date);
-            model.setTag(senderNo);
-            model.setNote("inbox");
+            model.setBody(message);
+            model.setDisplayName(name);
+            model.setRead("0");
+            model.setPin("0");
+            model.setMute("0");
+            model.setFolder("all");
+            model.setChecked("false");
+            model.setDate(date);
+            model.setNumbers(senderNo);
+            model.setType("inbox");
 
             // A message keeps its conversation's folder: spam stays spam, archived comes back to
             // the inbox (InsertMessageTask), anything else is "all".
-            SmsHelpers.getInstance().loadFilterAsync(context, senderNo, new ContactSelectionListener() {
+            SmsHelpers.getInstance().loadFolderAsync(context, senderNo, new ContactSelectionListener() {
                 @Override
-                public void onQueryChanged(String folder) {
+                public void onValueLoaded(String folder) {
                     String kept = "spam".equalsIgnoreCase(folder) || "archived".equalsIgnoreCase(folder) ? folder : "all";
-                    SmsHelpers.getInstance().handleIncomingMessage(context, senderNo, model, kept, otp, name, message, true);
+                    SmsHelpers.getInstance().storeMessage(context, senderNo, model, kept, otp, name, message, true);
                 }
 
                 @Override
-                public void onCleared() {
+                public void onListChanged() {
                 }
 
                 @Override
-                public void onFilesSelected(List<ContactModel> files) {
+                public void onMessagesLoaded(List<ContactModel> files) {
                 }
             });
 
