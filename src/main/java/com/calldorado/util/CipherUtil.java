@@ -24,7 +24,7 @@ public final class CipherUtil {
     public static int y;
 
     static {
-        whichOneIsIt();
+        initKeys();
         int step = x + 15;
         y = step % 128;
         int parity = step % 2;
@@ -76,7 +76,7 @@ public final class CipherUtil {
     // The first 16 bytes of the input are the IV, the rest is the cipher text
     public static String decryptWithEmbeddedIv(byte[] data) throws UnsupportedEncodingException {
 
-        String str;
+        String text;
         char c;
 
         if (data == null) {
@@ -109,14 +109,14 @@ public final class CipherUtil {
                     int parity = step2 % 2;
                     return null;
                 }
-                str = new String(decrypted, 0, decrypted.length, "UTF-8");
+                text = new String(decrypted, 0, decrypted.length, "UTF-8");
             } else {
-                str = "null";
+                text = "null";
                 int step2 = y + 79;
                 x = step2 % 128;
                 int parity = step2 % 2;
             }
-            return str;
+            return text;
         }
     }
 
@@ -129,18 +129,18 @@ public final class CipherUtil {
         byte[] decrypted = cipher.process(data);
         DecryptionProvider.releaseCipher(cipher);
         if ((decrypted == null ? 'V' : '!') != 'V') {
-            String str = new String(decrypted, 0, decrypted.length, "UTF-8");
+            String text = new String(decrypted, 0, decrypted.length, "UTF-8");
             int step2 = x + 85;
             y = step2 % 128;
             if ((step2 % 2 != 0 ? (char) 31 : ';') != ';') {
                 try {
                     int quotient = 39 / 0;
-                    return str;
+                    return text;
                 } catch (Throwable th) {
                     throw th;
                 }
             } else {
-                return str;
+                return text;
             }
         } else {
             int step2 = y + 15;
@@ -150,14 +150,14 @@ public final class CipherUtil {
         }
     }
 
-    // Decodes an obfuscated string two chars at a time; the first decoded char holds the length
-    public static String transformPairs(String str) {
+    // Decodes a hidden string two chars at a time; the first decoded char holds the length
+    public static String transformPairs(String encoded) {
         char[] charArray;
-        if ((str == null ? 'c' : '6') != 'c') {
+        if ((encoded == null ? 'c' : '6') != 'c') {
             int step = y + 15;
             x = step % 128;
             int parity = step % 2;
-            charArray = str.toCharArray();
+            charArray = encoded.toCharArray();
             int step2 = x + 39;
             y = step2 % 128;
             int parity2 = step2 % 2;
@@ -181,7 +181,7 @@ public final class CipherUtil {
         return new String(decoded, 1, decoded[0]);
     }
 
-    public static void whichOneIsIt() {
+    public static void initKeys() {
         keyA = 42323;
         keyC = 52918;
         keyD = 48053;
