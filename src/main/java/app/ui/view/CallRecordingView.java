@@ -38,12 +38,12 @@ public class CallRecordingView extends CalldoradoCustomView {
     @Override
     public View getRootView() {
         System.out.println("received callorado received.."+getContactName()+"  "+getPhoneNumber());
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dpToPx(30), dpToPx(30));
 
         layout = new RelativeLayout(context);
         layout.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(dpToPx(30), dpToPx(30));
 
         buttonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
@@ -52,7 +52,7 @@ public class CallRecordingView extends CalldoradoCustomView {
 
         recordButton.setClickable(true);
 
-        recordButton.setPadding(a(5), a(5), a(5), a(5));
+        recordButton.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
 
         recordButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_rec_cdo));
 

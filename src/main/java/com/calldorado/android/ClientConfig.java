@@ -11240,7 +11240,7 @@ public class ClientConfig {
                             npe.printStackTrace();
                         }
                     } else {
-                        DebugLog.f(logTag, "Key or bundle obj null");
+                        DebugLog.wtf(logTag, "Key or bundle obj null");
                         int skipped = flowSeed + 7;
                         flowState = skipped % 128;
                     }

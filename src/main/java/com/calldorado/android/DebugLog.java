@@ -54,7 +54,7 @@ public final class DebugLog {
     }
 
     /** A failure that should not happen. */
-    public static void f(String tag, String message) {
+    public static void wtf(String tag, String message) {
         Log.wtf(tag, String.valueOf(message));
     }
 }
