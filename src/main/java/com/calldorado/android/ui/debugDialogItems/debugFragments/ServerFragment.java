@@ -199,8 +199,8 @@ public class ServerFragment extends BaseDebugFragment {
         }
         checkBoxDefaultCaller.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                config.setDebugConfig(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                config.setDebugConfig(isChecked);
             }
         });
 
@@ -234,16 +234,16 @@ public class ServerFragment extends BaseDebugFragment {
 
         linearLayout.addView(createDivider());
 
-        LinearLayout linearLayoutRowTutela = new LinearLayout(getContext());
-        linearLayoutRowTutela.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayoutRowAftercall = new LinearLayout(getContext());
+        linearLayoutRowAftercall.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkBoxTutelaConditions = new CheckBox(getContext());
-        checkBoxTutelaConditions.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("forceAftercallLayout", false));
-        checkBoxTutelaConditions.setText("New Aftercall Layout ");
-        checkBoxTutelaConditions.setTextColor(Color.BLACK);
+        CheckBox checkBoxNewAftercallLayout = new CheckBox(getContext());
+        checkBoxNewAftercallLayout.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("forceAftercallLayout", false));
+        checkBoxNewAftercallLayout.setText("New Aftercall Layout ");
+        checkBoxNewAftercallLayout.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkBoxTutelaConditions.setButtonTintList(new ColorStateList(
+            checkBoxNewAftercallLayout.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -254,29 +254,29 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkBoxTutelaConditions.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxNewAftercallLayout.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("forceAftercallLayout", b).apply();
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("forceAftercallLayout", isChecked).apply();
             }
         });
 
-        linearLayoutRowTutela.addView(checkBoxTutelaConditions);
+        linearLayoutRowAftercall.addView(checkBoxNewAftercallLayout);
 
-        linearLayout.addView(linearLayoutRowTutela);
+        linearLayout.addView(linearLayoutRowAftercall);
 
         linearLayout.addView(createDivider());
 
-        LinearLayout linearLayoutWic = new LinearLayout(getContext());
-        linearLayoutWic.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayoutSupportEmail = new LinearLayout(getContext());
+        linearLayoutSupportEmail.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkWicEnabled = new CheckBox(getContext());
-        checkWicEnabled.setChecked(config.isSupportEmailPublisherEnabled());
-        checkWicEnabled.setText("Support Email enabled");
-        checkWicEnabled.setTextColor(Color.BLACK);
+        CheckBox checkSupportEmail = new CheckBox(getContext());
+        checkSupportEmail.setChecked(config.isSupportEmailPublisherEnabled());
+        checkSupportEmail.setText("Support Email enabled");
+        checkSupportEmail.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkWicEnabled.setButtonTintList(new ColorStateList(
+            checkSupportEmail.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -287,16 +287,16 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkWicEnabled.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkSupportEmail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Calldorado.setSupportEmail(context,b, "test@mail.example");
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Calldorado.setSupportEmail(context, isChecked, "test@mail.example");
             }
         });
 
-        linearLayoutWic.addView(checkWicEnabled);
+        linearLayoutSupportEmail.addView(checkSupportEmail);
 
-        linearLayout.addView(linearLayoutWic);
+        linearLayout.addView(linearLayoutSupportEmail);
 
         linearLayout.addView(createDivider());
 
@@ -484,8 +484,8 @@ public class ServerFragment extends BaseDebugFragment {
         }
         checkBoxPendingUpdate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The new mode is the inverse of the stored flag; the checkbox's own value b is
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // The new mode is the inverse of the stored flag; the checkbox's own value isChecked is
                 // not used.
                 config.setDelayedResponseMode(!config.isDelayedResponseMode());
             }
