@@ -233,7 +233,7 @@ public class UpdateOptinHelper
             dialog.dismiss();
         });
 
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(cancelled -> {
             listener.onCancelled();
         });
 
@@ -248,9 +248,9 @@ public class UpdateOptinHelper
 
     public static void scheduleUpdateNotification(Context context)
     {
-        String[] durationsInDays;
+        String[] timestamps;
         ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
-        durationsInDays = clientConfig.getUpdateOptinTimestamps().split(",");
+        timestamps = clientConfig.getUpdateOptinTimestamps().split(",");
         if (!shouldShowUpdateOptin(context, "notification"))
         {
             return;
@@ -258,13 +258,13 @@ public class UpdateOptinHelper
 
         try
         {
-            DebugLog.info(logTag, "scheduleUpdateNotification: amount = " + durationsInDays.length);
-            long currentTimestampInStags;
+            DebugLog.info(logTag, "scheduleUpdateNotification: amount = " + timestamps.length);
+            long timestamp;
 
-            for (int i = 0; i < durationsInDays.length; i++)
+            for (int i = 0; i < timestamps.length; i++)
             {
                 int id = i + 101;
-                currentTimestampInStags = Long.parseLong(durationsInDays[i]);
+                timestamp = Long.parseLong(timestamps[i]);
 
                 Intent intent = new Intent(context, UpdateNotificationReceiver.class);
                 intent.putExtra("notificationId", id);
@@ -276,13 +276,13 @@ public class UpdateOptinHelper
                 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
-                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timestamp, pendingIntent);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                     {
-                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, timestamp, pendingIntent);
                     } else
                     {
-                        alarmManager.set(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.set(AlarmManager.RTC_WAKEUP, timestamp, pendingIntent);
                     }
                     DebugLog.log(logTag, "scheduleUpdateNotification id = " + id);
                 } else
