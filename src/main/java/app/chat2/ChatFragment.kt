@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -440,13 +441,13 @@ class ChatFragment : BaseSmsFragment(), View.OnClickListener, FileSelectionListe
             multiPicker.theme(R.style.NewAppTheme)
             multiPicker.hideScrollbar(false)
             multiPicker.showTrack(true)
-            multiPicker.searchIconColor(-1)
+            multiPicker.searchIconColor(Color.WHITE)
             multiPicker.setChoiceMode(0)
 
             multiPicker.handleColor(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
             multiPicker.bubbleColor(ContextCompat.getColor(getContext()!!, R.color.colorPrimary))
 
-            multiPicker.bubbleTextColor(-0x1)
+            multiPicker.bubbleTextColor(Color.WHITE)
             multiPicker.setTitleText("New Conversations")
             multiPicker.setSelectedContacts(selectedContacts)
             multiPicker.setLoadingType(0)

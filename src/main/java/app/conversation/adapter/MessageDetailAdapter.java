@@ -157,12 +157,12 @@ public class MessageDetailAdapter extends SectionedRecyclerViewAdapter<MessageDe
     @Override
     public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int id;
-        // -2: header, -1: item, anything else: footer
+        // Header, item, anything else: footer
         switch (viewType) {
-            case -2:
+            case VIEW_TYPE_HEADER:
                 id = R.layout.db_item_header;
                 break;
-            case -1:
+            case VIEW_TYPE_ITEM:
                 id = R.layout.single_sms_detailed;
                 break;
             default:

@@ -55,8 +55,8 @@ class CustomDialogContactPicker : BaseSmsActivity(), View.OnClickListener {
                 // The list is handed to SelectedContacts only when at least one contact came back;
                 // an empty pick still finishes with RESULT_OK.
                 if (selectedContacts.size > 0) {
-                    val mConName = selectedContacts[0]
-                    Log.d("MyTag", mConName.displayName)
+                    val firstContact = selectedContacts[0]
+                    Log.d("MyTag", firstContact.displayName)
                     SelectedContacts.getInstance().setSelected(selectedContacts)
                 }
                 // The picker's own result intent is forwarded unchanged, so the caller reads the
