@@ -29,11 +29,11 @@ public class DocumentFetchingActivity extends BaseSmsActivity implements FetchDa
         // Each callback replaces any earlier adapter.
         MediaAdapter adapter = new MediaAdapter(this, items, new StringCallback() {
             @Override
-            public void onTextSubmitted(String data) {
-                Log.d("etchingActivity", "Hello itemClicked hihihihih>>>  " + data);
+            public void onTextSubmitted(String path) {
+                Log.d("etchingActivity", "Hello itemClicked hihihihih>>>  " + path);
                 // Return the selected item to the caller
                 Intent intent = new Intent();
-                intent.putExtra(Intent.EXTRA_TEXT, data);
+                intent.putExtra(Intent.EXTRA_TEXT, path);
                 // setResult must come before finish so the caller receives the chosen value under
                 // EXTRA_TEXT.
                 setResult(Activity.RESULT_OK, intent);

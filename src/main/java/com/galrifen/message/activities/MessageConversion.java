@@ -174,7 +174,7 @@ public class MessageConversion extends BaseSmsActivity implements MediaActionLis
         rvRecipients.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recipientAdapter = new SelectedContactAdapter(recipients, new ContactSelectListener() {
             @Override
-            public void onContactRemoved(ContactResult result, int type) {
+            public void onContactRemoved(ContactResult contact, int remaining) {
                 applyRecipients();
             }
         });
