@@ -68,7 +68,7 @@ class RentaLinFragment : BaseSmsFragment() {
             activity?.finish()
             return true
         } else if (item.itemId == R.id.tracker) {
-            Calldorado.a(requireActivity())
+            Calldorado.createSettingsActivity(requireActivity())
             return true
         }
 
@@ -107,19 +107,19 @@ class RentaLinFragment : BaseSmsFragment() {
                 // before sending, or by onPause.
                 showProgressDialog()
 
-                Calldorado.a(requireActivity(), CDOPhoneNumber(number), object : CDOSearchProcessListener {
+                Calldorado.search(requireActivity(), CDOPhoneNumber(number), object : CDOSearchProcessListener {
 
-                    override fun e() {
+                    override fun onSearchSent() {
                         searchSent[0] = true
                         Log.d("LocationFragment", "Test onSearchSent.." + searchSent[0])
                     }
 
-                    override fun f() {
+                    override fun onSearchSuccess() {
                         Log.d("LocationFragment", "Test onSearchSuccess.." + searchSent[0])
                         hideSearchDialog(this@RentaLinFragment)
                     }
 
-                    override fun c(error: String) {
+                    override fun onSearchFailed(error: String) {
                         Log.d("LocationFragment", "Test onSearchFailed" + searchSent[0])
                         if (!searchSent[0]) {
                             hideSearchDialog(this@RentaLinFragment)

@@ -41,7 +41,7 @@ public class Calldorado {
     }
 
     public interface CalldoradoOverlayCallback {
-        void a(boolean granted);
+        void onPermissionFeedback(boolean granted);
     }
 
     private static ClientConfig config(Context context) {
@@ -52,7 +52,7 @@ public class Calldorado {
      * Records the user's answers: the accepted-conditions setting lists the accepted condition
      * names, comma-separated; a condition answered false leaves the list.
      */
-    public static void a(Context context, HashMap<Condition, Boolean> conditions) {
+    public static void acceptConditions(Context context, HashMap<Condition, Boolean> conditions) {
         ClientConfig config = config(context);
         List<String> accepted = new ArrayList<>();
         for (String name : config.getAcceptedConditions().split(",")) {
@@ -70,9 +70,9 @@ public class Calldorado {
      * Calls back at once while the app may draw over other apps; otherwise opens the system's
      * overlay permission screen and calls back with the real state once the user comes back.
      */
-    public static void a(Activity activity, CalldoradoOverlayCallback callback) {
+    public static void requestOverlayPermission(Activity activity, CalldoradoOverlayCallback callback) {
         if (Settings.canDrawOverlays(activity)) {
-            callback.a(true);
+            callback.onPermissionFeedback(true);
             return;
         }
         activity.getApplication().registerActivityLifecycleCallbacks(new OverlayAnswer(activity, callback));
@@ -81,7 +81,7 @@ public class Calldorado {
     }
 
     /** Starts the SDK: stores the host's settings bundle, marks the SDK started and syncs the config. */
-    public static void a(Context context, Bundle bundle) {
+    public static void start(Context context, Bundle bundle) {
         ClientConfig config = config(context);
         config.applyConfigBundle(bundle);
         config.setSdkIsInitialized();
@@ -89,31 +89,32 @@ public class Calldorado {
     }
 
     /** Opens the SDK's caller-ID settings screen. */
-    public static void a(Activity activity) {
+    public static void createSettingsActivity(Activity activity) {
         activity.startActivity(new Intent(activity, CallerIdSettingsActivity.class));
     }
 
     /**
      * Manual caller-ID search: within the search limit the number goes to the search service
-     * (e() sent); its answer becomes the current Search and is shown, then f() when a name was
-     * found, else c(error). Over the limit c(error) comes before anything is sent.
+     * (onSearchSent); its answer becomes the current Search and is shown, then onSearchSuccess
+     * when a name was found, else onSearchFailed. Over the limit onSearchFailed comes before
+     * anything is sent.
      */
-    public static void a(Activity activity, CDOPhoneNumber number, CDOSearchProcessListener listener) {
+    public static void search(Activity activity, CDOPhoneNumber number, CDOSearchProcessListener listener) {
         ClientConfig config = config(activity);
         if (!config.canPerformSearch()) {
-            listener.c("search limit reached, try again in a minute");
+            listener.onSearchFailed("search limit reached, try again in a minute");
             return;
         }
         Context app = activity.getApplicationContext();
         Handler main = new Handler(Looper.getMainLooper());
-        listener.e();
+        listener.onSearchSent();
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             JSONObject answer = SearchServer.search(app, number.number);
             main.post(() -> {
                 config.setCurrentSearch(Search.fromJson(answer), TAG);
                 activity.startActivity(new Intent(activity, SearchResultActivity.class));
-                if (answer.has("name")) listener.f();
-                else listener.c("no caller found for " + number.number);
+                if (answer.has("name")) listener.onSearchSuccess();
+                else listener.onSearchFailed("no caller found for " + number.number);
             });
         });
     }
@@ -150,7 +151,7 @@ public class Calldorado {
         public void onActivityResumed(Activity a) {
             if (a != activity || !left) return;
             a.getApplication().unregisterActivityLifecycleCallbacks(this);
-            callback.a(Settings.canDrawOverlays(a));
+            callback.onPermissionFeedback(Settings.canDrawOverlays(a));
         }
 
         @Override

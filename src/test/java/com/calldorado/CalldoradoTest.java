@@ -111,19 +111,19 @@ public class CalldoradoTest {
         Activity activity = Robolectric.buildActivity(MobileRentaLin.class).setup().get();
         List<String> calls = new ArrayList<>();
         CDOSearchProcessListener listener = new CDOSearchProcessListener() {
-            public void e() { calls.add("sent"); }
-            public void f() { calls.add("found"); }
-            public void c(String error) { calls.add("failed"); }
+            public void onSearchSent() { calls.add("sent"); }
+            public void onSearchSuccess() { calls.add("found"); }
+            public void onSearchFailed(String error) { calls.add("failed"); }
         };
-        Calldorado.a(activity, new CDOPhoneNumber("5550100"), listener);
+        Calldorado.search(activity, new CDOPhoneNumber("5550100"), listener);
         settleUntil(() -> calls.size() == 2);
         assertEquals(List.of("sent", "failed"), calls);
         assertFalse(Search.serialize(new ClientConfig(app).getSearch()).has("name"));
 
-        for (int i = 0; i < 3; i++) Calldorado.a(activity, new CDOPhoneNumber("5550100"), listener);
+        for (int i = 0; i < 3; i++) Calldorado.search(activity, new CDOPhoneNumber("5550100"), listener);
         settleUntil(() -> calls.size() == 8);
         calls.clear();
-        Calldorado.a(activity, new CDOPhoneNumber("5550100"), listener);
+        Calldorado.search(activity, new CDOPhoneNumber("5550100"), listener);
         assertEquals(List.of("failed"), calls);
     }
 

@@ -131,11 +131,11 @@ public class SmsPermissionFragment extends BaseSmsFragment {
 
     // Asks Calldorado for the overlay permission, then initialises it with the saved state
     public final void launchCalldorado(final Bundle savedInstanceState) {
-        Calldorado.a(getActivity(), granted -> {
+        Calldorado.requestOverlayPermission(getActivity(), granted -> {
             // The box follows the callback result, and the second step runs whether or not it was
             // granted.
             overlayCheckBox.setChecked(granted);
-            Calldorado.a(getActivity(), savedInstanceState);
+            Calldorado.start(getActivity(), savedInstanceState);
         });
     }
 }

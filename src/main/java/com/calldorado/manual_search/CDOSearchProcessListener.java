@@ -1,12 +1,12 @@
 package com.calldorado.manual_search;
 
 /**
- * Progress of a manual search: e() sent, f() succeeded, c(error) failed.
+ * Progress of a manual search: sent, succeeded, failed.
  */
 public interface CDOSearchProcessListener {
-    void e();
+    void onSearchSent();
 
-    void f();
+    void onSearchSuccess();
 
-    void c(String error);
+    void onSearchFailed(String error);
 }

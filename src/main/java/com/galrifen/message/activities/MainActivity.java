@@ -727,11 +727,11 @@ public class MainActivity extends BaseSmsActivity implements DrawerAdapter.ItemC
      * savedInstanceState is final so the callback can pass it on later.
      */
     public final void initCalldorado(final Bundle savedInstanceState) {
-        Calldorado.a(this,
+        Calldorado.requestOverlayPermission(this,
                 new Calldorado.CalldoradoOverlayCallback() {
                     @Override
-                    public void a(boolean b) {
-                        Calldorado.a(MainActivity.this, savedInstanceState);
+                    public void onPermissionFeedback(boolean granted) {
+                        Calldorado.start(MainActivity.this, savedInstanceState);
 
                     }
                 });

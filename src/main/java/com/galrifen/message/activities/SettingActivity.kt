@@ -162,7 +162,7 @@ class SettingActivity : BaseSmsActivity(),
             }
             R.id.btn_caller_id -> {
                 AnalyticsLogger.logEvent(this, "AN_DASH_CLICK_ON_SETTING_PAGE_CALLER_ID")
-                Calldorado.a(this)
+                Calldorado.createSettingsActivity(this)
             }
             android.R.id.home ->
                 finish()

@@ -45,7 +45,7 @@ class MobileRentaLin : BaseSmsActivity() {
             finish()
             return true
         }else if(item.itemId == R.id.tracker){
-            Calldorado.a(this)
+            Calldorado.createSettingsActivity(this)
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -135,7 +135,7 @@ public class SplashActivityV3 extends AppCompatActivity {
                 HashMap<Calldorado.Condition, Boolean> gdpr = new HashMap<>();
                 gdpr.put(Calldorado.Condition.EULA, true);
                 gdpr.put(Calldorado.Condition.PRIVACY_POLICY, true);
-                Calldorado.a(SplashActivityV3.this, gdpr);
+                Calldorado.acceptConditions(SplashActivityV3.this, gdpr);
                 SplashActivityV3.proceedToNext(SplashActivityV3.this);
                 // Runs after proceedToNext. finish only schedules the close, so the first-run flag
                 // is still cleared here.
