@@ -38,12 +38,12 @@ public class CallRecordingView extends CalldoradoCustomView {
     @Override
     public View getRootView() {
         System.out.println("received callorado received.."+getContactName()+"  "+getPhoneNumber());
-        RelativeLayout.LayoutParams IBlp = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams IBlp = new RelativeLayout.LayoutParams(dpToPx(30), dpToPx(30));
 
         rl = new RelativeLayout(context);
         rl.setLayoutParams(IBlp);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(a(30), a(30));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(dpToPx(30), dpToPx(30));
 
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
@@ -52,7 +52,7 @@ public class CallRecordingView extends CalldoradoCustomView {
 
         recordButton.setClickable(true);
 
-        recordButton.setPadding(a(5), a(5), a(5), a(5));
+        recordButton.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
 
         recordButton.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_rec_cdo));
 

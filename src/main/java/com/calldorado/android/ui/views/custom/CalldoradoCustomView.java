@@ -30,7 +30,7 @@ public abstract class CalldoradoCustomView {
     }
 
     /** Dips to pixels on this screen. */
-    public int a(int dp) {
+    public int dpToPx(int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
