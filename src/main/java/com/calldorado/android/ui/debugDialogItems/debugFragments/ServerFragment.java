@@ -143,15 +143,15 @@ public class ServerFragment extends BaseDebugFragment {
         linearLayout.setLayoutParams(params);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-        View v = buildConditionsView();
+        View conditionsView = buildConditionsView();
 
-        linearLayout.addView(v);
+        linearLayout.addView(conditionsView);
 
         linearLayout.addView(createDivider());
 
-        Button btn_sendConfig = new Button(getContext());
-        btn_sendConfig.setText("Send config");
-        btn_sendConfig.setOnClickListener(new View.OnClickListener() {
+        Button sendConfigButton = new Button(getContext());
+        sendConfigButton.setText("Send config");
+        sendConfigButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The helper drives the button state: it is disabled with a busy label between
@@ -159,34 +159,34 @@ public class ServerFragment extends BaseDebugFragment {
                 DebugDialogHelper.sendConfig(getContext(), new DebugDialogHelper.Callback() {
                     @Override
                     public void onReady() {
-                        btn_sendConfig.setEnabled(true);
-                        btn_sendConfig.setText("Send config");
+                        sendConfigButton.setEnabled(true);
+                        sendConfigButton.setText("Send config");
                     }
 
                     @Override
                     public void onBusy() {
-                        btn_sendConfig.setEnabled(false);
-                        btn_sendConfig.setText("Sending config...");
+                        sendConfigButton.setEnabled(false);
+                        sendConfigButton.setText("Sending config...");
                     }
                 });
             }
         });
-        linearLayout.addView(btn_sendConfig);
+        linearLayout.addView(sendConfigButton);
 
         LinearLayout linearLayoutRow = new LinearLayout(getContext());
         linearLayoutRow.setOrientation(LinearLayout.HORIZONTAL);
 
 
-        TextView tv = new TextView(context);
-        tv.setTextColor(Color.BLACK);
-        tv.setText(" Debug config");
+        TextView debugConfigLabel = new TextView(context);
+        debugConfigLabel.setTextColor(Color.BLACK);
+        debugConfigLabel.setText(" Debug config");
 
-        CheckBox checkBoxDefaultCaller = new CheckBox(getContext());
-        checkBoxDefaultCaller.setChecked(config.isDebugConfig());
+        CheckBox checkBoxDebugConfig = new CheckBox(getContext());
+        checkBoxDebugConfig.setChecked(config.isDebugConfig());
         // setButtonTintList exists only from API 21. Both state entries map to DKGRAY, so the tint
         // is dark gray in every state.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkBoxDefaultCaller.setButtonTintList(new ColorStateList(
+            checkBoxDebugConfig.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -197,53 +197,53 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkBoxDefaultCaller.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxDebugConfig.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                config.setDebugConfig(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                config.setDebugConfig(checked);
             }
         });
 
-        Button btn_getConfig = new Button(getContext());
-        btn_getConfig.setText("Update config");
-        btn_getConfig.setOnClickListener(new View.OnClickListener() {
+        Button updateConfigButton = new Button(getContext());
+        updateConfigButton.setText("Update config");
+        updateConfigButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same busy/ready handling as the send button, applied to the fetch.
                 DebugDialogHelper.fetchConfig(getContext(), new DebugDialogHelper.Callback() {
                     @Override
                     public void onReady() {
-                        btn_getConfig.setEnabled(true);
-                        btn_getConfig.setText("Update config");
+                        updateConfigButton.setEnabled(true);
+                        updateConfigButton.setText("Update config");
                     }
 
                     @Override
                     public void onBusy() {
-                        btn_getConfig.setEnabled(false);
-                        btn_getConfig.setText("Getting config...");
+                        updateConfigButton.setEnabled(false);
+                        updateConfigButton.setText("Getting config...");
                     }
                 });
             }
         });
 
-        linearLayoutRow.addView(tv);
-        linearLayoutRow.addView(checkBoxDefaultCaller);
-        linearLayoutRow.addView(btn_getConfig);
+        linearLayoutRow.addView(debugConfigLabel);
+        linearLayoutRow.addView(checkBoxDebugConfig);
+        linearLayoutRow.addView(updateConfigButton);
         linearLayout.addView(linearLayoutRow);
 
 
         linearLayout.addView(createDivider());
 
-        LinearLayout linearLayoutRowTutela = new LinearLayout(getContext());
-        linearLayoutRowTutela.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayoutRowAftercall = new LinearLayout(getContext());
+        linearLayoutRowAftercall.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkBoxTutelaConditions = new CheckBox(getContext());
-        checkBoxTutelaConditions.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("forceAftercallLayout", false));
-        checkBoxTutelaConditions.setText("New Aftercall Layout ");
-        checkBoxTutelaConditions.setTextColor(Color.BLACK);
+        CheckBox checkBoxAftercallLayout = new CheckBox(getContext());
+        checkBoxAftercallLayout.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("forceAftercallLayout", false));
+        checkBoxAftercallLayout.setText("New Aftercall Layout ");
+        checkBoxAftercallLayout.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkBoxTutelaConditions.setButtonTintList(new ColorStateList(
+            checkBoxAftercallLayout.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -254,29 +254,29 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkBoxTutelaConditions.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxAftercallLayout.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("forceAftercallLayout", b).apply();
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("forceAftercallLayout", checked).apply();
             }
         });
 
-        linearLayoutRowTutela.addView(checkBoxTutelaConditions);
+        linearLayoutRowAftercall.addView(checkBoxAftercallLayout);
 
-        linearLayout.addView(linearLayoutRowTutela);
+        linearLayout.addView(linearLayoutRowAftercall);
 
         linearLayout.addView(createDivider());
 
-        LinearLayout linearLayoutWic = new LinearLayout(getContext());
-        linearLayoutWic.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayoutRowSupportEmail = new LinearLayout(getContext());
+        linearLayoutRowSupportEmail.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkWicEnabled = new CheckBox(getContext());
-        checkWicEnabled.setChecked(config.getWicEnabled());
-        checkWicEnabled.setText("Support Email enabled");
-        checkWicEnabled.setTextColor(Color.BLACK);
+        CheckBox checkBoxSupportEmail = new CheckBox(getContext());
+        checkBoxSupportEmail.setChecked(config.getWicEnabled());
+        checkBoxSupportEmail.setText("Support Email enabled");
+        checkBoxSupportEmail.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkWicEnabled.setButtonTintList(new ColorStateList(
+            checkBoxSupportEmail.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -287,29 +287,29 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkWicEnabled.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxSupportEmail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Calldorado.setSupportEmail(context,b, "test@mail.example");
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                Calldorado.setSupportEmail(context,checked, "test@mail.example");
             }
         });
 
-        linearLayoutWic.addView(checkWicEnabled);
+        linearLayoutRowSupportEmail.addView(checkBoxSupportEmail);
 
-        linearLayout.addView(linearLayoutWic);
+        linearLayout.addView(linearLayoutRowSupportEmail);
 
         linearLayout.addView(createDivider());
 
 
-        LinearLayout linearLayoutRow1 = new LinearLayout(getContext());
-        linearLayoutRow1.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout linearLayoutRowEnvironment = new LinearLayout(getContext());
+        linearLayoutRowEnvironment.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkBoxSwitchEnv = new CheckBox(getContext());
-        checkBoxSwitchEnv.setChecked(config.isDefaultCaller());
-        checkBoxSwitchEnv.setTextColor(Color.BLACK);
+        CheckBox checkBoxStaging = new CheckBox(getContext());
+        checkBoxStaging.setChecked(config.isDefaultCaller());
+        checkBoxStaging.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkBoxSwitchEnv.setButtonTintList(new ColorStateList(
+            checkBoxStaging.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -321,48 +321,48 @@ public class ServerFragment extends BaseDebugFragment {
             ));
         }
 
-        checkBoxSwitchEnv.setText(checkBoxSwitchEnv.isChecked() ? "Switch to production" : "Switch to staging");
-        checkBoxSwitchEnv.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxStaging.setText(checkBoxStaging.isChecked() ? "Switch to production" : "Switch to staging");
+        checkBoxStaging.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, final boolean switchToProduction)
+            public void onCheckedChanged(CompoundButton compoundButton, final boolean staging)
 
             {
                 // The box set back to the stored environment after a rejected password asks for
                 // nothing.
-                if (switchToProduction == config.isDefaultCaller()) return;
+                if (staging == config.isDefaultCaller()) return;
                 showPasswordDialog(ServerFragment.this, new PasswordCallback() {
                     @Override
                     public void onPasswordAccepted() {
                         // setChecked with the value the box already shows does not fire the change
                         // listener again, so this line does not reopen the dialog.
-                        checkBoxSwitchEnv.setChecked(switchToProduction);
-                        checkBoxSwitchEnv.setText(switchToProduction ? "Switch to production" : "Switch to staging");
-                        config.setStaging(switchToProduction);
-                        CalldoradoApplication.serverAddress = switchToProduction ? "https://staging-traffic.vendor.example" : "https://traffic.vendor.example";
-                        config.setStatsUrl(!switchToProduction ? "https://stats.vendor.example/r/Report.ashx" : "https://staging-traffic.vendor.example");
+                        checkBoxStaging.setChecked(staging);
+                        checkBoxStaging.setText(staging ? "Switch to production" : "Switch to staging");
+                        config.setStaging(staging);
+                        CalldoradoApplication.serverAddress = staging ? "https://staging-traffic.vendor.example" : "https://traffic.vendor.example";
+                        config.setStatsUrl(!staging ? "https://stats.vendor.example/r/Report.ashx" : "https://staging-traffic.vendor.example");
                         config.resetServerAddresses(false);
                     }
 
                     @Override
                     public void onPasswordRejected() {
-                        checkBoxSwitchEnv.setChecked(config.isDefaultCaller());
+                        checkBoxStaging.setChecked(config.isDefaultCaller());
                     }
                 });
             }
         });
 
-        linearLayoutRow1.addView(checkBoxSwitchEnv);
+        linearLayoutRowEnvironment.addView(checkBoxStaging);
 
-        linearLayout.addView(linearLayoutRow1);
+        linearLayout.addView(linearLayoutRowEnvironment);
 
         linearLayout.addView(createDivider());
 
 
         // DEMO MODE
-        LinearLayout linearLayoutRow2 = new LinearLayout(getContext());
+        LinearLayout linearLayoutRowDemoMode = new LinearLayout(getContext());
 
-        linearLayoutRow2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayoutRowDemoMode.setOrientation(LinearLayout.HORIZONTAL);
 
         CheckBox checkBoxDemoMode = new CheckBox(getContext());
         checkBoxDemoMode.setChecked(config.isOnboardingComplete());
@@ -454,24 +454,24 @@ public class ServerFragment extends BaseDebugFragment {
             }
         });
 
-        linearLayoutRow2.addView(checkBoxDemoMode);
+        linearLayoutRowDemoMode.addView(checkBoxDemoMode);
 
-        linearLayout.addView(linearLayoutRow2);
+        linearLayout.addView(linearLayoutRowDemoMode);
         linearLayout.addView(createDivider());
 
         // DELAYED RESPONSE
-        LinearLayout linearLayoutRow3 = new LinearLayout(getContext());
+        LinearLayout linearLayoutRowDelayedResponse = new LinearLayout(getContext());
 
 
-        linearLayoutRow3.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayoutRowDelayedResponse.setOrientation(LinearLayout.HORIZONTAL);
 
-        CheckBox checkBoxPendingUpdate = new CheckBox(getContext());
-        checkBoxPendingUpdate.setChecked(config.isPendingUpdate());
-        checkBoxPendingUpdate.setText("Delayed response ");
-        checkBoxPendingUpdate.setTextColor(Color.BLACK);
+        CheckBox checkBoxDelayedResponse = new CheckBox(getContext());
+        checkBoxDelayedResponse.setChecked(config.isPendingUpdate());
+        checkBoxDelayedResponse.setText("Delayed response ");
+        checkBoxDelayedResponse.setTextColor(Color.BLACK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            checkBoxPendingUpdate.setButtonTintList(new ColorStateList(
+            checkBoxDelayedResponse.setButtonTintList(new ColorStateList(
                     new int[][]{
                             new int[]{ 0 },
                             new int[]{ 1 }
@@ -482,18 +482,18 @@ public class ServerFragment extends BaseDebugFragment {
                     }
             ));
         }
-        checkBoxPendingUpdate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBoxDelayedResponse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The new mode is the inverse of the stored flag; the checkbox's own value b is
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                // The new mode is the inverse of the stored flag; the checkbox's own value is
                 // not used.
                 config.setDelayedResponseMode(!config.isPendingUpdate());
             }
         });
 
-        linearLayoutRow3.addView(checkBoxPendingUpdate);
+        linearLayoutRowDelayedResponse.addView(checkBoxDelayedResponse);
 
-        linearLayout.addView(linearLayoutRow3);
+        linearLayout.addView(linearLayoutRowDelayedResponse);
 
         linearLayout.addView(createDivider());
         linearLayout.addView(buildFanLevelLayout());
@@ -600,14 +600,14 @@ public class ServerFragment extends BaseDebugFragment {
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
-            int batchSize = CalldoradoApplication.getInstance(context).getConfig()
+            int storedFanLevel = CalldoradoApplication.getInstance(context).getConfig()
                     .getBatchSize2();
 
             Button btnFan = new Button(context);
             btnFan.setLayoutParams(params);
             btnFan.setText(String.valueOf(i));
 
-            if (batchSize == i) {
+            if (storedFanLevel == i) {
                 btnFan.setTextColor(Color.GREEN);
             } else {
                 btnFan.setTextColor(Color.WHITE);
@@ -676,14 +676,14 @@ public class ServerFragment extends BaseDebugFragment {
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
-            int fbZone = CalldoradoApplication.getInstance(context).getConfig()
+            int storedFanZone = CalldoradoApplication.getInstance(context).getConfig()
                 .getRetryAttempts();
 
             Button btnFanZone = new Button(context);
             btnFanZone.setLayoutParams(params);
             btnFanZone.setText(String.valueOf(i));
 
-            if (fbZone == i) {
+            if (storedFanZone == i) {
                 btnFanZone.setTextColor(Color.GREEN);
             } else {
                 btnFanZone.setTextColor(Color.WHITE);
