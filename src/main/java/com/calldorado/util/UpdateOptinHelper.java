@@ -67,7 +67,7 @@ public class UpdateOptinHelper
     {
         consumeUpdateOptinTimestamp(context, getUpdateOptinTimestamp(context));
 
-        final boolean firstTime = isNotBlockedByThirdParty(context);
+        final boolean firstTime = isFirstUpdateOptin(context);
 
         StatsReceiver.sendStatEvent(context, "update_optin_shown", null);
         if(firstTime)
@@ -157,13 +157,13 @@ public class UpdateOptinHelper
         final TextView appName = (TextView) dialog.findViewById(R.id.update_optin_app_name);
         final TextView subTitle = (TextView) dialog.findViewById(R.id.update_optin_sub_title);
         final TextView body = (TextView) dialog.findViewById(R.id.update_optin_body);
-        final TextView acceptTextAggregation = (TextView) dialog.findViewById(R.id.update_optin_accept_text);
+        final TextView acceptText = (TextView) dialog.findViewById(R.id.update_optin_accept_text);
         final Button acceptBtn = (Button) dialog.findViewById(R.id.update_optin_accept_btn);
         final TextView laterBtn = (TextView) dialog.findViewById(R.id.update_optin_later_btn);
         final TextView neverBtn = (TextView) dialog.findViewById(R.id.update_optin_never_ask_again_btn);
 
         appName.setText(DeviceUtil.getAppName(context));
-        acceptTextAggregation.setText(LocalizedStrings.getInstance(context).updateOptinAcceptText);
+        acceptText.setText(LocalizedStrings.getInstance(context).updateOptinAcceptText);
         acceptBtn.setText(LocalizedStrings.getInstance(context).updateOptinAcceptButton);
         laterBtn.setText(LocalizedStrings.getInstance(context).updateOptinLaterButton);
         neverBtn.setText(LocalizedStrings.getInstance(context).updateOptinNeverAskAgainButton);
@@ -192,10 +192,10 @@ public class UpdateOptinHelper
             @Override
             public void onClick(View widget)
             {
-                Intent i = new Intent(
+                Intent browserIntent = new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://sdk-vendor.example/?p=998"));
-                context.startActivity(i);
+                context.startActivity(browserIntent);
             }
         };
 
@@ -206,9 +206,9 @@ public class UpdateOptinHelper
         body.setText(spannableBody);
 
         ImageView icon = dialog.findViewById(R.id.update_optin_icon);
-        XMLAttributes XA = XMLAttributes.getInstance(context);
-        Bitmap asd = BitmapFactory.decodeByteArray(XA.getIconBytes(), 0, XA.getIconBytes().length);
-        icon.setImageBitmap(asd);
+        XMLAttributes attributes = XMLAttributes.getInstance(context);
+        Bitmap iconBitmap = BitmapFactory.decodeByteArray(attributes.getIconBytes(), 0, attributes.getIconBytes().length);
+        icon.setImageBitmap(iconBitmap);
 
         if (!firstTime)
         {
@@ -233,7 +233,7 @@ public class UpdateOptinHelper
             dialog.dismiss();
         });
 
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(cancelledDialog -> {
             listener.onCancelled();
         });
 
@@ -241,16 +241,16 @@ public class UpdateOptinHelper
     }
 
 
-    public static boolean isNotBlockedByThirdParty(Context context)
+    public static boolean isFirstUpdateOptin(Context context)
     {
         return !ThirdPartyLibraries.hasUpdateOptinStatus(context);
     }
 
     public static void scheduleUpdateNotification(Context context)
     {
-        String[] durationsInDays;
+        String[] alarmTimes;
         ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
-        durationsInDays = clientConfig.getCountryName().split(",");
+        alarmTimes = clientConfig.getCountryName().split(",");
         if (!shouldShowUpdateOptin(context, "notification"))
         {
             return;
@@ -258,13 +258,13 @@ public class UpdateOptinHelper
 
         try
         {
-            DebugLog.info(logTag, "scheduleUpdateNotification: amount = " + durationsInDays.length);
-            long currentTimestampInStags;
+            DebugLog.info(logTag, "scheduleUpdateNotification: amount = " + alarmTimes.length);
+            long alarmTime;
 
-            for (int i = 0; i < durationsInDays.length; i++)
+            for (int i = 0; i < alarmTimes.length; i++)
             {
                 int id = i + 101;
-                currentTimestampInStags = Long.parseLong(durationsInDays[i]);
+                alarmTime = Long.parseLong(alarmTimes[i]);
 
                 Intent intent = new Intent(context, UpdateNotificationReceiver.class);
                 intent.putExtra("notificationId", id);
@@ -276,13 +276,13 @@ public class UpdateOptinHelper
                 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     {
-                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                     {
-                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
                     } else
                     {
-                        alarmManager.set(AlarmManager.RTC_WAKEUP, currentTimestampInStags, pendingIntent);
+                        alarmManager.set(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent);
                     }
                     DebugLog.log(logTag, "scheduleUpdateNotification id = " + id);
                 } else
@@ -305,19 +305,19 @@ public class UpdateOptinHelper
             String stamps = "";
             String[] durationsInDays = clientConfig.getDeviceLocale().split(",");
 
-            for (String durationsInDay : durationsInDays)
+            for (String durationInDays : durationsInDays)
             {
-                int days = Integer.valueOf(durationsInDay);
-                long currentTimestampInStags;
+                int days = Integer.valueOf(durationInDays);
+                long timestamp;
 
                 if (days <= 0)
                 {
-                    currentTimestampInStags = cal.getTimeInMillis();
+                    timestamp = cal.getTimeInMillis();
                 } else
                 {
-                    currentTimestampInStags = cal.getTimeInMillis() + (days * 24L * 60L * 60L * 1000L);
+                    timestamp = cal.getTimeInMillis() + (days * 24L * 60L * 60L * 1000L);
                 }
-                stamps += currentTimestampInStags + ",";
+                stamps += timestamp + ",";
             }
             clientConfig.setUpdateOptinTimestamps(stamps);
         } catch (Exception e)
@@ -329,13 +329,13 @@ public class UpdateOptinHelper
     public static void consumeUpdateOptinTimestamp(Context context, long timestampToConsume)
     {
         DebugLog.info(logTag,  "consumeUpdateOptinTimestamp: " + timestampToConsume);
-        ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
+        ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
         try
         {
             String stamp = String.valueOf(timestampToConsume);
-            if(cc.getCountryName().contains(stamp))
+            if(clientConfig.getCountryName().contains(stamp))
             {
-                cc.setUpdateOptinTimestamps(cc.getCountryName().replace(stamp, "0"));
+                clientConfig.setUpdateOptinTimestamps(clientConfig.getCountryName().replace(stamp, "0"));
                 UpdateOptinSync.persist(context);
             }
         } catch (Exception e)
@@ -359,18 +359,18 @@ public class UpdateOptinHelper
 
     public static boolean matchesUserSegment(Context context)
     {
-        ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
+        ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
         String organicOrCampaign = DeviceUtil.isOrganicUser(context) ? "organic" : "campaign";
         String europeOrNot = CalldoradoApplication.getInstance(context).isEeaUser() ? "" : "noneea";
-        return cc.getAppVersion() != null && cc.getAppVersion().contains(organicOrCampaign) && cc.getAppVersion().contains(europeOrNot);
+        return clientConfig.getAppVersion() != null && clientConfig.getAppVersion().contains(organicOrCampaign) && clientConfig.getAppVersion().contains(europeOrNot);
     }
 
     public static boolean shouldShowUpdateOptin(Context context, String showType)
     {
-        ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
+        ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
         Setting setting = Calldorado.getSettings(context);
         return (DeviceUtil.isSdkActive(context)
-                && !cc.getSendAnalytics()
+                && !clientConfig.getSendAnalytics()
                 && canShowUpdateOptin(context, showType)
                 && setting != null
                 && !setting.isBlocked()
@@ -384,8 +384,8 @@ public class UpdateOptinHelper
         ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
         try
         {
-            String s = clientConfig.getCountryName();
-            String[] stamps = s.split(",");
+            String storedStamps = clientConfig.getCountryName();
+            String[] stamps = storedStamps.split(",");
             for(int i = 0; i < stamps.length; i++)
             {
                 String thisStamp = stamps[i];
@@ -407,14 +407,14 @@ public class UpdateOptinHelper
 
     public static boolean isOptinEnabled(Context context)
     {
-        ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
+        ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
 
-        return cc.isSearchEnabled();
+        return clientConfig.isSearchEnabled();
     }
 
     public static boolean isConditionEnabled(Context context, String showType)
     {
-        ClientConfig cc = CalldoradoApplication.getInstance(context).getClientConfig();
-        return cc.getSupportPhone().contains(showType);
+        ClientConfig clientConfig = CalldoradoApplication.getInstance(context).getClientConfig();
+        return clientConfig.getSupportPhone().contains(showType);
     }
 }
