@@ -154,13 +154,13 @@ public class UpdateOptinHelper
             params.dimAmount = dimAmount;
         }
 
-        final TextView appName = (TextView) dialog.findViewById(R.id.update_optin_app_name);
-        final TextView subTitle = (TextView) dialog.findViewById(R.id.update_optin_sub_title);
-        final TextView body = (TextView) dialog.findViewById(R.id.update_optin_body);
-        final TextView acceptText = (TextView) dialog.findViewById(R.id.update_optin_accept_text);
-        final Button acceptBtn = (Button) dialog.findViewById(R.id.update_optin_accept_btn);
-        final TextView laterBtn = (TextView) dialog.findViewById(R.id.update_optin_later_btn);
-        final TextView neverBtn = (TextView) dialog.findViewById(R.id.update_optin_never_ask_again_btn);
+        final TextView appName = dialog.findViewById(R.id.update_optin_app_name);
+        final TextView subTitle = dialog.findViewById(R.id.update_optin_sub_title);
+        final TextView body = dialog.findViewById(R.id.update_optin_body);
+        final TextView acceptText = dialog.findViewById(R.id.update_optin_accept_text);
+        final Button acceptBtn = dialog.findViewById(R.id.update_optin_accept_btn);
+        final TextView laterBtn = dialog.findViewById(R.id.update_optin_later_btn);
+        final TextView neverBtn = dialog.findViewById(R.id.update_optin_never_ask_again_btn);
 
         appName.setText(DeviceUtil.getAppName(context));
         acceptText.setText(LocalizedStrings.getInstance(context).updateOptinAcceptText);
