@@ -24,7 +24,7 @@ public final class CipherUtil {
     public static int y;
 
     static {
-        whichOneIsIt();
+        initKeys();
         int step = x + 15;
         y = step % 128;
         int parity = step % 2;
@@ -181,7 +181,7 @@ public final class CipherUtil {
         return new String(decoded, 1, decoded[0]);
     }
 
-    public static void whichOneIsIt() {
+    public static void initKeys() {
         keyA = 42323;
         keyC = 52918;
         keyD = 48053;

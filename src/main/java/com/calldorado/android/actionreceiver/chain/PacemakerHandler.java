@@ -110,12 +110,12 @@ public class PacemakerHandler extends ChainHandler {
                         final ConfigResponse configResponse = ConfigResponse
                                 .fromJson(jsonObject);
                         handlePackageList(app, configResponse.getPriorityConfig());
-                        ClidStore pconfigResponseClidStore = configResponse.getClidStore();
-                        if (pconfigResponseClidStore != null) {
-                            ClidStore prefsClidStore = app.getClientConfig().getPackageInfo();
-                            if ((prefsClidStore == null || pconfigResponseClidStore.getDate()
-                                    .after(prefsClidStore.getDate()))) {
-                                app.getClientConfig().setPackageInfo(pconfigResponseClidStore);
+                        ClidStore receivedClidStore = configResponse.getClidStore();
+                        if (receivedClidStore != null) {
+                            ClidStore storedClidStore = app.getClientConfig().getPackageInfo();
+                            if ((storedClidStore == null || receivedClidStore.getDate()
+                                    .after(storedClidStore.getDate()))) {
+                                app.getClientConfig().setPackageInfo(receivedClidStore);
                             }
                         }
                     }

@@ -38,8 +38,8 @@ public class PriorityHandler extends ChainHandler {
                     return;
                 }
 
-                String clidFromIntent = intent.getStringExtra("spid");
-                if (clidFromIntent != null) {
+                String spidFromIntent = intent.getStringExtra("spid");
+                if (spidFromIntent != null) {
                     PriorityStore priorityStore = application.getPriorityStore();
                     String prioSpid = priorityStore
                             .getPriorityConfig() != null ? priorityStore
@@ -48,7 +48,7 @@ public class PriorityHandler extends ChainHandler {
 
                     String currentSpid = application.getPriorityStore().getCurrentSpid();
 
-                    if((!prioSpid.equals(clidFromIntent) && !clidFromIntent.equals(currentSpid))){
+                    if((!prioSpid.equals(spidFromIntent) && !spidFromIntent.equals(currentSpid))){
                         application.getPriorityStore()
                                 .setSpid(prioSpid);
                         new SyncTrigger().start(context, TAG);
