@@ -24,9 +24,9 @@ public class MakeCallHandler extends ChainHandler
 				
 				final String phone = this.intent.getStringExtra("phone");
 				if (phone != null) {
-					DebugLog.debug(TAG, "" + String.valueOf(phone));
+					DebugLog.debug(TAG, "" + phone);
 					final Intent callIntent = new Intent(Intent.ACTION_DIAL);
-					callIntent.setData(Uri.parse("tel:" + String.valueOf(phone)));
+					callIntent.setData(Uri.parse("tel:" + phone));
 					callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(callIntent);
 				}
