@@ -48,10 +48,6 @@ public class CalldoradoApplication {
         return clientConfig;
     }
 
-    public ClientConfig getConfig() {
-        return getClientConfig();
-    }
-
     public synchronized PriorityStore getPriorityStore() {
         if (priorityStore == null) {
             priorityStore = new PriorityStore(context);

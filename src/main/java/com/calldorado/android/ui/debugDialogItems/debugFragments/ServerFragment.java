@@ -135,7 +135,7 @@ public class ServerFragment extends BaseDebugFragment {
     public View createView(View view) {
         context = getContext();
         app = CalldoradoApplication.getInstance(context);
-        config = app.getConfig();
+        config = app.getClientConfig();
         ViewGroup scrollView = DebugDialogHelper.createScrollContainer(context);
         LinearLayout linearLayout = new LinearLayout(context);
 
@@ -600,7 +600,7 @@ public class ServerFragment extends BaseDebugFragment {
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
-            int storedFanLevel = CalldoradoApplication.getInstance(context).getConfig()
+            int storedFanLevel = CalldoradoApplication.getInstance(context).getClientConfig()
                     .getBatchSize2();
 
             Button btnFan = new Button(context);
@@ -637,7 +637,7 @@ public class ServerFragment extends BaseDebugFragment {
 
                     btnFan.setTextColor(Color.GREEN);
 
-                    CalldoradoApplication.getInstance(context).getConfig().setFanNumber(fanNumber);
+                    CalldoradoApplication.getInstance(context).getClientConfig().setFanNumber(fanNumber);
 
                 }
             });
@@ -676,7 +676,7 @@ public class ServerFragment extends BaseDebugFragment {
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     UiUtils.dpToPx(context, 40), LinearLayout.LayoutParams.WRAP_CONTENT);
-            int storedFanZone = CalldoradoApplication.getInstance(context).getConfig()
+            int storedFanZone = CalldoradoApplication.getInstance(context).getClientConfig()
                 .getRetryAttempts();
 
             Button btnFanZone = new Button(context);
@@ -714,7 +714,7 @@ public class ServerFragment extends BaseDebugFragment {
                     }
 
                     btnFanZone.setTextColor(Color.GREEN);
-                    CalldoradoApplication.getInstance(context).getConfig().setFbClickZone(fanZone);
+                    CalldoradoApplication.getInstance(context).getClientConfig().setFbClickZone(fanZone);
                 }
             });
             switch(i) {
