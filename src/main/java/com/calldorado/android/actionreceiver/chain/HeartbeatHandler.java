@@ -29,15 +29,15 @@ public class HeartbeatHandler extends ChainHandler {
 				if (clid != null) {
 					ClientConfig clientConfig = CalldoradoApplication.getInstance(context)
 							.getClientConfig();
-					ClidStore packageInfo = clientConfig.getPackageInfo();
-					if (packageInfo != null) {
-						ClidEntry ce = packageInfo.getEntry(clid);
-						if (ce != null) {
+					ClidStore clidStore = clientConfig.getPackageInfo();
+					if (clidStore != null) {
+						ClidEntry entry = clidStore.getEntry(clid);
+						if (entry != null) {
 							DebugLog.info(TAG,
 									"updating timestamp for clid = " + String
 											.valueOf(clid));
-							ce.setTimestamp(System.currentTimeMillis());
-							clientConfig.setPackageInfo(packageInfo);
+							entry.setTimestamp(System.currentTimeMillis());
+							clientConfig.setPackageInfo(clidStore);
 						}
 					}
 				}
