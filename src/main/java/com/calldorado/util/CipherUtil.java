@@ -150,7 +150,7 @@ public final class CipherUtil {
         }
     }
 
-    // Decodes an obfuscated string two chars at a time; the first decoded char holds the length
+    // Decodes a hidden string two chars at a time; the first decoded char holds the length
     public static String transformPairs(String str) {
         char[] charArray;
         if ((str == null ? 'c' : '6') != 'c') {
