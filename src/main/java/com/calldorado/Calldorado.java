@@ -143,36 +143,36 @@ public class Calldorado {
         }
 
         @Override
-        public void onActivityPaused(Activity a) {
-            if (a == activity) left = true;
+        public void onActivityPaused(Activity current) {
+            if (current == activity) left = true;
         }
 
         @Override
-        public void onActivityResumed(Activity a) {
-            if (a != activity || !left) return;
-            a.getApplication().unregisterActivityLifecycleCallbacks(this);
-            callback.onPermissionFeedback(Settings.canDrawOverlays(a));
+        public void onActivityResumed(Activity current) {
+            if (current != activity || !left) return;
+            current.getApplication().unregisterActivityLifecycleCallbacks(this);
+            callback.onPermissionFeedback(Settings.canDrawOverlays(current));
         }
 
         @Override
-        public void onActivityDestroyed(Activity a) {
-            if (a == activity) a.getApplication().unregisterActivityLifecycleCallbacks(this);
+        public void onActivityDestroyed(Activity current) {
+            if (current == activity) current.getApplication().unregisterActivityLifecycleCallbacks(this);
         }
 
         @Override
-        public void onActivityCreated(Activity a, Bundle state) {
+        public void onActivityCreated(Activity current, Bundle state) {
         }
 
         @Override
-        public void onActivityStarted(Activity a) {
+        public void onActivityStarted(Activity current) {
         }
 
         @Override
-        public void onActivityStopped(Activity a) {
+        public void onActivityStopped(Activity current) {
         }
 
         @Override
-        public void onActivitySaveInstanceState(Activity a, Bundle state) {
+        public void onActivitySaveInstanceState(Activity current, Bundle state) {
         }
     }
 }
