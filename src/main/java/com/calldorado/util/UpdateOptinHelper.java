@@ -315,7 +315,7 @@ public class UpdateOptinHelper
                     timestamp = cal.getTimeInMillis();
                 } else
                 {
-                    timestamp = cal.getTimeInMillis() + (days * 24L * 60L * 60L * 1000L);
+                    timestamp = cal.getTimeInMillis() + (days * AlarmManager.INTERVAL_DAY);
                 }
                 stamps += timestamp + ",";
             }
