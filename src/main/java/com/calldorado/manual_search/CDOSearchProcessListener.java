@@ -1,7 +1,7 @@
 package com.calldorado.manual_search;
 
 /**
- * Progress of a manual search: sent, succeeded, or failed with an error.
+ * Progress of a manual search: sent, succeeded, failed.
  */
 public interface CDOSearchProcessListener {
     void onSearchSent();
